@@ -1,0 +1,4 @@
+package com.brasator.candidate.app.analytics;
+
+public class AnalyticsEventsTest {
+}

@@ -1,0 +1,18 @@
+package com.brasator.candidate.elasticfilter;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Documented
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.METHOD)
+public @interface Operator {
+    /**
+     * The lowercased type becomes the JSON key that groups these statements.
+     */
+    OperatorType type();
+    Statement[] value();
+}

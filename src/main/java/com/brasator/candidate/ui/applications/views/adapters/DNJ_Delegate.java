@@ -1,0 +1,47 @@
+package com.brasator.candidate.ui.applications.views.adapters;
+
+import android.content.Context;
+import android.support.annotation.NonNull;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import com.brasator.candidate.R;
+import com.brasator.candidate.base.views.adapters.recyclerview.AbstractAdapterDelegate;
+import com.brasator.candidate.ui.applications.models.ApplicationsData;
+import com.brasator.candidate.ui.applications.views.viewholders.DNJ_ViewHolder;
+
+import java.util.List;
+
+/**
+ * Draws rows whose item is an ApplicationsData.DNJ_VO, using the dnj_row layout.
+ */
+public class DNJ_Delegate extends AbstractAdapterDelegate<List<Object>> {
+
+    public DNJ_Delegate(int viewType, Context context) {
+        super(viewType, context);
+    }
+
+    @Override
+    public boolean isForViewType(@NonNull List<Object> items, int position) {
+        // Matches by item class alone. The unchecked cast in onBindViewHolder relies on this test
+        // having chosen this delegate.
+        return items.get(position) instanceof ApplicationsData.DNJ_VO;
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull List<Object> items, int position, @NonNull RecyclerView.ViewHolder holder) {
+        final ApplicationsData.DNJ_VO vObject = (ApplicationsData.DNJ_VO) items.get(position);
+        final DNJ_ViewHolder vh = (DNJ_ViewHolder) holder;
+        vh.bind(vObject);
+    }
+
+    @Override
+    protected RecyclerView.ViewHolder getViewHolder(View itemView) {
+        return new DNJ_ViewHolder(context, itemView);
+    }
+
+    @Override
+    protected int getViewHolderLayout() {
+        return R.layout.dnj_row;
+    }
+}

@@ -1,0 +1,47 @@
+package com.brasator.candidate.ui.applications.views.adapters;
+
+import android.content.Context;
+import android.support.annotation.NonNull;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import com.brasator.candidate.R;
+import com.brasator.candidate.base.views.adapters.recyclerview.AbstractAdapterDelegate;
+import com.brasator.candidate.ui.applications.models.ApplicationsData;
+import com.brasator.candidate.ui.applications.views.viewholders.SFI_AbsentWithSlotsViewHolder;
+
+import java.util.List;
+
+/**
+ * Delegate for ApplicationsData.SFI_AbsentWithSlotsVO; the without-slots VO is a separate class
+ * handled by SFI_AbsentWithoutSlotsDelegate, so each claims only its own type.
+ */
+public class SFI_AbsentWithSlotsDelegate extends AbstractAdapterDelegate<List<Object>> {
+
+    public SFI_AbsentWithSlotsDelegate(int viewTypeId, Context context) {
+        super(viewTypeId, context);
+    }
+
+    @Override
+    public boolean isForViewType(@NonNull List<Object> items, int position) {
+        return (items.get(position) instanceof ApplicationsData.SFI_AbsentWithSlotsVO);
+    }
+
+    /**
+     * Casts are unchecked, so the item and holder must come from a position this delegate claimed.
+     */
+    @Override
+    public void onBindViewHolder(@NonNull List<Object> items, int position, @NonNull RecyclerView.ViewHolder holder) {
+        ((SFI_AbsentWithSlotsViewHolder) holder).bind((ApplicationsData.SFI_AbsentWithSlotsVO) items.get(position));
+    }
+
+    @Override
+    protected RecyclerView.ViewHolder getViewHolder(View view) {
+        return new SFI_AbsentWithSlotsViewHolder(context, view);
+    }
+
+    @Override
+    protected int getViewHolderLayout() {
+        return R.layout.sfi_absent_with_slots_row;
+    }
+}

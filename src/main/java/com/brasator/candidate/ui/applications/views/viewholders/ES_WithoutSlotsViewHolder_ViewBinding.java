@@ -1,0 +1,36 @@
+package com.brasator.candidate.ui.applications.views.viewholders;
+
+import android.support.annotation.UiThread;
+import android.view.View;
+import android.widget.Button;
+
+import butterknife.internal.Utils;
+
+import com.brasator.candidate.R;
+
+public class ES_WithoutSlotsViewHolder_ViewBinding extends BaseTBSI_ViewHolder_ViewBinding {
+  private ES_WithoutSlotsViewHolder target;
+
+  @UiThread
+  public ES_WithoutSlotsViewHolder_ViewBinding(ES_WithoutSlotsViewHolder target, View source) {
+    // Base fields are bound first, so subclass lookups run on an already wired holder.
+    super(target, source);
+    this.target = target;
+
+    // Both lookups throw rather than return null, so the list always holds two buttons, dismiss
+    // first.
+    target.buttons = Utils.listFilteringNull(Utils.findRequiredViewAsType(source, R.id.bt_dismiss, "field 'buttons'", Button.class), Utils.findRequiredViewAsType(source, com.brasator.employee.aasaanjobsemployee.R.id.bt_apply, "field 'buttons'", Button.class));
+  }
+
+  @Override
+  public void unbind() {
+    ES_WithoutSlotsViewHolder target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.buttons = null;
+
+    // This holder's own fields are cleared before the base clears its fields.
+    super.unbind();
+  }
+}

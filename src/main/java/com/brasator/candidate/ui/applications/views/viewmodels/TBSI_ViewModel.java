@@ -1,0 +1,76 @@
+package com.brasator.candidate.ui.applications.views.viewmodels;
+
+import android.content.Context;
+import android.support.annotation.NonNull;
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.BindViews;
+
+import com.brasator.candidate.ui.home.models.ApplicationDO;
+import com.brasator.candidate.ui.home.models.ApplicationSourceDO;
+import com.brasator.candidate.ui.home.models.JobSourceDO;
+import com.brasator.candidate.ui.profile.views.viewmodels.BaseViewModel;
+import com.brasator.candidate.utils.DateUtils;
+import com.brasator.candidate.utils.StringUtils;
+import com.brasator.employee.aasaanjobsemployee.R;
+
+import java.util.Date;
+import java.util.List;
+
+/**
+ * Row for an application with an interview slot; the slot line is hidden when there is no recent
+ * slot.
+ */
+public class TBSI_ViewModel extends BaseViewModel<ApplicationDO> {
+
+    public TBSI_ViewModel(@NonNull Context context, @NonNull View itemView) {
+        super(context, itemView);
+    }
+
+    @BindViews({R.id.tv_org, com.brasator.candidate.R.id.tv_fa, com.brasator.candidate.R.id.tv_slot})
+    List<TextView> textViews;
+
+    @Override
+    public void bind(ApplicationDO applicationDO) {
+        super.bind(applicationDO);
+        ApplicationSourceDO applicationSourceDO = applicationDO.getSource();
+        JobSourceDO jobSourceDO = applicationSourceDO.getJob();
+
+        String org = jobSourceDO.getOrganization().getPopularName();
+        ((TextView) findView(R.id.tv_org)).setText(org);
+        String fa = jobSourceDO.getTitle();
+        ((TextView) findView(com.brasator.candidate.R.id.tv_fa)).setText(fa);
+
+        TextView tvSlot = (TextView) findView(com.brasator.candidate.R.id.tv_slot);
+
+        // A null or empty slot hides the line; any other value must parse with the pattern below.
+        String recentSlot = applicationSourceDO.getRecentSlot();
+        if(StringUtils.isEmpty(recentSlot)) {
+            tvSlot.setVisibility(View.GONE);
+        } else {
+            tvSlot.setVisibility(View.VISIBLE);
+            Date slotDate = DateUtils.stringtoDate(recentSlot, "yyyy-MM-dd'T'HH:mm:ss");
+            String time = DateUtils.dateToString(slotDate, "hh:mm a");
+            // Formatting and reparsing with the slot's pattern drops milliseconds, so both times
+            // share the same precision.
+            Date now = DateUtils.stringtoDate(DateUtils.dateToString(new Date(), "yyyy-MM-dd'T'HH:mm:ss"), "yyyy-MM-dd'T'HH:mm:ss"); // current time without milliseconds
+            // Truncating division by 86,400,000 ms counts whole days. A slot 30 hours ahead gives
+            // 1, "Tomorrow". A slot 20 hours ahead gives 0, "Today", even if it falls after
+            // midnight. A slot less than a day in the past also gives 0.
+            long diffInDays = ((slotDate.getTime() - now.getTime()) / 86400000L);
+            String date;
+            if (diffInDays == 0) {
+                date = "Today";
+            } else if (diffInDays == 1) {
+                date = "Tomorrow";
+            } else {
+                date = DateUtils.dateToString(slotDate, "EEE, dd MMM");
+            }
+            // next_slot takes the day label first and the time second, for example "Today" and
+            // "04:30 PM".
+            tvSlot.setText(context.getString(com.brasator.candidate.R.string.next_slot, date, time));
+        }
+
+    }
+}

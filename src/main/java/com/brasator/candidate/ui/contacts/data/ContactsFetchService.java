@@ -1,0 +1,4 @@
+package com.brasator.candidate.ui.contacts.data;
+
+public class ContactsFetchService {
+}

@@ -1,0 +1,7 @@
+package com.brasator.candidate.ui.home.models;
+
+/**
+ * Marker interface with no members, also implemented by JobSearchHeaderDO.
+ */
+public interface JobSearchData {
+}

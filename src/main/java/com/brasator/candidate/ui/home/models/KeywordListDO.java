@@ -1,0 +1,8 @@
+package com.brasator.candidate.ui.home.models;
+
+import com.brasator.candidate.base.models.BaseListDO;
+
+/**
+ * Fixes BaseListDO's element type to KeywordDO, giving a concrete class to name.
+ */
+public class KeywordListDO extends BaseListDO<KeywordDO> {}

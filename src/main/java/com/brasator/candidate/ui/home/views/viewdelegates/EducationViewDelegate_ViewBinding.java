@@ -1,0 +1,44 @@
+package com.brasator.candidate.ui.home.views.viewdelegates;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.brasator.candidate.R;
+import com.brasator.candidate.ui.home.views.widgets.FilterHeaderView;
+
+/**
+ * Finds the three views of EducationViewDelegate by id in the row view. Each lookup throws if its
+ * view is missing or has another type.
+ */
+public class EducationViewDelegate_ViewBinding implements Unbinder {
+  private EducationViewDelegate target;
+
+  @UiThread
+  public EducationViewDelegate_ViewBinding(EducationViewDelegate target, View source) {
+    this.target = target;
+
+    target.llEducation = Utils.findRequiredViewAsType(source, R.id.ll_education, "field 'llEducation'", LinearLayout.class);
+    target.rvEducationFilter = Utils.findRequiredViewAsType(source, R.id.rv_education_filter, "field 'rvEducationFilter'", RecyclerView.class);
+    target.fhEducation = Utils.findRequiredViewAsType(source, R.id.fh_education, "field 'fhEducation'", FilterHeaderView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    EducationViewDelegate target = this.target;
+    // unbind works only once; a second call throws.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    // The delegate must not touch these views after unbind, since the fields are now null.
+    target.llEducation = null;
+    target.rvEducationFilter = null;
+    target.fhEducation = null;
+  }
+}

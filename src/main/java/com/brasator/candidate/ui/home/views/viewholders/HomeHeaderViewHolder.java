@@ -1,0 +1,29 @@
+package com.brasator.candidate.ui.home.views.viewholders;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.BindView;
+
+import com.brasator.candidate.R;
+import com.brasator.candidate.base.views.adapters.recyclerview.ReactiveViewHolder;
+import com.brasator.candidate.ui.home.models.HomeHeaderDO;
+
+/**
+ * Puts a HomeHeaderDO's header text into tv_header.
+ */
+public class HomeHeaderViewHolder extends ReactiveViewHolder<HomeHeaderDO> {
+
+    @BindView(R.id.tv_header) TextView tvHeader;
+
+    public HomeHeaderViewHolder(Context context, View itemView) {
+        super(context, itemView);
+    }
+
+    @Override
+    protected void bindData(HomeHeaderDO homeHeaderDO) {
+        // homeHeaderDO must be non-null because nothing here checks it.
+        tvHeader.setText(homeHeaderDO.getHeader());
+    }
+}

@@ -1,0 +1,7 @@
+package com.brasator.candidate.ui.jobs.di.components;
+
+/**
+ * Declares no methods, so implementing it requires nothing.
+ */
+public interface JobDetailsViewComponent {
+}

@@ -1,0 +1,17 @@
+package com.brasator.candidate.ui.jobs.views.viewmodels;
+
+import android.content.Context;
+import android.support.annotation.NonNull;
+import android.view.View;
+
+import com.brasator.candidate.ui.profile.views.viewmodels.BaseViewModel;
+
+/**
+ * Adds nothing to BaseViewModel; the wrapped view is used as inflated.
+ */
+public class LazyLoadViewModel extends BaseViewModel {
+
+    public LazyLoadViewModel(@NonNull Context context, @NonNull View view) {
+        super(context, view);
+    }
+}

@@ -1,0 +1,7 @@
+package com.brasator.candidate.ui.profile.exceptions;
+
+/**
+ * Extends Throwable directly, so catch (Exception) blocks will not catch it.
+ */
+public class AddButtonNotPresentException extends Throwable {
+}

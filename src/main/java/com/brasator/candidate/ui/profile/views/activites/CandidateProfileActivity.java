@@ -1,0 +1,24 @@
+package com.brasator.candidate.ui.profile.views.activites;
+
+import android.os.Bundle;
+
+import com.brasator.candidate.R;
+import com.brasator.candidate.base.views.activities.BaseActivity;
+import com.brasator.candidate.ui.profile.views.fragments.ProfileFragment;
+
+public class CandidateProfileActivity extends BaseActivity {
+
+    @Override
+    protected int getLayoutRes() {
+        return R.layout.activity_candidate_profile;
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        // A new ProfileFragment is added on every onCreate, including when savedInstanceState is
+        // non-null.
+        navigator.addFragment(R.id.fragment_container, new ProfileFragment());
+    }
+}

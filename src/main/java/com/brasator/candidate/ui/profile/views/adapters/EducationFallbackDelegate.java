@@ -1,0 +1,4 @@
+package com.brasator.candidate.ui.profile.views.adapters;
+
+class EducationFallbackDelegate {
+}

@@ -1,0 +1,33 @@
+package com.brasator.candidate.ui.referandearn.di;
+
+import android.view.View;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Supplies the View from provideReferredCandidateView and calls the module on every get().
+ */
+public final class ReferCandidateDetailsModule_ProvideReferredCandidateViewFactory
+    implements Factory<View> {
+  private final ReferCandidateDetailsModule module;
+
+  public ReferCandidateDetailsModule_ProvideReferredCandidateViewFactory(
+      ReferCandidateDetailsModule module) {
+    this.module = module;
+  }
+
+  /**
+   * A null from the module fails here with a NullPointerException instead of failing later at use.
+   */
+  @Override
+  public View get() {
+    return Preconditions.checkNotNull(
+        module.provideReferredCandidateView(),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static Factory<View> create(ReferCandidateDetailsModule module) {
+    return new ReferCandidateDetailsModule_ProvideReferredCandidateViewFactory(module);
+  }
+}

@@ -1,0 +1,7 @@
+package com.brasator.employee.aasaanjobsemployee.core.utils;
+
+/**
+ * Declares no members.
+ */
+public class BaseUtil {
+}

@@ -1,0 +1,4 @@
+package com.brasator.employee.aasaanjobsemployee.core.view.customWidgets;
+
+public class AbstractMultiAtuoCompleteTextView {
+}

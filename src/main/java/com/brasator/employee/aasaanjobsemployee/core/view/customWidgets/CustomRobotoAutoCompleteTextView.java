@@ -1,0 +1,34 @@
+package com.brasator.employee.aasaanjobsemployee.core.view.customWidgets;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+/**
+ * Auto-complete field typed from XML attributes. Built in code, it keeps the default typeface.
+ */
+public class CustomRobotoAutoCompleteTextView extends AbstractAutoCompletetextView implements ViewDecorator
+{
+    public CustomRobotoAutoCompleteTextView(Context context) {
+        super(context);
+    }
+
+    public CustomRobotoAutoCompleteTextView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        parseAttribute(context, attrs);
+    }
+
+    public CustomRobotoAutoCompleteTextView(Context context, AttributeSet attrs, int style) {
+        super(context, attrs, style);
+        parseAttribute(context, attrs);
+    }
+
+    @Override
+    public void parseAttribute(Context context, AttributeSet attrs) {
+        // Index 0 reads the first attribute of the CustomRobotoTextView styleable as the typeface
+        // value.
+        TypeFaceUtil typeFaceUtil = new TypeFaceUtil(0);
+
+        setTypeface(typeFaceUtil.parseAttributes(context, attrs));
+    }
+
+}

@@ -1,0 +1,7 @@
+package com.brasator.employee.aasaanjobsemployee.filter;
+
+/**
+ * Declares no fields or methods.
+ */
+public class FilterConditions {
+}

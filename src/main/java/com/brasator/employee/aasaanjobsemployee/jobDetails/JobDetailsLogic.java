@@ -1,0 +1,8 @@
+package com.brasator.employee.aasaanjobsemployee.jobDetails;
+
+/**
+ * Contract for loading one job's details.
+ */
+public interface JobDetailsLogic {
+    public void fetchJobDetails();
+}

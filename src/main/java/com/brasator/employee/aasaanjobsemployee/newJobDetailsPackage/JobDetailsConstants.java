@@ -1,0 +1,7 @@
+package com.brasator.employee.aasaanjobsemployee.newJobDetailsPackage;
+
+/**
+ * Declares no members.
+ */
+public class JobDetailsConstants {
+}

@@ -1,0 +1,8 @@
+package com.brasator.employee.aasaanjobsemployee.register;
+
+/**
+ * Declares no bindings or provider methods.
+ */
+public class RegisterModule {
+
+}

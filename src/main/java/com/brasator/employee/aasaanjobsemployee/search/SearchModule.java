@@ -1,0 +1,7 @@
+package com.brasator.employee.aasaanjobsemployee.search;
+
+/**
+ * Has no fields or methods.
+ */
+public class SearchModule {
+}

@@ -1,0 +1,32 @@
+package com.brasator.employee.aasaanjobsemployee.utils;
+
+import brasator.com.aasaan_http_core.exceptions.BaseException;
+
+/**
+ * Error code 21. The one-string and throwable constructors pass no code to BaseException.
+ */
+public class InvalidLocationException extends BaseException {
+	public static final int code = 21;
+	public static final String message = "Location not valid";
+
+	public InvalidLocationException() {
+		super(message, code);
+	}
+
+	public InvalidLocationException(String message) {
+		super(message);
+	}
+
+	public InvalidLocationException(String message, int code) {
+		super(message, code);
+	}
+
+	public InvalidLocationException(Throwable throwable, String message) {
+		super(throwable, message);
+	}
+
+	public InvalidLocationException(int code) {
+		super(code);
+	}
+
+}

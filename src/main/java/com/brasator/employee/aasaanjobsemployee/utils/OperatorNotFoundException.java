@@ -1,0 +1,34 @@
+package com.brasator.employee.aasaanjobsemployee.utils;
+
+import brasator.com.aasaan_http_core.exceptions.BaseException;
+
+/**
+ * The single-string and single-int constructors fill the other value from the constants above. For
+ * example, new OperatorNotFoundException(5) carries "operator  not found" with code 5.
+ */
+public class OperatorNotFoundException extends BaseException {
+
+	public static final int code = 19;
+	public static final String message = "operator  not found";
+
+	public OperatorNotFoundException() {
+		super(message, code);
+	}
+
+	public OperatorNotFoundException(String message) {
+		super(message, code);
+	}
+
+	public OperatorNotFoundException(String message, int code) {
+		super(message, code);
+	}
+
+	public OperatorNotFoundException(Throwable throwable, String message) {
+		super(throwable, message);
+	}
+
+	public OperatorNotFoundException(int code) {
+		super(message, code);
+	}
+
+}

@@ -1,0 +1,7 @@
+package searchJobs;
+
+/**
+ * Declares no fields or methods.
+ */
+public class AbstractSearchEditText {
+}
