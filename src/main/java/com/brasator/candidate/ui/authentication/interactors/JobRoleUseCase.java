@@ -27,7 +27,7 @@ public class JobRoleUseCase extends UseCase<JobRoleRepository> {
      * so it covers the whole fetch.
      */
     public void fetchAllJobRoles(Subscriber<List<FunctionalAreaEntity>> subscriber) {
-        candidateRepository.getFunctionalAreaList()
+        repository.getFunctionalAreaList()
                            .compose(applySchedulers())
                            .subscribe(subscriber);
     }
