@@ -1,0 +1,39 @@
+package com.brasator.candidate.ui.home.models;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+import org.parceler.Parcel;
+
+/**
+ * A specialization a job expects.
+ */
+@Parcel
+public class SpecializationDO {
+
+    @Expose
+    @SerializedName("id")
+    String id;
+
+    @Expose
+    @SerializedName("name")
+    String name;
+
+    public SpecializationDO() {
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+}
