@@ -1,0 +1,26 @@
+package com.brasator.candidate.ui.aasaanyoutube.view.adapter;
+
+import com.brasator.candidate.R;
+import com.brasator.candidate.ui.aasaanyoutube.model.YoutubeDO;
+
+/**
+ * A vertical list of videos (thumbnail, title, duration and views); taps come out of
+ * getViewClickSubject.
+ */
+public class YoutubeVerticalAdapter extends BaseAdapter<YoutubeDO> {
+
+    @Override
+    protected YoutubeDO getObjForPosition(int position) {
+        return items.get(position);
+    }
+
+    @Override
+    protected int getLayoutIdForPosition(int position) {
+        return R.layout.row_youtube_vertical;
+    }
+
+    @Override
+    public int getItemCount() {
+        return items == null ? 0 : items.size();
+    }
+}
