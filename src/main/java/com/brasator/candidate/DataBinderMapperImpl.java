@@ -39,6 +39,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         SINGLE_ROOT.put("layout/fragment_user_reset_password_0", "FragmentUserResetPasswordBindingImpl");
         SINGLE_ROOT.put("layout/fragment_verify_reset_email_0", "FragmentVerifyResetEmailBindingImpl");
         SINGLE_ROOT.put("layout/inline_loading_0", "InlineLoadingBindingImpl");
+        SINGLE_ROOT.put("layout/row_youtube_0", "RowYoutubeBindingImpl");
+        SINGLE_ROOT.put("layout/row_youtube_vertical_0", "RowYoutubeVerticalBindingImpl");
         MERGE_ROOTS.put("layout/view_youtube_0", "ViewYoutubeBindingImpl");
         MERGE_ROOTS.put("layout/view_youtube_player_0", "ViewYoutubePlayerBindingImpl");
     }
@@ -49,6 +51,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         BR_NAMES.put(0, "_all");
         BR_NAMES.put(1, "view");
         BR_NAMES.put(2, "viewmodel");
+        BR_NAMES.put(3, "youtubeDO");
         BR_NAMES.put(4, "user");
     }
 
