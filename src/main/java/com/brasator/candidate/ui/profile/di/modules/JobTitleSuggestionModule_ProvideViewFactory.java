@@ -1,0 +1,24 @@
+package com.brasator.candidate.ui.profile.di.modules;
+
+import com.brasator.candidate.base.contracts.DynamicUniselectContract;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class JobTitleSuggestionModule_ProvideViewFactory implements Factory<DynamicUniselectContract.View> {
+  private final JobTitleSuggestionModule module;
+
+  public JobTitleSuggestionModule_ProvideViewFactory(JobTitleSuggestionModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public DynamicUniselectContract.View get() {
+    return Preconditions.checkNotNull(
+        module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static Factory<DynamicUniselectContract.View> create(JobTitleSuggestionModule module) {
+    return new JobTitleSuggestionModule_ProvideViewFactory(module);
+  }
+}
