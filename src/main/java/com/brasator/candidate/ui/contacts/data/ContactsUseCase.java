@@ -88,7 +88,8 @@ public class ContactsUseCase extends UseCase<ContactsRepository> {
         repository.uploadContacts(contacts)
                 .switchMap(response -> {
                     if (response.isSuccessful()) {
-                        return getContacts(0, 100, DateUtil.getCurrentTime("yyyy-MM-dd'T'HH:mm:ss"));
+                        String defaultDate = DateUtil.getCurrentTime("yyyy-MM-dd'T'HH:mm:ss");
+                        return getContacts(0, 100, sharedPrefService.retrieveValue("lastsynced", defaultDate));
                     }
                     return Observable.<Response<ContactsListDO>>error(NetworkException.createInstance(response));
                 })
