@@ -17,7 +17,7 @@ import rx.Observable;
 
 /**
  * Calls the candidate contacts endpoints. Every request carries auth.getAuthMap(), and the
- * candidate id is read from shared preferences.
+ * candidate id is auth's.
  */
 public class ContactsDataRepository implements ContactsRepository {
     private final Auth auth;
@@ -34,7 +34,7 @@ public class ContactsDataRepository implements ContactsRepository {
 
     @Override
     public Observable<Response<ContactsListDO>> getContacts() {
-        String candidateId = sharedPrefService.retrieveValue("candidateId", "YOUR_CANDIDATE_ID");
+        String candidateId = auth.getCandidateId();
         String path = String.format("api/v4/candidate/%s/contacts/", candidateId);
         return networkService.get(ContactsListDO.class, path, auth.getAuthMap());
     }
@@ -46,7 +46,7 @@ public class ContactsDataRepository implements ContactsRepository {
      */
     @Override
     public Observable<Response<ContactsListDO>> getContacts(int offset, int limit, String date) {
-        String candidateId = sharedPrefService.retrieveValue("candidateId", "YOUR_CANDIDATE_ID");
+        String candidateId = auth.getCandidateId();
         String path = String.format("api/v4/candidate/%s/contacts/", candidateId);
         Map<String, String> queryMap = new HashMap<>();
         queryMap.put("offset", String.valueOf(offset));
@@ -71,7 +71,7 @@ public class ContactsDataRepository implements ContactsRepository {
 
     @Override
     public Observable<Response<ReferralDO>> referCandidate(ReferralDO referralDO) {
-        String candidateId = sharedPrefService.retrieveValue("candidateId", "");
+        String candidateId = auth.getCandidateId();
         String path = String.format("api/v4/candidate/%s/refer_on_job/", candidateId);
         return networkService.post(ReferralDO.class, path, auth.getAuthMap(), referralDO);
     }

@@ -342,11 +342,11 @@ public class ContactsFragment extends BaseFragment {
                     } else {
                         Intent intent = new Intent(getActivity(),ReferAJobActivity.class);
                         intent.putExtra("referral_do", referralDO);
-                        return (Publisher) RxActivity.startForResult(getActivity(),intent)
+                        return RxActivity.startForResult(getActivity(),intent)
                                 .filter(activityResult -> activityResult.resultCode == Activity.RESULT_OK)
                                 .doOnNext(activityResult -> referralDO.setCampaignId(activityResult.data.getStringExtra(CAMPAIGN_ID)))
-                                .map(activityResult -> contactsViewModel.referCandidate(referralDO))
-                                .blockingFirst();
+                                .toFlowable(BackpressureStrategy.MISSING)
+                                .switchMap(activityResult -> contactsViewModel.referCandidate(referralDO));
                     }
                 })
                 .subscribe(responseBody -> {
