@@ -6,16 +6,16 @@ import android.os.Bundle;
 import android.util.Log;
 
 import com.brasator.candidate.app.analytics.AnalyticsServiceAJ;
-import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
 
 import java.util.Map;
 
 /**
  * Handles every incoming FCM message. It always shows a notification through the analytics
- * service, then parses our own payload if there is one.
+ * service, then parses our own payload if there is one. New tokens reach onNewToken of
+ * MyInstanceIDListenerService, as only this service receives the messaging event.
  */
-public class CandidateFirebaseMessageService extends FirebaseMessagingService {
+public class CandidateFirebaseMessageService extends MyInstanceIDListenerService {
 
   private static final String CHANNEL_ID = "channel-clevertap-001";
   private static final String CHANNEL_NAME = "Clevertap channel";

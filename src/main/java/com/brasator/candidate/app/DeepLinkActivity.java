@@ -3,6 +3,9 @@ package com.brasator.candidate.app;
 import android.app.Activity;
 import android.os.Bundle;
 
+import com.airbnb.deeplinkdispatch.DeepLinkHandler;
+
+@DeepLinkHandler(AppDeepLinkModule.class)
 public class DeepLinkActivity extends Activity {
   @Override protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);

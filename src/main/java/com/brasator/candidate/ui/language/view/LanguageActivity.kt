@@ -71,7 +71,7 @@ class LanguageActivity : AppCompatActivity() {
     }
 
     private fun event() {
-        val props = HashMap<String, String>()
+        val props = HashMap<String, Any>()
         props.put("Language", getSelectionString())
         props.put("Page", "Change Language")
 
@@ -79,7 +79,7 @@ class LanguageActivity : AppCompatActivity() {
     }
 
     private fun updateProfile() {
-        val props = HashMap<String, String>()
+        val props = HashMap<String, Any>()
         props.put("Language", getSelectionString())
         Analytics.createProfile(props)
     }
