@@ -99,7 +99,7 @@ public class NetworkException extends Exception {
                 try {
                     // Reads a clone of what is already buffered, so the error body stays readable
                     // for later consumers.
-                    body = errorBody.source().getBuffer().clone().readUtf8();
+                    body = errorBody.source().buffer().clone().readUtf8();
                 } catch (Exception e) {
                     e.printStackTrace();
                     body = "NA";

@@ -48,7 +48,7 @@ public class NetworkLogger {
             return;
         }
         try {
-            Buffer buffer = responseBody.source().getBuffer();
+            Buffer buffer = responseBody.source().buffer();
             // Reads from a clone so the response body is not consumed before the caller parses it.
             Buffer clone = buffer.clone();
             logPrettyJson(clone);

@@ -60,7 +60,7 @@ public class NetworkUtil {
         try {
             // Clones the buffer so reading it leaves the body's own buffered bytes unconsumed;
             // only bytes already buffered are copied.
-            inputStream = responseBody.source().getBuffer().clone().inputStream();
+            inputStream = responseBody.source().buffer().clone().inputStream();
         } catch (Exception e) {
             Analytics.handleError(e);
         }

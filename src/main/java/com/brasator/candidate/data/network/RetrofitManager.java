@@ -568,7 +568,7 @@ class RetrofitManager implements RetrofitService {
                     // Reading a clone of the buffer leaves the error body's own bytes unread, so
                     // it can still be consumed from the returned response. Any failure keeps the
                     // default message.
-                    errorMessage = errorBody.source().getBuffer().clone().readUtf8();
+                    errorMessage = errorBody.source().buffer().clone().readUtf8();
                     NetworkLogger.logPrettyJson(errorMessage);
                 }
             } catch (Exception e) {

@@ -67,6 +67,11 @@ public class DataModule {
     private static final String X_AJ_HEADER = "X-AJClient";
     private static final String EMPLOYEE = "MobileApp.Candidate";
     private static final String HTTP_MOBILE = "HTTP_X_AJ_MOBILE";
+    /**
+     * When this system property is set (by the tests and the start command), every base URL below
+     * is replaced by its value, e.g. the local stand-in server's "http://127.0.0.1:PORT/".
+     */
+    public static final String API_URL_PROPERTY = "candidate.api.url";
 
     /**
      * Order matters: retrofitList builds one Retrofit per entry in this order. The first entry
@@ -247,7 +252,7 @@ public class DataModule {
     @Provides
     public static Retrofit retrofit(OkHttpClient client) {
         return new Retrofit.Builder()
-                .baseUrl(API_BASE_URL)
+                .baseUrl(apiUrl(API_BASE_URL))
                 .addCallAdapterFactory(RxErrorHandlingCallAdapterFactory.create())
                 .client(client)
                 .build();
@@ -264,9 +269,13 @@ public class DataModule {
 
         List<Retrofit> retrofitList = new LinkedList<>();
         for (String baseUrl : BASE_URLS) {
-            retrofitList.add(builder.baseUrl(baseUrl).build());
+            retrofitList.add(builder.baseUrl(apiUrl(baseUrl)).build());
         }
         return retrofitList;
+    }
+
+    private static String apiUrl(String writtenUrl) {
+        return System.getProperty(API_URL_PROPERTY, writtenUrl);
     }
 
     @Singleton

@@ -1,0 +1,75 @@
+package com.brasator.candidate.domain.base;
+
+import com.brasator.candidate.data.exceptions.NetworkException;
+import com.brasator.candidate.domain.executers.ExecutionThread;
+import com.brasator.candidate.domain.executers.PostExecutionThread;
+
+import hu.akarnokd.rxjava.interop.RxJavaInterop;
+
+import java.io.IOException;
+
+import retrofit2.Response;
+
+import rx.Observable;
+import rx.Subscription;
+
+/**
+ * Base of the use cases: runs the repository's calls on the execution thread and delivers their
+ * results on the post-execution thread.
+ */
+public abstract class UseCase<R> {
+
+    protected final ExecutionThread executionThread;
+    protected final PostExecutionThread postExecutionThread;
+    protected final R repository;
+    protected Subscription subscription;
+
+    public UseCase(ExecutionThread executionThread, PostExecutionThread postExecutionThread, R repository) {
+        this.executionThread = executionThread;
+        this.postExecutionThread = postExecutionThread;
+        this.repository = repository;
+    }
+
+    protected <T> Observable.Transformer<T, T> applySchedulers() {
+        return observable -> observable
+                .subscribeOn(executionThread.getIOScheduler())
+                .observeOn(postExecutionThread.getScheduler());
+    }
+
+    /**
+     * Like applySchedulers, and unwraps the body; an unsuccessful response becomes a
+     * NetworkException.
+     */
+    protected <S> Observable.Transformer<Response<S>, S> callAsync() {
+        return observable -> observable
+                .subscribeOn(executionThread.getIOScheduler())
+                .switchMap(this::getNetworkResponse)
+                .observeOn(postExecutionThread.getScheduler());
+    }
+
+    protected <X> io.reactivex.Observable<X> v2(Observable<X> observable) {
+        return RxJavaInterop.toV2Observable(observable);
+    }
+
+    protected <E> Observable<E> getNetworkResponse(Response<E> response) {
+        if (response.isSuccessful() && response.body() != null) {
+            return Observable.just(response.body());
+        }
+        return Observable.error(NetworkException.createInstance(response));
+    }
+
+    protected <E> Observable<E> getResponse(Response<E> response) {
+        return getNetworkResponse(response);
+    }
+
+    /**
+     * The error body as text, or "" when there is none.
+     */
+    protected String getResponseErrorBody(Response response) {
+        try {
+            return response.errorBody() != null ? response.errorBody().string() : "";
+        } catch (IOException e) {
+            return "";
+        }
+    }
+}
