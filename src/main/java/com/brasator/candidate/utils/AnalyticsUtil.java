@@ -21,6 +21,7 @@ import com.brasator.candidate.ui.home.models.ApplicationDO;
 import com.brasator.candidate.ui.home.models.ApplicationSourceDO;
 import com.brasator.candidate.ui.home.models.JobDO;
 import com.brasator.candidate.ui.home.models.JobDetailsData;
+import com.brasator.candidate.ui.home.models.FunctionalAreaDO;
 import com.brasator.candidate.ui.home.models.JobSourceDO;
 
 import io.reactivex.functions.Function;
@@ -931,6 +932,19 @@ public class AnalyticsUtil {
     }
 
     /**
+     * The functional area of a job carries its id as text; it is compared as a number.
+     */
+    @Nullable
+    public static Boolean isLogisticsJob(@Nullable FunctionalAreaDO area) {
+        if (area == null || area.getId() == null) return null;
+        try {
+            return logistics.contains(Long.valueOf(area.getId()));
+        } catch (NumberFormatException e) {
+            return false;
+        }
+    }
+
+    /**
      * Fixed-size list from Arrays.asList: elements can be replaced, but adding or removing throws.
      */
     public static final List<Long> logistics = Arrays.asList(131L, 13L, 40L, 31L, 51L);
@@ -951,6 +965,11 @@ public class AnalyticsUtil {
         JobSourceDO jobSourceDO = getJobSourceDO(data);
         if (jobSourceDO == null) return "";
         return getFunctionalAreaName(jobSourceDO.getFunctionalArea());
+    }
+
+    @NonNull
+    public static String getFunctionalAreaName(@Nullable FunctionalAreaDO area) {
+        return area == null ? "" : StringUtils.stringOrEmpty(area.getName());
     }
 
     /**
