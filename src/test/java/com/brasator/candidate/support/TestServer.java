@@ -3,16 +3,16 @@ package com.brasator.candidate.support;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.os.Looper;
 
-import com.brasator.candidate.app.CandidateApp;
-import com.brasator.candidate.app.di.modules.DataModule;
-import com.brasator.candidate.data.disc.SharedPrefService;
 import com.google.gson.JsonObject;
 
 import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import java.util.List;
@@ -23,7 +23,7 @@ import apiserver.ApiServer;
 /**
  * The shared test helper: a JUnit rule that starts the stand-in API server (fresh data from
  * stubs/data) on a free port for each test and points the app's base URLs at it
- * (DataModule.API_URL_PROPERTY). The app's graph builds its network objects on first use, so the
+ * (DataModule.API_URL_PROPERTY, "candidate.api.url"). The app's graph builds its network objects on first use, so the
  * real CandidateApp that Robolectric creates picks the server up.
  *
  * <pre>
@@ -35,6 +35,11 @@ import apiserver.ApiServer;
  * </pre>
  */
 public class TestServer extends ExternalResource {
+
+    /** API_URL_PROPERTY. */
+    public static final String API_URL_PROPERTY = "candidate.api.url";
+    /** The preferences file of SharedPrefManager. */
+    public static final String PREFS = "candidatePref";
 
     private ApiServer api;
     private final boolean down;
@@ -54,17 +59,17 @@ public class TestServer extends ExternalResource {
     protected void before() throws Exception {
         api = new ApiServer();
         if (down) {
-            System.setProperty(DataModule.API_URL_PROPERTY, "http://127.0.0.1:9/");
+            System.setProperty(API_URL_PROPERTY, "http://127.0.0.1:9/");
         } else {
             api.start();
-            System.setProperty(DataModule.API_URL_PROPERTY, api.baseUrl());
+            System.setProperty(API_URL_PROPERTY, api.baseUrl());
         }
     }
 
     @Override
     protected void after() {
         api.stop();
-        System.clearProperty(DataModule.API_URL_PROPERTY);
+        System.clearProperty(API_URL_PROPERTY);
     }
 
     /** The server: its data (api.data, api.find(...)), its request log (api.log), its tokens. */
@@ -85,22 +90,24 @@ public class TestServer extends ExternalResource {
     public String loginAs(String userId) {
         JsonObject user = api.require("users", userId);
         String token = api.login(user);
-        SharedPrefService prefs = CandidateApp.component().getSharedPrefService();
-        prefs.storeValue("accessToken", token);
-        prefs.storeValue("refreshToken", "refresh-" + token);
-        prefs.storeValue("userId", userId);
-        prefs.storeValue("mobileVerified", bool(user, "mobile_verified"));
-        prefs.storeValue("emailVerified", bool(user, "email_verified"));
+        SharedPreferences.Editor prefs = RuntimeEnvironment.getApplication()
+                .getSharedPreferences(PREFS, Context.MODE_PRIVATE).edit();
+        prefs.putString("accessToken", token);
+        prefs.putString("refreshToken", "refresh-" + token);
+        prefs.putString("userId", userId);
+        prefs.putBoolean("mobileVerified", bool(user, "mobile_verified"));
+        prefs.putBoolean("emailVerified", bool(user, "email_verified"));
         List<JsonObject> candidates = api.where("candidates", "user", userId);
         if (!candidates.isEmpty()) {
             JsonObject candidate = candidates.get(0);
-            prefs.storeValue("candidateId", candidate.get("id").getAsString());
+            prefs.putString("candidateId", candidate.get("id").getAsString());
             if (candidate.has("referral_account_id")) {
-                prefs.storeValue("referralAccountId", candidate.get("referral_account_id").getAsString());
+                prefs.putString("referralAccountId", candidate.get("referral_account_id").getAsString());
             }
-            prefs.storeValue("isProfiled", bool(candidate, "is_profiled"));
-            prefs.storeValue("register Details", bool(candidate, "is_profiled"));
+            prefs.putBoolean("isProfiled", bool(candidate, "is_profiled"));
+            prefs.putBoolean("register Details", bool(candidate, "is_profiled"));
         }
+        prefs.commit();
         return token;
     }
 
