@@ -33,6 +33,7 @@ import com.brasator.candidate.ui.SplashActivity;
 import com.hendraanggrian.rx.activity.ActivityResult;
 import com.hendraanggrian.rx.activity.RxActivity;
 
+import io.reactivex.Observable;
 import io.reactivex.ObservableTransformer;
 import io.reactivex.disposables.CompositeDisposable;
 
@@ -234,6 +235,25 @@ public abstract class BaseActivity extends AppCompatActivity
      */
     public ObservableTransformer<Intent, ActivityResult> launchForResult() {
         return upstream -> upstream.switchMap(intent -> RxActivity.startForResult(this, intent));
+    }
+
+    public Observable<ActivityResult> launchRx(Intent intent) {
+        return RxActivity.startForResult(this, intent);
+    }
+
+    /**
+     * True only for RESULT_OK.
+     */
+    public boolean checkResults(ActivityResult activityResult) {
+        return activityResult.resultCode == RESULT_OK;
+    }
+
+    /**
+     * The result's data, or this activity's own intent when the result carries none.
+     */
+    @NonNull
+    public Intent getResults(ActivityResult activityResult) {
+        return activityResult.data == null ? getIntent() : activityResult.data;
     }
 
     @NonNull
