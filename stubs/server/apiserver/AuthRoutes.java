@@ -5,6 +5,8 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.List;
 import java.util.Random;
 import java.util.UUID;
@@ -50,7 +52,7 @@ final class AuthRoutes {
             }
             JsonObject out = new JsonObject();
             out.addProperty("id", id(user));
-            out.addProperty("password_exists", user.has("password") && !user.get("password").isJsonNull());
+            out.addProperty("password_exist", str(user, "password") != null);
             return out;
         });
 
@@ -224,6 +226,70 @@ final class AuthRoutes {
             String requested = str(body, "requested_user_type");
             return typeChange(s, user, requested == null ? "CA" : requested);
         });
+    
+        // Places and cities (LocationDataRepository): Google-style answers over the seeded "places".
+        s.route("GET", P + "city/", call -> s.page(call, "objects", all(s, "cities")));
+
+        s.route("GET", P + "place/autocomplete/", call -> {
+            String input = String.valueOf(call.query.get("input")).trim().toLowerCase();
+            JsonArray predictions = new JsonArray();
+            for (JsonObject place : all(s, "places")) {
+                String text = String.valueOf(str(place, "formatted_address"));
+                if (!input.isEmpty() && (text.toLowerCase().contains(input)
+                        || String.valueOf(str(place, "name")).toLowerCase().contains(input))) {
+                    JsonObject p = new JsonObject();
+                    p.addProperty("description", text);
+                    p.addProperty("place_id", str(place, "place_id"));
+                    predictions.add(p);
+                }
+            }
+            JsonObject out = new JsonObject();
+            out.add("predictions", predictions);
+            return out;
+        });
+
+        s.route("GET", P + "place/details/", call -> {
+            JsonObject place = first(s.where("places", "place_id", String.valueOf(call.query.get("place_id"))));
+            if (place == null) {
+                throw new ApiServer.Fail(404, "Not found.");
+            }
+            JsonObject out = new JsonObject();
+            out.add("result", place);
+            return out;
+        });
+
+        s.route("GET", P + "place/geocode/", call -> {
+            String[] latlng = String.valueOf(call.query.get("latlng")).split(",");
+            if (latlng.length != 2) {
+                throw new ApiServer.Fail(400, "latlng must be 'lat,lng'.");
+            }
+            double lat = Double.parseDouble(latlng[0].trim());
+            double lng = Double.parseDouble(latlng[1].trim());
+            List<JsonObject> places = all(s, "places");
+            places.sort(Comparator.comparingDouble(p -> distance(p, lat, lng)));
+            JsonArray results = new JsonArray();
+            for (JsonObject p : places) {
+                results.add(p);
+            }
+            JsonObject out = new JsonObject();
+            out.add("results", results);
+            return out;
+        });
+    }
+
+    private static List<JsonObject> all(ApiServer s, String collection) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonElement e : s.collection(collection)) {
+            out.add(e.getAsJsonObject());
+        }
+        return out;
+    }
+
+    private static double distance(JsonObject place, double lat, double lng) {
+        JsonObject loc = place.getAsJsonObject("geometry").getAsJsonObject("location");
+        double dLat = loc.get("lat").getAsDouble() - lat;
+        double dLng = loc.get("lng").getAsDouble() - lng;
+        return dLat * dLat + dLng * dLng;
     }
 
     /** The user whose mobile or email is the given name, or null. */
