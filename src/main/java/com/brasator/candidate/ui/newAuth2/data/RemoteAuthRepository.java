@@ -100,6 +100,7 @@ public class RemoteAuthRepository implements AuthRepository {
 
     @Override
     public Observable<ActivateEmailDO> verifyEmail(String email) {
+        repository.cacheUserId(email);
         return ResponseObservableHelper.transform(repository.sendVerifyEmail());
     }
 

@@ -256,7 +256,7 @@ public class AuthViewModel extends ViewModel {
         otpDO.setMarketingSourceDO(MarketingUtil.getMarketingDO());
 
         compositeDisposable.add(
-                repository.validateOtpAndRegisterUserForTypeChange(otpDO)
+                repository().validateOtpAndRegisterUserForTypeChange(otpDO)
                         .compose(async())
                         .subscribe(
                                 partner -> requestRaisedSuccessState(),
@@ -295,7 +295,7 @@ public class AuthViewModel extends ViewModel {
      */
     public void requestChangeWithEmail() {
         cache("userId", user.getId());
-        Disposable subscribe = repository.emailOnlyRegisterUserForTypeChange(user.userType)
+        Disposable subscribe = repository().emailOnlyRegisterUserForTypeChange(user.userType)
                 .compose(async())
                 .doOnNext(partner -> {
                     Timber.e(partner.toString());
@@ -458,6 +458,7 @@ public class AuthViewModel extends ViewModel {
 
 
     private void postLoggedInState() {
+        flag("register Details", true);
         authViewStateLiveData.postValue(viewState(AuthViewState.AuthState.LOGGED_IN));
     }
 
@@ -755,7 +756,7 @@ public class AuthViewModel extends ViewModel {
         otpSubmit("S", user.isRegisterUser() ? "Register" : "Login", "NA");
 
         OtpDO otpDO = new OtpDO();
-        if (User.isMobile(user.getMobile())) {
+        if (StringUtils.notEmpty(user.getMobile()) && User.isMobile(user.getMobile())) {
             otpDO.setMobile(user.getMobile());
         } else {
             otpDO.setUserId(user.getId());
@@ -843,7 +844,7 @@ public class AuthViewModel extends ViewModel {
      */
     public void loginViaPassword(String password) {
         PasswordDO passwordDO = new PasswordDO();
-        if (User.isMobile(user.getMobile())) {
+        if (StringUtils.notEmpty(user.getMobile()) && User.isMobile(user.getMobile())) {
             passwordDO.setUsername(user.getMobile());
         } else {
             passwordDO.setUsername(user.getEmail());
@@ -1081,7 +1082,7 @@ public class AuthViewModel extends ViewModel {
         socialAuth.setProvider(provider);
         socialAuth.setDeviceDO(GCMUtil.provideGcmDO());
         socialAuth.setMarketingSourceDO(MarketingUtil.getMarketingDO());
-        Disposable disposable = repository
+        Disposable disposable = repository()
                 .socialAuth(socialAuth)
                 .map(this::storeAuthToken)
                 .map(this::createUserFromSocialToken)

@@ -209,7 +209,7 @@ public class RegisterPageFragment extends Fragment implements Validator.Validati
                 binding.tvErrorLogin.setVisibility(View.VISIBLE);
                 binding.btContinue.setEnabled(false);
                 binding.btContinue.setBackgroundColor(ContextCompat.getColor(getActivity(),R.color.login_color_disabled));
-                viewModel.setUser(User.createLoginUser(binding.etMobile.getText().toString(),recognizeUserDO));
+                viewModel.setUser(User.createLoginUser(binding.etEmail.getText().toString(),recognizeUserDO));
             }
             redirectToLogin = true;
         });
