@@ -40,6 +40,15 @@ public class JobRoleUniSelectAdapter extends ReactiveRecyclerAdapter implements 
     }
 
 
+    /**
+     * Rows appended after construction join the snapshot too, so filtering searches them.
+     */
+    @Override
+    public void append(List<Object> newItems) {
+        originalItems.addAll(newItems);
+        super.append(newItems);
+    }
+
     @Override
     public Filter getFilter() {
         return new Filter() {
