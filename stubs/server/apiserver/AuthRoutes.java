@@ -227,8 +227,8 @@ final class AuthRoutes {
             return typeChange(s, user, requested == null ? "CA" : requested);
         });
     
-        // Places and cities (LocationDataRepository): Google-style answers over the seeded "places".
-        s.route("GET", P + "city/", call -> s.page(call, "objects", all(s, "cities")));
+        // Places (LocationDataRepository): Google-style answers over the seeded "places". Its city
+        // list (api/v4/city/) is served by ProfileRoutes.
 
         s.route("GET", P + "place/autocomplete/", call -> {
             String input = String.valueOf(call.query.get("input")).trim().toLowerCase();
