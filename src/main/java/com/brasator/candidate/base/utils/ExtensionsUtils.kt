@@ -28,3 +28,17 @@ fun View.toggleVisibility(visibility: Boolean = false) {
         hide()
     }
 }
+
+/**
+ * Shows the view when visibility is true, hides it (GONE) otherwise; the two-argument form the
+ * adapters call.
+ */
+fun toggleVisibility(view: View, visibility: Boolean) = view.toggleVisibility(visibility)
+
+/**
+ * The same helpers for callers that name the object.
+ */
+object ExtensionsUtils {
+    @JvmStatic
+    fun toggleVisibility(view: View, visibility: Boolean) = view.toggleVisibility(visibility)
+}
