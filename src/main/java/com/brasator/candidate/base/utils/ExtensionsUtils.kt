@@ -33,6 +33,7 @@ fun View.toggleVisibility(visibility: Boolean = false) {
  * Shows the view when visibility is true, hides it (GONE) otherwise; the two-argument form the
  * adapters call.
  */
+@JvmName("toggleViewVisibility")
 fun toggleVisibility(view: View, visibility: Boolean) = view.toggleVisibility(visibility)
 
 /**
