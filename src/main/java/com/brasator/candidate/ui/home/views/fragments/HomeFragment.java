@@ -33,13 +33,11 @@ import com.brasator.candidate.ui.home.di.components.DaggerHomeComponent;
 import com.brasator.candidate.ui.home.di.modules.HomeModule;
 import com.brasator.candidate.ui.home.models.ApplicationDO;
 import com.brasator.candidate.ui.home.models.ApplicationSourceDO;
-import com.brasator.candidate.ui.home.models.JobSourceDO;
 import com.brasator.candidate.ui.home.presenters.HomePresenter;
 import com.brasator.candidate.ui.home.views.HomeData;
 import com.brasator.candidate.ui.home.views.activities.HomeView;
 import com.brasator.candidate.ui.home.views.viewmodels.HomeDataViewModel;
 import com.brasator.candidate.ui.interviewprep.views.activities.InterviewPrepActivity;
-import com.brasator.candidate.ui.jobs.views.activities.JobDetailsActivity;
 import com.brasator.candidate.ui.jobs.views.activities.KeywordSearchActivity;
 import com.brasator.candidate.ui.newAuth2.views.activities.AuthenticationActivity;
 import com.brasator.candidate.utils.AnalyticsUtil;
@@ -223,32 +221,6 @@ public class HomeFragment extends SightFragment implements HomeView
             {
                 presenter.notGoingForInterview(ado);
             }
-        }, Analytics::handleError));
-
-        disposables.add(viewModel.getGoingObservable().subscribe(ado ->
-        {
-            Intent intent = new Intent(getActivity(), JobDetailsActivity.class);
-            // The class loader lets the Parcels-wrapped job be read back from the extras.
-            intent.setExtrasClassLoader(JobSourceDO.class.getClassLoader());
-            JobSourceDO job = ado.getSource().getJob();
-            Analytics.updateIfUserInterestedInLogisticsJob(job);
-            intent.putExtra("jobId", job.getId());
-            intent.putExtra("jobSource", Parcels.wrap(job));
-            // The same screen serves both buttons; "action" tells it which one was tapped.
-            intent.putExtra("action", "GOING");
-            startActivity(intent);
-        }, Analytics::handleError));
-
-        subscriptions.add(viewModel.getNotGoingObservable().subscribe(ado ->
-        {
-            Intent intent = new Intent(getActivity(), JobDetailsActivity.class);
-            intent.setExtrasClassLoader(JobSourceDO.class.getClassLoader());
-            JobSourceDO job = ado.getSource().getJob();
-            Analytics.updateIfUserInterestedInLogisticsJob(job);
-            intent.putExtra("jobId", job.getId());
-            intent.putExtra("jobSource", Parcels.wrap(job));
-            intent.putExtra("action", "NOT_GOING");
-            startActivity(intent);
         }, Analytics::handleError));
 
         Disposable disposable = viewModel.getSmsObservable().subscribe(presenter::smsDetails, Analytics::handleError);
@@ -456,7 +428,7 @@ public class HomeFragment extends SightFragment implements HomeView
                     .map(asdo ->
                     {
                         Intent intent = intent(FixInterviewActivity.class);
-                        intent.putExtra("applicationSource", Parcels.wrap(asdo));
+                        intent.putExtra("applicationSource", Parcels.wrap(ApplicationConverter.getShortApplication(ado)));
                         return intent;
                     })
                     .switchMap(this::startRx)

@@ -806,9 +806,7 @@ public class JobSearchFragment extends BaseFragment implements JobSearchView, Ap
     }
 
     public void setSlotsDate(String slotsDate) {
-        if (getActivity() != null && getActivity().getIntent() != null) {
-            handleSlotDateFilter( getActivity().getIntent());
-        }
+        handleSlotDateFilter(new Intent().putExtra(SLOT_DATE, slotsDate));
     }
 
     /**

@@ -64,7 +64,7 @@ public class CityActivity extends BaseActivity
       ablSearch.addOnOffsetChangedListener(this);
     });
 
-    fragment = CityFragment.createInstance();
+    fragment = CityFragment.createInstance(getIntent().getStringArrayExtra(CityFragment.CITIES));
     navigator.addFragment(R.id.fragment_container, fragment);
 
     // No filter or debounce is applied here. The current text, even when empty, is relayed on

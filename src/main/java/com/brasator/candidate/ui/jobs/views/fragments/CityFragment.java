@@ -89,6 +89,9 @@ public class CityFragment extends BaseLocationFragment implements CityView {
                 .cityModule(new CityModule(this))
                 .build()
                 .inject(this);
+        if (getArguments() != null) {
+            cities = getArguments().getStringArray(CITIES);
+        }
     }
 
     @Override
