@@ -1,10 +1,282 @@
 package apiserver;
 
-/** The API server's endpoints for the candidate profile: education, diploma, experience, skills, languages, suggestions. */
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Random;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+/**
+ * The API server's endpoints for the candidate profile: education, diploma, experience, skills, languages,
+ * suggestions. Education, diploma and experience records live in their own collections and are copied into
+ * the candidate record ("educations", "diplomas", "work_experience"), so the next candidate read shows them.
+ */
 final class ProfileRoutes {
     private ProfileRoutes() {
     }
 
+    /** Collection name and the candidate field that embeds its records. */
+    private static final String[][] SECTIONS = {
+            {"education", "educations", "educations?"},
+            {"diplomas", "diplomas", "diplomas?"},
+            {"work_experience", "work_experience", "(?:work_)?experiences?"},
+    };
+
+    private static final Random RANDOM = new Random();
+
     static void register(ApiServer s) {
+        for (String[] section : SECTIONS) {
+            registerSection(s, section[0], section[1], section[2]);
+        }
+
+        // photo and resume uploads (multipart): the file is kept by name, its path returned
+        s.route("POST", "api/v\\d+/(?:candidate/\\w+/)?(?:upload_photo|photo_upload|photo|upload_image|image_upload)/?", c -> upload(s, c, "photos"));
+        s.route("PUT", "api/v\\d+/(?:candidate/\\w+/)?(?:upload_photo|photo_upload|photo|upload_image|image_upload)/?", c -> upload(s, c, "photos"));
+        s.route("POST", "api/v\\d+/(?:candidate/\\w+/)?(?:resume_upload|upload_resume)/?", c -> upload(s, c, "resumes"));
+        s.route("PUT", "api/v\\d+/(?:candidate/\\w+/)?(?:resume_upload|upload_resume)/?", c -> upload(s, c, "resumes"));
+
+        // look-ups: ?q= (or name / query) filters by name, paged as {"meta", "objects"}
+        s.route("GET", "api/v\\d+/(?:candidate/)?related_skills?/?", c -> relatedSkills(s, c));
+        s.route("GET", "api/v\\d+/(?:candidate/)?skills?/?", c -> s.page(c, "objects", search(s, "skills", "name", c)));
+        s.route("GET", "api/v\\d+/(?:candidate/)?languages?/?", c -> s.page(c, "objects", search(s, "languages", "name", c)));
+        s.route("GET", "api/v\\d+/(?:candidate/)?(?:cities|city)/?", c -> s.page(c, "objects", search(s, "cities", "name", c)));
+        s.route("GET", "api/v\\d+/(?:candidate/)?functional_areas?/?", c -> s.page(c, "objects", search(s, "functional_areas", "name", c)));
+        s.route("GET", "api/v5/suggest/college/", c -> s.page(c, "objects", search(s, "colleges", "name", c)));
+        s.route("GET", "api/v5/suggest/company/", c -> s.page(c, "objects", search(s, "companies", "name", c)));
+        s.route("GET", "api/v5/suggest/degree/", c -> s.page(c, "objects", search(s, "degrees", "degree", c)));
+        s.route("GET", "api/v5/suggest/job_title/", c -> s.page(c, "objects", search(s, "job_titles", "name", c)));
+
+        // e-mail verification: recorded for the user, answered with the address it goes to
+        s.route("POST", "api/v\\d+/(?:user/\\w+/|candidate/\\w+/)?(?:activate_email|send_verify_email|verify_email)/?", c -> {
+            JsonObject user = c.requireUser();
+            JsonObject body = c.json();
+            String email = body.has("email") ? body.get("email").getAsString()
+                    : user.has("email") && !user.get("email").isJsonNull() ? user.get("email").getAsString() : null;
+            if (email == null || email.isEmpty()) {
+                throw new ApiServer.Fail(400, "No email to verify.");
+            }
+            JsonObject sent = new JsonObject();
+            sent.addProperty("user_id", user.get("id").getAsString());
+            sent.addProperty("new_email", email);
+            s.insert("email_verifications", sent.deepCopy());
+            return sent;
+        });
+
+        // mobile change: an OTP is "sent" (printed) and kept for the verification step
+        s.route("POST", "api/v\\d+/(?:user/\\w+/|candidate/\\w+/)?(?:initiate_mobile_change|mobile_change|change_mobile)/?", c -> {
+            JsonObject user = c.requireUser();
+            JsonObject body = c.json();
+            String mobile = body.has("new_mobile") ? body.get("new_mobile").getAsString()
+                    : body.has("mobile") ? body.get("mobile").getAsString() : "";
+            if (!mobile.matches("\\d{10}")) {
+                throw new ApiServer.Fail(400, "Enter a valid mobile number.");
+            }
+            String otp = String.format("%06d", RANDOM.nextInt(1000000));
+            System.out.println("[sms] OTP " + otp + " to " + mobile);
+            JsonObject change = new JsonObject();
+            change.addProperty("user_id", user.get("id").getAsString());
+            change.addProperty("new_mobile", mobile);
+            change.addProperty("otp", otp);
+            s.insert("mobile_changes", change);
+            JsonObject out = new JsonObject();
+            out.addProperty("new_mobile", mobile);
+            out.add("otp", null);
+            return out;
+        });
+    }
+
+    private static void registerSection(ApiServer s, String collection, String field, String name) {
+        String base = "api/v\\d+/(?:candidate/(\\w+)/)?" + name + "/";
+        s.route("POST", base, c -> {
+            JsonObject candidate = candidate(s, c, c.arg(1));
+            JsonObject record = s.insert(collection, c.json());
+            record.addProperty("candidate", candidate.get("id").getAsString());
+            embedded(candidate, field).add(record.deepCopy());
+            return new ApiServer.Reply(201, record);
+        });
+        for (String method : new String[]{"PUT", "PATCH"}) {
+            s.route(method, base + "(\\w+)/", c -> {
+                JsonObject candidate = candidate(s, c, c.arg(1));
+                JsonObject record = owned(s, collection, candidate, c.arg(2));
+                JsonObject patch = c.json();
+                patch.remove("id");
+                ApiServer.merge(record, patch);
+                replace(embedded(candidate, field), record);
+                return record;
+            });
+        }
+        s.route("GET", base + "(\\w+)/", c -> owned(s, collection, candidate(s, c, c.arg(1)), c.arg(2)));
+        s.route("DELETE", base + "(\\w+)/", c -> {
+            JsonObject candidate = candidate(s, c, c.arg(1));
+            JsonObject record = owned(s, collection, candidate, c.arg(2));
+            s.collection(collection).remove(record);
+            JsonArray list = embedded(candidate, field);
+            for (int i = list.size() - 1; i >= 0; i--) {
+                if (sameId(list.get(i), record)) {
+                    list.remove(i);
+                }
+            }
+            return new ApiServer.Reply(204, null);
+        });
+    }
+
+    /** The candidate of the path, which must belong to the caller, or the caller's own candidate. */
+    private static JsonObject candidate(ApiServer s, ApiServer.Call c, String candidateId) {
+        JsonObject user = c.requireUser();
+        String userId = user.get("id").getAsString();
+        if (candidateId != null) {
+            JsonObject candidate = s.require("candidates", candidateId);
+            if (!userId.equals(userOf(candidate))) {
+                throw new ApiServer.Fail(403, "Not your profile.");
+            }
+            return candidate;
+        }
+        for (JsonElement e : s.collection("candidates")) {
+            if (userId.equals(userOf(e.getAsJsonObject()))) {
+                return e.getAsJsonObject();
+            }
+        }
+        throw new ApiServer.Fail(404, "No candidate for this user.");
+    }
+
+    /** The user id a candidate record points at ("user" as an id or an object, or "user_id"). */
+    private static String userOf(JsonObject candidate) {
+        for (String key : new String[]{"user", "user_data", "user_id"}) {
+            JsonElement u = candidate.get(key);
+            if (u == null || u.isJsonNull()) {
+                continue;
+            }
+            if (u.isJsonObject()) {
+                if (u.getAsJsonObject().has("id")) {
+                    return u.getAsJsonObject().get("id").getAsString();
+                }
+            } else {
+                return u.getAsString();
+            }
+        }
+        return null;
+    }
+
+    private static JsonObject owned(ApiServer s, String collection, JsonObject candidate, String id) {
+        JsonObject record = s.find(collection, id);
+        if (record == null) {
+            // a record seeded inside the candidate only
+            for (JsonElement e : embeddedOrEmpty(candidate, collection)) {
+                if (e.getAsJsonObject().has("id") && e.getAsJsonObject().get("id").getAsString().equals(id)) {
+                    record = e.getAsJsonObject().deepCopy();
+                    record.addProperty("candidate", candidate.get("id").getAsString());
+                    s.collection(collection).add(record);
+                    return record;
+                }
+            }
+            throw new ApiServer.Fail(404, "Not found.");
+        }
+        if (!record.has("candidate") || !record.get("candidate").getAsString().equals(candidate.get("id").getAsString())) {
+            throw new ApiServer.Fail(404, "Not found.");
+        }
+        return record;
+    }
+
+    private static JsonArray embeddedOrEmpty(JsonObject candidate, String collection) {
+        for (String[] section : SECTIONS) {
+            if (section[0].equals(collection)) {
+                return embedded(candidate, section[1]);
+            }
+        }
+        return new JsonArray();
+    }
+
+    private static JsonArray embedded(JsonObject candidate, String field) {
+        JsonElement list = candidate.get(field);
+        if (list == null || !list.isJsonArray()) {
+            candidate.add(field, new JsonArray());
+        }
+        return candidate.getAsJsonArray(field);
+    }
+
+    private static void replace(JsonArray list, JsonObject record) {
+        for (int i = 0; i < list.size(); i++) {
+            if (sameId(list.get(i), record)) {
+                list.set(i, record.deepCopy());
+                return;
+            }
+        }
+        list.add(record.deepCopy());
+    }
+
+    private static boolean sameId(JsonElement e, JsonObject record) {
+        return e.isJsonObject() && e.getAsJsonObject().has("id")
+                && e.getAsJsonObject().get("id").getAsString().equals(record.get("id").getAsString());
+    }
+
+    /** Records whose field contains the query text (case-insensitive); all of them without a query. */
+    private static List<JsonObject> search(ApiServer s, String collection, String field, ApiServer.Call c) {
+        String q = c.query.getOrDefault("q", c.query.getOrDefault("name", c.query.getOrDefault("query", "")));
+        q = q.trim().toLowerCase();
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonElement e : s.collection(collection)) {
+            JsonObject o = e.getAsJsonObject();
+            String value = o.has(field) && !o.get(field).isJsonNull() ? o.get(field).getAsString().toLowerCase() : "";
+            if (q.isEmpty() || value.contains(q)) {
+                out.add(o);
+            }
+        }
+        return out;
+    }
+
+    /** The skills listed as "related" by the skills whose names are in the query (comma-separated). */
+    private static Object relatedSkills(ApiServer s, ApiServer.Call c) {
+        String q = c.query.getOrDefault("q", c.query.getOrDefault("skills", c.query.getOrDefault("name", "")));
+        List<String> asked = new ArrayList<>();
+        for (String part : q.split(",")) {
+            if (!part.trim().isEmpty()) {
+                asked.add(part.trim().toLowerCase());
+            }
+        }
+        List<String> related = new ArrayList<>();
+        for (JsonElement e : s.collection("skills")) {
+            JsonObject skill = e.getAsJsonObject();
+            if (asked.contains(skill.get("name").getAsString().toLowerCase()) && skill.has("related")) {
+                for (JsonElement r : skill.getAsJsonArray("related")) {
+                    String name = r.getAsString().toLowerCase();
+                    if (!asked.contains(name) && !related.contains(name)) {
+                        related.add(name);
+                    }
+                }
+            }
+        }
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonElement e : s.collection("skills")) {
+            if (related.contains(e.getAsJsonObject().get("name").getAsString().toLowerCase())) {
+                out.add(e.getAsJsonObject());
+            }
+        }
+        return s.page(c, "objects", out);
+    }
+
+    private static final Pattern FILE_NAME = Pattern.compile("filename=\"([^\"]+)\"");
+
+    /** Keeps a multipart upload by its file name and answers with where it lives. */
+    private static Object upload(ApiServer s, ApiServer.Call c, String collection) {
+        c.requireUser();
+        String head = new String(c.raw, 0, Math.min(c.raw.length, 2048), StandardCharsets.ISO_8859_1);
+        Matcher m = FILE_NAME.matcher(head);
+        if (c.raw.length == 0) {
+            throw new ApiServer.Fail(400, "No file was submitted.");
+        }
+        String name = m.find() ? m.group(1).replaceAll("[^A-Za-z0-9._-]", "_") : "upload.bin";
+        JsonObject file = new JsonObject();
+        file.addProperty("size", c.raw.length);
+        s.insert(collection, file);
+        String path = collection + "/" + file.get("id").getAsString() + "/" + name;
+        file.addProperty("path", path);
+        file.addProperty("base_url", s.baseUrl() + "media/");
+        file.addProperty("url", s.baseUrl() + "media/" + path);
+        return file;
     }
 }
