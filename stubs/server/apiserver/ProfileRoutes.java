@@ -7,13 +7,12 @@ import com.google.gson.JsonObject;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Random;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 /**
  * The API server's endpoints for the candidate profile: education, diploma, experience, skills, languages,
- * suggestions. Education, diploma and experience records live in their own collections and are copied into
+ * suggestions, photo upload, e-mail verification. Education, diploma and experience records live in their own collections and are copied into
  * the candidate record ("educations", "diplomas", "work_experience"), so the next candidate read shows them.
  */
 final class ProfileRoutes {
@@ -22,76 +21,52 @@ final class ProfileRoutes {
 
     /** Collection name and the candidate field that embeds its records. */
     private static final String[][] SECTIONS = {
-            {"education", "educations", "educations?"},
-            {"diplomas", "diplomas", "diplomas?"},
-            {"work_experience", "work_experience", "(?:work_)?experiences?"},
+            {"education", "educations", "education"},
+            {"diplomas", "diplomas", "diploma"},
+            {"work_experience", "work_experience", "experience"},
     };
-
-    private static final Random RANDOM = new Random();
 
     static void register(ApiServer s) {
         for (String[] section : SECTIONS) {
             registerSection(s, section[0], section[1], section[2]);
         }
 
-        // photo and resume uploads (multipart): the file is kept by name, its path returned
-        s.route("POST", "api/v\\d+/(?:candidate/\\w+/)?(?:upload_photo|photo_upload|photo|upload_image|image_upload)/?", c -> upload(s, c, "photos"));
-        s.route("PUT", "api/v\\d+/(?:candidate/\\w+/)?(?:upload_photo|photo_upload|photo|upload_image|image_upload)/?", c -> upload(s, c, "photos"));
-        s.route("POST", "api/v\\d+/(?:candidate/\\w+/)?(?:resume_upload|upload_resume)/?", c -> upload(s, c, "resumes"));
-        s.route("PUT", "api/v\\d+/(?:candidate/\\w+/)?(?:resume_upload|upload_resume)/?", c -> upload(s, c, "resumes"));
+        // photo upload (multipart): the file is kept by name, its path returned; the resume upload is AuthRoutes'
+        s.route("PUT", "api/v4/photo_upload/", c -> upload(s, c, "photos"));
 
         // look-ups: ?q= (or name / query) filters by name, paged as {"meta", "objects"}
-        s.route("GET", "api/v\\d+/(?:candidate/)?related_skills?/?", c -> relatedSkills(s, c));
-        s.route("GET", "api/v\\d+/(?:candidate/)?skills?/?", c -> s.page(c, "objects", search(s, "skills", "name", c)));
-        s.route("GET", "api/v\\d+/(?:candidate/)?languages?/?", c -> s.page(c, "objects", search(s, "languages", "name", c)));
-        s.route("GET", "api/v\\d+/(?:candidate/)?(?:cities|city)/?", c -> s.page(c, "objects", search(s, "cities", "name", c)));
-        s.route("GET", "api/v\\d+/(?:candidate/)?functional_areas?/?", c -> s.page(c, "objects", search(s, "functional_areas", "name", c)));
+        s.route("GET", "api/v4/skill/related_skills/", c -> relatedSkills(s, c));
+        s.route("GET", "api/v4/skill/", c -> s.page(c, "objects", search(s, "skills", "name", c)));
+        s.route("GET", "api/v4/language/", c -> s.page(c, "objects", search(s, "languages", "name", c)));
+        s.route("GET", "api/v4/city/", c -> s.page(c, "objects", search(s, "cities", "name", c)));
+        s.route("GET", "api/v4/functional_area/", c -> s.page(c, "objects", search(s, "functional_areas", "name", c)));
         s.route("GET", "api/v5/suggest/college/", c -> s.page(c, "objects", search(s, "colleges", "name", c)));
         s.route("GET", "api/v5/suggest/company/", c -> s.page(c, "objects", search(s, "companies", "name", c)));
         s.route("GET", "api/v5/suggest/degree/", c -> s.page(c, "objects", search(s, "degrees", "degree", c)));
         s.route("GET", "api/v5/suggest/job_title/", c -> s.page(c, "objects", search(s, "job_titles", "name", c)));
 
-        // e-mail verification: recorded for the user, answered with the address it goes to
-        s.route("POST", "api/v\\d+/(?:user/\\w+/|candidate/\\w+/)?(?:activate_email|send_verify_email|verify_email)/?", c -> {
+        // e-mail verification of the candidate, named in the path by its id or by the address shown
+        s.route("PATCH", "api/v4/candidate/([^/]+)/activate_email/", c -> {
             JsonObject user = c.requireUser();
-            JsonObject body = c.json();
-            String email = body.has("email") ? body.get("email").getAsString()
-                    : user.has("email") && !user.get("email").isJsonNull() ? user.get("email").getAsString() : null;
-            if (email == null || email.isEmpty()) {
-                throw new ApiServer.Fail(400, "No email to verify.");
+            String key = java.net.URLDecoder.decode(c.arg(1), "UTF-8");
+            JsonObject candidate = key.contains("@") ? candidate(s, c, null) : candidate(s, c, key);
+            String email = user.has("email") && !user.get("email").isJsonNull() ? user.get("email").getAsString() : "";
+            if (email.isEmpty() || (key.contains("@") && !key.equalsIgnoreCase(email))) {
+                throw new ApiServer.Fail(400, "No such email on this account.");
             }
             JsonObject sent = new JsonObject();
             sent.addProperty("user_id", user.get("id").getAsString());
             sent.addProperty("new_email", email);
-            s.insert("email_verifications", sent.deepCopy());
-            return sent;
-        });
-
-        // mobile change: an OTP is "sent" (printed) and kept for the verification step
-        s.route("POST", "api/v\\d+/(?:user/\\w+/|candidate/\\w+/)?(?:initiate_mobile_change|mobile_change|change_mobile)/?", c -> {
-            JsonObject user = c.requireUser();
-            JsonObject body = c.json();
-            String mobile = body.has("new_mobile") ? body.get("new_mobile").getAsString()
-                    : body.has("mobile") ? body.get("mobile").getAsString() : "";
-            if (!mobile.matches("\\d{10}")) {
-                throw new ApiServer.Fail(400, "Enter a valid mobile number.");
-            }
-            String otp = String.format("%06d", RANDOM.nextInt(1000000));
-            System.out.println("[sms] OTP " + otp + " to " + mobile);
-            JsonObject change = new JsonObject();
-            change.addProperty("user_id", user.get("id").getAsString());
-            change.addProperty("new_mobile", mobile);
-            change.addProperty("otp", otp);
-            s.insert("mobile_changes", change);
+            s.insert("email_verifications", sent);
+            System.out.println("[mail] verification link to " + email);
             JsonObject out = new JsonObject();
-            out.addProperty("new_mobile", mobile);
-            out.add("otp", null);
+            out.addProperty("id", candidate.get("id").getAsString());
             return out;
         });
     }
 
     private static void registerSection(ApiServer s, String collection, String field, String name) {
-        String base = "api/v\\d+/(?:candidate/(\\w+)/)?" + name + "/";
+        String base = "api/v4/(?:candidate/([\\w-]+)/)?" + name + "/";
         s.route("POST", base, c -> {
             JsonObject candidate = candidate(s, c, c.arg(1));
             JsonObject record = s.insert(collection, c.json());
@@ -100,7 +75,7 @@ final class ProfileRoutes {
             return new ApiServer.Reply(201, record);
         });
         for (String method : new String[]{"PUT", "PATCH"}) {
-            s.route(method, base + "(\\w+)/", c -> {
+            s.route(method, base + "([\\w-]+)/", c -> {
                 JsonObject candidate = candidate(s, c, c.arg(1));
                 JsonObject record = owned(s, collection, candidate, c.arg(2));
                 JsonObject patch = c.json();
@@ -110,8 +85,8 @@ final class ProfileRoutes {
                 return record;
             });
         }
-        s.route("GET", base + "(\\w+)/", c -> owned(s, collection, candidate(s, c, c.arg(1)), c.arg(2)));
-        s.route("DELETE", base + "(\\w+)/", c -> {
+        s.route("GET", base + "([\\w-]+)/", c -> owned(s, collection, candidate(s, c, c.arg(1)), c.arg(2)));
+        s.route("DELETE", base + "([\\w-]+)/", c -> {
             JsonObject candidate = candidate(s, c, c.arg(1));
             JsonObject record = owned(s, collection, candidate, c.arg(2));
             s.collection(collection).remove(record);
