@@ -2,25 +2,23 @@ package com.brasator.candidate.base.models;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
+
 import org.parceler.Parcel;
 
 /**
- * A keyword of a multi-tag list (an industry, a skill): its text, id, source and whether it is picked.
+ * A keyword tag: its text and id, and whether the user checked it. A keyword that comes from the
+ * search index has empty text and carries its name in the source.
  */
 @Parcel
-public class KeywordDO {
+public class KeywordDO extends BaseDO<KeywordDO.KeywordSourceDO> {
 
-    @Expose
-    @SerializedName("id")
-    String keywordId;
-
-    @Expose
     @SerializedName("text")
+    @Expose
     String text;
 
+    @SerializedName("keyword_id")
     @Expose
-    @SerializedName("source")
-    KeywordSourceDO source;
+    String keywordId;
 
     boolean checked;
 
@@ -32,14 +30,6 @@ public class KeywordDO {
         this.keywordId = keywordId;
     }
 
-    public String getKeywordId() {
-        return keywordId;
-    }
-
-    public void setKeywordId(String keywordId) {
-        this.keywordId = keywordId;
-    }
-
     public String getText() {
         return text;
     }
@@ -48,12 +38,12 @@ public class KeywordDO {
         this.text = text;
     }
 
-    public KeywordSourceDO getSource() {
-        return source;
+    public String getKeywordId() {
+        return keywordId;
     }
 
-    public void setSource(KeywordSourceDO source) {
-        this.source = source;
+    public void setKeywordId(String keywordId) {
+        this.keywordId = keywordId;
     }
 
     public boolean isChecked() {
@@ -62,5 +52,25 @@ public class KeywordDO {
 
     public void setChecked(boolean checked) {
         this.checked = checked;
+    }
+
+    @Parcel
+    public static class KeywordSourceDO {
+
+        @SerializedName("id")
+        @Expose
+        String id;
+
+        @SerializedName("entity_name")
+        @Expose
+        String entityName;
+
+        public String getId() {
+            return id;
+        }
+
+        public String getEntityName() {
+            return entityName;
+        }
     }
 }
