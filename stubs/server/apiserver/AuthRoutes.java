@@ -93,7 +93,7 @@ final class AuthRoutes {
             JsonObject user = userByName(s, str(body, "username"));
             String password = str(body, "password");
             if (user == null || password == null || !password.equals(str(user, "password"))) {
-                return typed(400, "InvalidCredentials", "Invalid username or password.");
+                return typed(401, "InvalidCredentials", "Invalid username or password.");
             }
             return token(s, user);
         });
