@@ -1,6 +1,6 @@
 package com.brasator.candidate.ui.home.di.modules;
 
-import com.brasator.candidate.ui.home.views.HomeView;
+import com.brasator.candidate.ui.home.views.activities.HomeView;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
