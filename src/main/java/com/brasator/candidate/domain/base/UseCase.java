@@ -37,6 +37,13 @@ public abstract class UseCase<R> {
     }
 
     /**
+     * Runs the upstream on the execution thread only; the caller picks where it is observed.
+     */
+    protected <T> Observable.Transformer<T, T> backGround() {
+        return observable -> observable.subscribeOn(executionThread.getIOScheduler());
+    }
+
+    /**
      * Like applySchedulers, and unwraps the body; an unsuccessful response becomes a
      * NetworkException.
      */
