@@ -2,6 +2,8 @@ package com.brasator.candidate.data.network;
 
 import com.google.gson.Gson;
 
+import org.json.JSONException;
+
 import java.util.Map;
 
 /**
@@ -12,7 +14,7 @@ public class UrlUtil {
     /**
      * The map as a JSON object text, e.g. {"q":"driver"}.
      */
-    public static String convertHashMapToJSON(Map map) {
+    public static String convertHashMapToJSON(Map map) throws JSONException {
         return new Gson().toJson(map);
     }
 }

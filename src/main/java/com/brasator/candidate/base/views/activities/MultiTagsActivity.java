@@ -110,7 +110,7 @@ public class MultiTagsActivity extends BaseActivity implements AppBarLayout.OnOf
         List<KeywordDO> multiSelectVOs = getMultiSelectVOs();
         MultiTagsFragment multiTagsFragment = new MultiTagsFragment();
         multiTagsFragment.setValues(multiSelectVOs);
-        List<KeywordDO> preselectedValues = Parcels.unwrap(getIntent().getParcelableExtra("multiTagsKeywords"));
+        List<String> preselectedValues = Parcels.unwrap(getIntent().getParcelableExtra("multiTagsKeywords"));
         multiTagsFragment.setPreselectedValues(preselectedValues);
         String multiTagsHint = getIntent().getStringExtra("multiTagsHint");
         etJobRole.setHint(multiTagsHint);

@@ -57,7 +57,7 @@ public class MatchingJobsUseCase extends UseCase<MatchingJobsRepository> {
     private int getCount(Response<? extends BaseListDO> response) {
         if (hasValidMetaData(response)) {
             try {
-                matchingCount = response.body().getMetaDO().getCount();
+                matchingCount = response.body().getMetaDO().getCount().intValue();
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -85,7 +85,7 @@ public class MatchingJobsUseCase extends UseCase<MatchingJobsRepository> {
 
     private void sendRecommendationLoadEvent() {
         ApplicationComponent ac = CandidateApp.component();
-        HashMap<String, String> params = new HashMap<>();
+        HashMap<String, Object> params = new HashMap<>();
         params.put("Recommendation Type", "Matching Jobs for Candidates");
         params.put("Platform", "Candidate App");
         params.put("Stakeholder Type", "Candidate");
