@@ -83,6 +83,13 @@ public abstract class ReactiveRecyclerAdapter extends RecyclerView.Adapter<Recyc
         notifyItemRangeInserted(start, newItems.size());
     }
 
+    /**
+     * The same for a list of any item type (rows of one kind: cities, places, criteria...).
+     */
+    public void append(java.util.Collection<?> newItems) {
+        append(new java.util.ArrayList<Object>(newItems));
+    }
+
     public void clear() {
         items.clear();
         notifyDataSetChanged();
