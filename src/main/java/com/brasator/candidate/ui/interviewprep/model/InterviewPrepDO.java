@@ -1,5 +1,6 @@
 package com.brasator.candidate.ui.interviewprep.model;
 
+import com.brasator.candidate.ui.home.views.HomeData;
 import com.google.gson.annotations.SerializedName;
 
 import java.util.Locale;
@@ -8,7 +9,7 @@ import java.util.Locale;
  * One video of a YouTube playlist as the youtube_playlist_meta list gives it. Two videos are
  * equal by id; "selected" marks the one playing.
  */
-public class InterviewPrepDO {
+public class InterviewPrepDO implements HomeData {
 
     @SerializedName("id")
     String id;

@@ -204,7 +204,7 @@ public class CityFragment extends BaseLocationFragment implements CityView {
 
     @Override
     public void append(List<CityDO> cities) {
-        ArrayList<CityDO> itemList = new ArrayList<>(cities);
+        ArrayList<Object> itemList = new ArrayList<>(cities);
         CityAdapter adapter = getCityAdapter();
         adapter.appendAllCities(itemList);
 
