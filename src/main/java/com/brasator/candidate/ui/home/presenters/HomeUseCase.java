@@ -11,6 +11,7 @@ import com.brasator.candidate.ui.applications.models.ApplicationsData;
 import com.brasator.candidate.ui.applications.models.SlotListDO;
 import com.brasator.candidate.ui.applications.presenters.ApplicationCTAUseCase;
 import com.brasator.candidate.ui.authentication.models.CandidateListDO;
+import com.brasator.candidate.ui.authentication.presenters.CandidateRepository;
 import com.brasator.candidate.ui.home.models.ApplicationDO;
 import com.brasator.candidate.ui.home.models.ApplicationListDO;
 import com.brasator.candidate.ui.home.models.HomeRecentSearchesDO;
@@ -45,6 +46,12 @@ public class HomeUseCase extends ApplicationCTAUseCase<HomeRepository> {
      * so a later fetch with no count keeps the old total.
      */
     private int totalSlots = -1;
+
+    /**
+     * The candidate's profile store; the home component injects no fields, so it comes from the
+     * application component.
+     */
+    private final CandidateRepository candidateRepository = CandidateApp.component().provideRepo();
 
     @Inject
     public HomeUseCase(ExecutionThread executionThread,
