@@ -11,6 +11,10 @@ import rx.subjects.PublishSubject;
  */
 public class Pager<I, O> {
 
+    /** Gives the request for the page after the given one, or finish() after the last. */
+    public interface PagingFunction<I> extends Func1<I, Observable<I>> {
+    }
+
     private static final Observable FINISH = Observable.empty();
 
     private final Func1<I, Observable<I>> nextPage;

@@ -137,4 +137,12 @@ public abstract class ReactiveDialog<T> extends DialogFragment {
             view.setVisibility(View.GONE);
         }
     }
+
+    public void show(@IdRes int id) {
+        show(findView(id));
+    }
+
+    public void hide(@IdRes int id) {
+        hide(findView(id));
+    }
 }

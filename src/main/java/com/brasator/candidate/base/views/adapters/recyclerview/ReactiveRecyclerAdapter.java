@@ -22,7 +22,7 @@ import rx.subjects.PublishSubject;
  */
 public abstract class ReactiveRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
-    protected List<Object> items;
+    public List<Object> items;
     protected final Context context;
     protected final AdapterDelegatesManager delegatesManager = new AdapterDelegatesManager();
     protected final PublishSubject<Object> viewClickSubject = PublishSubject.create();

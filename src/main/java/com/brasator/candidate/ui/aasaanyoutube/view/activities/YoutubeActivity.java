@@ -121,7 +121,7 @@ public class YoutubeActivity extends AppCompatActivity {
     }
 
     protected void sendClick(String type) {
-        Map<String, Object> map = new HashMap<>();
+        HashMap<String, Object> map = new HashMap<>();
         map.put("Page", YOUTUBE_PAGE);
         map.put("Type", type);
         Analytics.event("Clicks", map);

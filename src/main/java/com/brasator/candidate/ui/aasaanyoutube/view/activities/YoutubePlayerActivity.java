@@ -227,7 +227,7 @@ public class YoutubePlayerActivity extends AppCompatActivity {
     }
 
     protected void sendClick(String type) {
-        Map<String, Object> map = new HashMap<>();
+        HashMap<String, Object> map = new HashMap<>();
         map.put("Page", YOUTUBE_PAGE);
         map.put("Type", type);
         Analytics.event("Clicks", map);

@@ -12,7 +12,7 @@ import java.util.List;
  * Adapter for tracker rows, with one delegate per view type.
  */
 public class ApplicationTrackerAdapter extends ReactiveRecyclerAdapter {
-    public ApplicationTrackerAdapter(Context context, List<Object> availableJobs) {
+    public ApplicationTrackerAdapter(Context context, List availableJobs) {
         super(context);
         // The caller's list itself backs the adapter, not a copy. Later changes to it show after
         // the next notify call.

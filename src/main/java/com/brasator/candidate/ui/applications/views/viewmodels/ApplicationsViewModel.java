@@ -192,7 +192,7 @@ public class ApplicationsViewModel extends BaseViewModel<List<ApplicationsData>>
     public void bind(List<ApplicationsData> data) {
         // data must not be null. It is copied, so the adapter is never handed the caller's own
         // list.
-        List<ApplicationsData> newList = new ArrayList<>(data);
+        List<Object> newList = new ArrayList<>(data);
         getAdapter().append(newList);
     }
 
