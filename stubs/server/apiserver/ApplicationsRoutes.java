@@ -209,6 +209,7 @@ final class ApplicationsRoutes {
             for (JsonElement e : s.collection("job_slots")) {
                 JsonObject slot = e.getAsJsonObject();
                 if (text(slot.get("job_id")).equals(text(app.get("job_id"))) && text(slot.get("end_dt")).compareTo(now) >= 0
+                        && !"true".equals(text(slot.get("is_deleted")))
                         && (next == null || text(slot.get("start_dt")).compareTo(next) < 0)) {
                     next = text(slot.get("start_dt"));
                 }
