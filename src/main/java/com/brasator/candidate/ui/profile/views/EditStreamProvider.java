@@ -176,7 +176,7 @@ public class EditStreamProvider {
                     return candidateSourceDO;
                 })
                 .switchMap(updatedCandidateSourceDo -> presenter.editLanguage(candidateSourceDO))
-                .map(updatedCandidateSourceDO -> new EditProfileState<>(EditProfileState.EditType.LANGUAGE, updatedCandidateSourceDO))
+                .<EditProfileState>map(updatedCandidateSourceDO -> new EditProfileState<>(EditProfileState.EditType.LANGUAGE, updatedCandidateSourceDO))
                 .onErrorReturn(throwable -> {
                     hideDialogLoading();
                     return new EditProfileState<>(EditProfileState.EditType.LANGUAGE, candidateSourceDO);
