@@ -7,6 +7,7 @@ import com.google.gson.JsonObject;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -63,6 +64,80 @@ final class ProfileRoutes {
             out.addProperty("id", candidate.get("id").getAsString());
             return out;
         });
+    }
+
+    /**
+     * What a candidate PATCH from the profile's edit screens means beyond copying fields (for CoreRoutes'
+     * PATCH api/v4/candidate/{id}/ to call before it copies the rest): "user_data" (personal edit) is the
+     * user's fields, with "photo_url" the new photo; "functional_areas_list" (job roles) are functional area
+     * ids, read back as "functional_areas" objects; "skill_ratings" carry "skill_id", read back with their
+     * "skill"; "place_id" is the picked location, read back as "address". Returns the patch less what it
+     * applied.
+     */
+    public static JsonObject applyCandidatePatch(ApiServer s, JsonObject candidate, JsonObject patch) {
+        JsonObject rest = patch.deepCopy();
+        for (String key : new String[]{"user_data", "user"}) {
+            JsonElement u = rest.remove(key);
+            if (u != null && u.isJsonObject()) {
+                JsonObject fields = u.getAsJsonObject().deepCopy();
+                fields.remove("id");
+                fields.remove("password");
+                JsonElement photo = fields.remove("photo_url");
+                for (Map.Entry<String, JsonElement> e : fields.entrySet()) {
+                    if (!e.getValue().isJsonNull()) {
+                        s.require("users", userOf(candidate)).add(e.getKey(), e.getValue());
+                    }
+                }
+                if (photo != null && !photo.isJsonNull()) {
+                    String path = photo.getAsString();
+                    s.require("users", userOf(candidate)).addProperty("photo",
+                            path.startsWith("http") ? path : s.baseUrl() + "media/" + path);
+                }
+            }
+        }
+        JsonElement roles = rest.remove("functional_areas_list");
+        if (roles != null && roles.isJsonArray()) {
+            JsonArray areas = new JsonArray();
+            for (JsonElement id : roles.getAsJsonArray()) {
+                JsonObject area = s.require("functional_areas", String.valueOf(id.getAsLong()));
+                JsonObject shown = new JsonObject();
+                shown.addProperty("id", id.getAsLong());
+                shown.add("name", area.get("name"));
+                areas.add(shown);
+            }
+            candidate.add("functional_areas_list", roles);
+            candidate.add("functional_areas", areas);
+        }
+        JsonElement ratings = rest.remove("skill_ratings");
+        if (ratings != null && ratings.isJsonArray()) {
+            JsonArray out = new JsonArray();
+            for (JsonElement r : ratings.getAsJsonArray()) {
+                JsonObject rating = r.getAsJsonObject().deepCopy();
+                if (rating.has("skill_id") && !rating.get("skill_id").isJsonNull()) {
+                    JsonObject skill = s.require("skills", String.valueOf(rating.get("skill_id").getAsLong()));
+                    JsonObject shown = new JsonObject();
+                    shown.addProperty("id", skill.get("id").getAsLong());
+                    shown.add("name", skill.get("name"));
+                    rating.add("skill", shown);
+                }
+                out.add(rating);
+            }
+            candidate.add("skill_ratings", out);
+        }
+        JsonElement placeId = rest.remove("place_id");
+        if (placeId != null && !placeId.isJsonNull()) {
+            JsonObject place = s.find("places", placeId.getAsString());
+            JsonObject shown = new JsonObject();
+            shown.addProperty("place_id", placeId.getAsString());
+            if (place != null) {
+                shown.add("formatted_address", place.get("formatted_address"));
+                shown.add("short_formatted_address", place.get("short_formatted_address"));
+            }
+            JsonObject address = new JsonObject();
+            address.add("place", shown);
+            candidate.add("address", address);
+        }
+        return rest;
     }
 
     private static void registerSection(ApiServer s, String collection, String field, String name) {
