@@ -71,7 +71,7 @@ final class ProfileRoutes {
      * PATCH api/v4/candidate/{id}/ to call before it copies the rest): "user_data" (personal edit) is the
      * user's fields, with "photo_url" the new photo; "functional_areas_list" (job roles) are functional area
      * ids, read back as "functional_areas" objects; "skill_ratings" carry "skill_id", read back with their
-     * "skill"; "place_id" is the picked location, read back as "address". Returns the patch less what it
+     * "skill" and an "id"; "place_id" is the picked location, read back as "address". Returns the patch less what it
      * applied.
      */
     public static JsonObject applyCandidatePatch(ApiServer s, JsonObject candidate, JsonObject patch) {
@@ -113,6 +113,9 @@ final class ProfileRoutes {
             JsonArray out = new JsonArray();
             for (JsonElement r : ratings.getAsJsonArray()) {
                 JsonObject rating = r.getAsJsonObject().deepCopy();
+                if (!rating.has("id") || rating.get("id").isJsonNull()) {
+                    rating.addProperty("id", Long.parseLong(s.insert("skill_ratings", new JsonObject()).get("id").getAsString()));
+                }
                 if (rating.has("skill_id") && !rating.get("skill_id").isJsonNull()) {
                     JsonObject skill = s.require("skills", String.valueOf(rating.get("skill_id").getAsLong()));
                     JsonObject shown = new JsonObject();

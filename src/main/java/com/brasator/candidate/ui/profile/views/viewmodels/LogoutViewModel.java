@@ -6,6 +6,7 @@ import android.view.View;
 
 import butterknife.OnClick;
 
+import com.brasator.candidate.R;
 import com.brasator.candidate.ui.authentication.models.CandidateSourceDO;
 import com.brasator.candidate.ui.profile.views.EditProfileState;
 
@@ -33,7 +34,7 @@ public class LogoutViewModel extends ProfileViewModel<CandidateSourceDO> {
     /**
      * The click handler is wired by the ButterKnife.bind call in the base constructor.
      */
-    @OnClick(R.id.btn_logout)
+    @OnClick(R.id.bt_logout)
     public void onLogoutClick() {
         logoutSubject.onNext(true);
     }
