@@ -43,7 +43,7 @@ public class MyWalletUseCase extends UseCase<ReferAndEarnRepository> {
      */
     private Observable<List<WalletTransactionDO>> getTransactionStream() {
         return repository.getTransactionList()
-                .compose(this.<ReferAndEarnRepository, Response<WalletTransactionListDO>>applySchedulers())
+                .compose(this.applySchedulers())
                 .switchMap(response -> {
                     if (response.isSuccessful() && response.body() != null) {
                         // Copies the objects list. If getObjects() is null the ArrayList
@@ -62,7 +62,7 @@ public class MyWalletUseCase extends UseCase<ReferAndEarnRepository> {
 
     private Observable<AccountOverviewDO> getAccountSummaryStream() {
         return repository.getAccountOverview()
-                .compose(this.<ReferAndEarnRepository, Response<AccountOverviewDO>>applySchedulers())
+                .compose(this.applySchedulers())
                 .switchMap(response -> {
                     if (response.isSuccessful() && response.body() != null) {
                         return Observable.just(response.body());
@@ -96,7 +96,7 @@ public class MyWalletUseCase extends UseCase<ReferAndEarnRepository> {
      */
     public void requestRedeem(String mobile, Integer amount, Subscriber<RedeemPaytmModel> subscriber) {
         repository.requestRedeem(mobile, amount)
-                .compose(this.<ReferAndEarnRepository, Response<RedeemPaytmModel>>applySchedulers())
+                .compose(this.applySchedulers())
                 .switchMap(response -> {
                     if(response.isSuccessful() && response.body() != null) {
                         return Observable.just(response.body());

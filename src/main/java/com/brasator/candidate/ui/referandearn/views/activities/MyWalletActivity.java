@@ -179,7 +179,7 @@ public class MyWalletActivity extends ToolbarActivity implements MyWalletView {
 
     @Override
     public void bindTransactions(List<WalletTransactionDO> list) {
-        ArrayList<WalletTransactionDO> dolist = new ArrayList<>(list);
+        ArrayList<Object> dolist = new ArrayList<>(list);
         getAdapter().append(dolist);
     }
 

@@ -63,7 +63,7 @@ public class ReferAJobViewDelegate extends BaseViewDelegate<List<ReferAndEarnDat
   @Override public void bind(List<ReferAndEarnData> data) {
     // Copies the list before appending. data must be non-null, and onCreate must already have set
     // the adapter, or the cast result is null.
-    List<ReferAndEarnData> dataList = new ArrayList<>(data);
+    List<Object> dataList = new ArrayList<>(data);
 
     ReferAJobAdapter adapter = (ReferAJobAdapter) rvReferJobs.getAdapter();
     adapter.append(dataList);

@@ -63,7 +63,7 @@ public class ReferredCandidateViewDelegate extends BaseViewDelegate<List<ReferAn
 
         // Rows are appended, not replaced, so each call adds a page after the rows already shown.
         // The incoming list is first copied into a new ArrayList.
-        List<ReferAndEarnData> referAndEarnDataList = new ArrayList<>(referAndEarnData);
+        List<Object> referAndEarnDataList = new ArrayList<>(referAndEarnData);
         // Relies on onCreate having installed a ReferredCandidateAdapter. Before that, getAdapter
         // returns null.
         ReferredCandidateAdapter referredCandidateAdapter = (ReferredCandidateAdapter) rvReferredCandidates.getAdapter();

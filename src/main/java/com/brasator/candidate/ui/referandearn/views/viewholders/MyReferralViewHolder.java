@@ -76,9 +76,9 @@ public class MyReferralViewHolder extends ReactiveViewHolder<ReferralListDO> {
         if (StringUtils.isEmpty(objects)) return;
 
         // set total count
-        final ArrayList<ReferralDO> referrals = new ArrayList<>(objects);
+        final ArrayList<Object> referrals = new ArrayList<>(objects);
         // The count comes from the meta block and may exceed the number of items in this page.
-        long count = rldo.getMetaDO().getCount();
+        long count = rldo.getMetaDO().getCount().longValue();
         tvTotalReferrals.setText(String.valueOf(count));
 
         MyReferralAdapter adapter = ((MyReferralAdapter) rvMyReferrals.getAdapter());
