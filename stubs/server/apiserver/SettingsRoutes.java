@@ -83,7 +83,7 @@ final class SettingsRoutes {
         });
 
         // ActivateMobileDO{new_mobile, otp} -> TokenDO; a wrong OTP is a 400
-        s.route("POST", "api/v4/user/([^/]+)/verify_mobile_change/", call -> {
+        s.route("PATCH", "api/v4/user/([^/]+)/verify_mobile_change/", call -> {
             JsonObject user = ownUser(s, call);
             JsonObject body = call.json();
             String mobile = text(body, "new_mobile");
