@@ -52,6 +52,7 @@ public class CandidateApp extends Application {
     Branch.setPlayStoreReferrerCheckTimeout(0L);
     Branch.getAutoInstance(this);
     com.github.tamir7.contacts.Contacts.initialize(this);
+    com.brasator.candidate.utils.LocaleHelper.INSTANCE.init(this);
 
     GA_Util.INSTANCE.initialize();
 
