@@ -22,7 +22,7 @@ import rx.subjects.PublishSubject;
  */
 public abstract class ReactiveRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
-    protected List<Object> items;
+    public List<Object> items;
     protected final Context context;
     protected final AdapterDelegatesManager delegatesManager = new AdapterDelegatesManager();
     protected final PublishSubject<Object> viewClickSubject = PublishSubject.create();
@@ -81,6 +81,13 @@ public abstract class ReactiveRecyclerAdapter extends RecyclerView.Adapter<Recyc
         int start = items.size();
         items.addAll(newItems);
         notifyItemRangeInserted(start, newItems.size());
+    }
+
+    /**
+     * The same for a list of any item type (rows of one kind: cities, places, criteria...).
+     */
+    public void append(java.util.Collection<?> newItems) {
+        append(new java.util.ArrayList<Object>(newItems));
     }
 
     public void clear() {
