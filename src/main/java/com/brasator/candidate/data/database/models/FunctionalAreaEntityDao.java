@@ -24,6 +24,10 @@ public class FunctionalAreaEntityDao extends AbstractDao<FunctionalAreaEntity, L
         public final static Property Id = new Property(0, Long.class, "id", true, "_id");
         public final static Property Name = new Property(1, String.class, "name", false, "NAME");
         public final static Property Slug = new Property(2, String.class, "slug", false, "SLUG");
+        public final static Property Vacancies = new Property(3, Double.class, "vacancies", false, "VACANCIES");
+        public final static Property CandidateCount = new Property(4, Double.class, "candidateCount", false, "CANDIDATE_COUNT");
+        public final static Property IsPopular = new Property(5, Boolean.class, "isPopular", false, "IS_POPULAR");
+        public final static Property Image = new Property(6, String.class, "image", false, "IMAGE");
     }
 
     public FunctionalAreaEntityDao(DaoConfig config) {
@@ -40,7 +44,11 @@ public class FunctionalAreaEntityDao extends AbstractDao<FunctionalAreaEntity, L
         db.execSQL("CREATE TABLE " + constraint + "\"FUNCTIONAL_AREA_ENTITY\" (" + //
                 "\"_id\" INTEGER PRIMARY KEY ," + // 0: id
                 "\"NAME\" TEXT," + // 1: name
-                "\"SLUG\" TEXT);"); // 2: slug
+                "\"SLUG\" TEXT," + // 2: slug
+                "\"VACANCIES\" REAL," + // 3: vacancies
+                "\"CANDIDATE_COUNT\" REAL," + // 4: candidateCount
+                "\"IS_POPULAR\" INTEGER," + // 5: isPopular
+                "\"IMAGE\" TEXT);"); // 6: image
     }
 
     /** Drops the underlying database table. */
@@ -64,6 +72,22 @@ public class FunctionalAreaEntityDao extends AbstractDao<FunctionalAreaEntity, L
         if (slug != null) {
             stmt.bindString(3, slug);
         }
+        Double vacancies = entity.getVacancies();
+        if (vacancies != null) {
+            stmt.bindDouble(4, vacancies);
+        }
+        Double candidateCount = entity.getCandidateCount();
+        if (candidateCount != null) {
+            stmt.bindDouble(5, candidateCount);
+        }
+        Boolean isPopular = entity.getIsPopular();
+        if (isPopular != null) {
+            stmt.bindLong(6, isPopular ? 1L : 0L);
+        }
+        String image = entity.getImage();
+        if (image != null) {
+            stmt.bindString(7, image);
+        }
     }
 
     @Override
@@ -81,6 +105,22 @@ public class FunctionalAreaEntityDao extends AbstractDao<FunctionalAreaEntity, L
         if (slug != null) {
             stmt.bindString(3, slug);
         }
+        Double vacancies = entity.getVacancies();
+        if (vacancies != null) {
+            stmt.bindDouble(4, vacancies);
+        }
+        Double candidateCount = entity.getCandidateCount();
+        if (candidateCount != null) {
+            stmt.bindDouble(5, candidateCount);
+        }
+        Boolean isPopular = entity.getIsPopular();
+        if (isPopular != null) {
+            stmt.bindLong(6, isPopular ? 1L : 0L);
+        }
+        String image = entity.getImage();
+        if (image != null) {
+            stmt.bindString(7, image);
+        }
     }
 
     @Override
@@ -93,7 +133,11 @@ public class FunctionalAreaEntityDao extends AbstractDao<FunctionalAreaEntity, L
         FunctionalAreaEntity entity = new FunctionalAreaEntity( //
                 cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0), // id
                 cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1), // name
-                cursor.isNull(offset + 2) ? null : cursor.getString(offset + 2) // slug
+                cursor.isNull(offset + 2) ? null : cursor.getString(offset + 2), // slug
+                cursor.isNull(offset + 3) ? null : cursor.getDouble(offset + 3), // vacancies
+                cursor.isNull(offset + 4) ? null : cursor.getDouble(offset + 4), // candidateCount
+                cursor.isNull(offset + 5) ? null : cursor.getShort(offset + 5) != 0, // isPopular
+                cursor.isNull(offset + 6) ? null : cursor.getString(offset + 6) // image
         );
         return entity;
     }
@@ -103,6 +147,10 @@ public class FunctionalAreaEntityDao extends AbstractDao<FunctionalAreaEntity, L
         entity.setId(cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0));
         entity.setName(cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1));
         entity.setSlug(cursor.isNull(offset + 2) ? null : cursor.getString(offset + 2));
+        entity.setVacancies(cursor.isNull(offset + 3) ? null : cursor.getDouble(offset + 3));
+        entity.setCandidateCount(cursor.isNull(offset + 4) ? null : cursor.getDouble(offset + 4));
+        entity.setIsPopular(cursor.isNull(offset + 5) ? null : cursor.getShort(offset + 5) != 0);
+        entity.setImage(cursor.isNull(offset + 6) ? null : cursor.getString(offset + 6));
     }
 
     @Override

@@ -1,7 +1,7 @@
 package com.brasator.candidate.ui.authentication.presenters;
 
 import com.brasator.candidate.app.models.MarketingSourceDO;
-import com.brasator.candidate.base.models.BaseListDO;
+import com.brasator.candidate.base.models.JobRoleListDO;
 import com.brasator.candidate.data.database.models.FunctionalAreaEntity;
 import com.brasator.candidate.data.disc.SharedPrefService;
 import com.brasator.candidate.data.exceptions.NetworkException;
@@ -529,9 +529,9 @@ public class CandidateDataRepository implements CandidateRepository {
     public Observable<List<FunctionalAreaEntity>> getFunctionalAreas() {
         HashMap<String, String> query = new HashMap<>();
         query.put("limit", "500");
-        return service.getWithQueries(FunctionalAreaListDO.class, PREFIX + "functional_area/", query)
+        return service.getWithQueries(JobRoleListDO.class, PREFIX + "functional_area/", query)
                 .switchMap(response -> response.isSuccessful() && response.body() != null
-                        ? Observable.just(response.body().getObjects())
+                        ? Observable.just(response.body().getFunctionEntities())
                         : Observable.<List<FunctionalAreaEntity>>error(NetworkException.createInstance(response)));
     }
 
@@ -606,9 +606,5 @@ public class CandidateDataRepository implements CandidateRepository {
 
     private static String id(Double id) {
         return String.valueOf(id.longValue());
-    }
-
-    /** A page of functional areas. */
-    static class FunctionalAreaListDO extends BaseListDO<FunctionalAreaEntity> {
     }
 }
