@@ -33,7 +33,12 @@ public class FunctionalAreaDO$$Parcelable
       parcel$$1.writeInt(identity);
     } else {
       parcel$$1.writeInt(identityMap$$0.put(functionalAreaDO$$1));
-      parcel$$1.writeString(functionalAreaDO$$1.id);
+      if (functionalAreaDO$$1.id == null) {
+          parcel$$1.writeInt(-1);
+      } else {
+          parcel$$1.writeInt(1);
+          parcel$$1.writeLong(functionalAreaDO$$1.id);
+      }
       parcel$$1.writeString(functionalAreaDO$$1.name);
     }
   }
@@ -79,7 +84,7 @@ public class FunctionalAreaDO$$Parcelable
     int key$$0 = identityMap$$1.reserve();
     FunctionalAreaDO functionalAreaDO$$1 = new FunctionalAreaDO();
     identityMap$$1.put(key$$0, functionalAreaDO$$1);
-    functionalAreaDO$$1.id = parcel$$4.readString();
+    functionalAreaDO$$1.id = parcel$$4.readInt() < 0 ? null : parcel$$4.readLong();
     functionalAreaDO$$1.name = parcel$$4.readString();
     identityMap$$1.put(reservation, functionalAreaDO$$1);
     return functionalAreaDO$$1;

@@ -1,5 +1,6 @@
 package com.brasator.candidate.ui.home.models;
 
+import com.brasator.candidate.base.models.AbstractFunctionalArea;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 import org.parceler.Parcel;
@@ -8,11 +9,11 @@ import org.parceler.Parcel;
  * A job's functional area (job role).
  */
 @Parcel
-public class FunctionalAreaDO {
+public class FunctionalAreaDO implements AbstractFunctionalArea {
 
     @Expose
     @SerializedName("id")
-    String id;
+    Long id;
 
     @Expose
     @SerializedName("name")
@@ -21,11 +22,11 @@ public class FunctionalAreaDO {
     public FunctionalAreaDO() {
     }
 
-    public String getId() {
+    public Long getId() {
         return id;
     }
 
-    public void setId(String id) {
+    public void setId(Long id) {
         this.id = id;
     }
 

@@ -148,7 +148,7 @@ class SimilarJobActivity : AppCompatActivity() {
     }
 
     private fun bindClickActions(application: ApplicationSourceDO) {
-        adapter.applyObservable.subscribe({
+        adapter.getApplyObservable().subscribe({
             it?.let {
                 val id = it.id
                 sendClick(id, "Apply")
@@ -158,7 +158,7 @@ class SimilarJobActivity : AppCompatActivity() {
             Analytics.handleError(it)
         })
 
-        adapter.clickObservable.subscribe({
+        adapter.getClickObservable().subscribe({
             it?.let {
                 sendSpecialClick(it, "Job View")
                 // The clicked item must be a JobDetailsData, or this cast throws.

@@ -53,12 +53,12 @@ class SimilarJobAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         val applyObserable = RxView.clicks(holder.itemView.findViewById(R.id.bt_apply))
         // Streams end when the parent RecyclerView detaches.
         applyObserable.takeUntil(RxView.detaches(parent))
-                .map { return@map holder.getData() }
+                .map { return@map holder.data }
                 .subscribe(applySubject::onNext, Analytics::handleError)
 
         RxView.clicks(holder.itemView)
                 .takeUntil(RxView.detaches(parent))
-                .map { return@map holder.getData() }
+                .map { return@map holder.data }
                 .subscribe(clickSubject::onNext, Analytics::handleError)
     }
 
