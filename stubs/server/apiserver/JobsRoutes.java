@@ -134,8 +134,11 @@ final class JobsRoutes {
             }
             List<JsonObject> out = hits(s, user, jobs, call.query);
             for (int i = 0; i < out.size(); i++) {
+                JsonObject description = new JsonObject();
+                description.addProperty("total_score", 1.0 - i / 100.0);
+                description.addProperty("uuid", "reco-" + call.arg(1) + "-" + str(out.get(i), "_id"));
                 JsonObject score = new JsonObject();
-                score.addProperty("total_score", 1.0 - i / 100.0);
+                score.add("description", description);
                 out.get(i).add("_score", score);
             }
             return s.page(call, "objects", out);
@@ -144,10 +147,10 @@ final class JobsRoutes {
         s.route("POST", "api/v5/reco/mark-irrelavant/?", call -> {
             call.requireUser();
             JsonObject body = call.json();
-            if (str(body, "job_id") == null) {
-                throw new ApiServer.Fail(400, "job_id is required.");
+            if (str(body, "job") == null) {
+                throw new ApiServer.Fail(400, "job is required.");
             }
-            s.require("jobs", str(body, "job_id"));
+            s.require("jobs", str(body, "job"));
             s.insert("irrelevant_jobs", body.deepCopy());
             return body;
         });
@@ -351,7 +354,7 @@ final class JobsRoutes {
     private static boolean irrelevant(ApiServer s, String candidateId, String jobId) {
         for (JsonElement e : s.collection("irrelevant_jobs")) {
             JsonObject o = e.getAsJsonObject();
-            if (jobId.equals(str(o, "job_id")) && (str(o, "candidate_id") == null || candidateId.equals(str(o, "candidate_id")))) {
+            if (jobId.equals(str(o, "job")) && (str(o, "candidate") == null || candidateId.equals(str(o, "candidate")))) {
                 return true;
             }
         }
