@@ -14,7 +14,7 @@ import butterknife.Unbinder;
  * A part of a screen that lives in its own root view. onCreate binds the subclass's views on that
  * root; show and hide toggle the root.
  */
-public class BaseViewDelegate<T> implements ViewDelegate<T> {
+public class BaseViewDelegate<T> implements ViewManager.ViewDelegate<T> {
 
     protected final Context context;
     protected final View rootView;

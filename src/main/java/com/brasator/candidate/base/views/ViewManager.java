@@ -11,20 +11,26 @@ import java.util.List;
  */
 public class ViewManager<T> {
 
-    private final List<ViewDelegate<T>> viewDelegates;
+    /**
+     * A delegate this manager drives; BaseViewDelegate is one.
+     */
+    public interface ViewDelegate<T> extends com.brasator.candidate.base.views.ViewDelegate<T> {
+    }
 
-    public ViewManager(@NonNull List<ViewDelegate<T>> viewDelegates) {
+    private final List<? extends com.brasator.candidate.base.views.ViewDelegate<T>> viewDelegates;
+
+    public ViewManager(@NonNull List<? extends com.brasator.candidate.base.views.ViewDelegate<T>> viewDelegates) {
         this.viewDelegates = viewDelegates;
     }
 
     public void onCreate() {
-        for (ViewDelegate<T> viewDelegate : viewDelegates) {
+        for (com.brasator.candidate.base.views.ViewDelegate<T> viewDelegate : viewDelegates) {
             viewDelegate.onCreate();
         }
     }
 
     public void bind(T data) {
-        for (ViewDelegate<T> viewDelegate : viewDelegates) {
+        for (com.brasator.candidate.base.views.ViewDelegate<T> viewDelegate : viewDelegates) {
             viewDelegate.bind(data);
         }
     }
@@ -34,7 +40,7 @@ public class ViewManager<T> {
      * IllegalArgumentException when none matches.
      */
     public <V> V getViewDelegate(Class<V> clazz) {
-        for (ViewDelegate<T> viewDelegate : viewDelegates) {
+        for (com.brasator.candidate.base.views.ViewDelegate<T> viewDelegate : viewDelegates) {
             if (clazz.isAssignableFrom(viewDelegate.getClass())) {
                 return clazz.cast(viewDelegate);
             }
@@ -46,7 +52,7 @@ public class ViewManager<T> {
      * Shows every delegate of the given class and hides all the others.
      */
     public void showExplicit(Class<?> clazz) {
-        for (ViewDelegate<T> viewDelegate : viewDelegates) {
+        for (com.brasator.candidate.base.views.ViewDelegate<T> viewDelegate : viewDelegates) {
             if (clazz.isAssignableFrom(viewDelegate.getClass())) {
                 viewDelegate.show();
             } else {
@@ -59,7 +65,7 @@ public class ViewManager<T> {
      * Hides the delegates of the given class and leaves the others as they are.
      */
     public void hideSpecific(Class<?> clazz) {
-        for (ViewDelegate<T> viewDelegate : viewDelegates) {
+        for (com.brasator.candidate.base.views.ViewDelegate<T> viewDelegate : viewDelegates) {
             if (clazz.isAssignableFrom(viewDelegate.getClass())) {
                 viewDelegate.hide();
             }
@@ -67,25 +73,25 @@ public class ViewManager<T> {
     }
 
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        for (ViewDelegate<T> viewDelegate : viewDelegates) {
+        for (com.brasator.candidate.base.views.ViewDelegate<T> viewDelegate : viewDelegates) {
             viewDelegate.onActivityResult(requestCode, resultCode, data);
         }
     }
 
     public void onResume() {
-        for (ViewDelegate<T> viewDelegate : viewDelegates) {
+        for (com.brasator.candidate.base.views.ViewDelegate<T> viewDelegate : viewDelegates) {
             viewDelegate.onResume();
         }
     }
 
     public void onPause() {
-        for (ViewDelegate<T> viewDelegate : viewDelegates) {
+        for (com.brasator.candidate.base.views.ViewDelegate<T> viewDelegate : viewDelegates) {
             viewDelegate.onPause();
         }
     }
 
     public void onStop() {
-        for (ViewDelegate<T> viewDelegate : viewDelegates) {
+        for (com.brasator.candidate.base.views.ViewDelegate<T> viewDelegate : viewDelegates) {
             viewDelegate.onStop();
         }
     }
