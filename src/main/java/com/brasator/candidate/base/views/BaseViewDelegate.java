@@ -10,14 +10,18 @@ import android.view.View;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
+import io.reactivex.disposables.CompositeDisposable;
+
 /**
  * A part of a screen that lives in its own root view. onCreate binds the subclass's views on that
- * root; show and hide toggle the root.
+ * root; show and hide toggle the root. A subclass keeps its subscriptions in disposables, which lives as
+ * long as the delegate.
  */
 public class BaseViewDelegate<T> implements ViewManager.ViewDelegate<T> {
 
     protected final Context context;
     protected final View rootView;
+    protected final CompositeDisposable disposables = new CompositeDisposable();
     private Unbinder unbinder;
 
     public BaseViewDelegate(@NonNull Context context, @NonNull View rootView) {
