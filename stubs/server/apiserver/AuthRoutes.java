@@ -356,8 +356,13 @@ final class AuthRoutes {
         return first(s.where("candidates", "user", id(user)));
     }
 
+    /**
+     * Sends a new 5-digit OTP (the SMS stand-in prints it). A user record's "next_otp" field, which
+     * a steps file can set, is used as the code once, so a scripted run can type it.
+     */
     private static void sendOtp(ApiServer s, JsonObject user, String type) {
-        String otp = String.valueOf(10000 + RANDOM.nextInt(90000));
+        String otp = str(user, "next_otp") != null ? str(user, "next_otp") : String.valueOf(10000 + RANDOM.nextInt(90000));
+        user.remove("next_otp");
         for (JsonObject old : s.where("otps", "user_id", id(user))) {
             old.addProperty("used", true);
         }
