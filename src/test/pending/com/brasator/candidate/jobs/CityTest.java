@@ -1,0 +1,43 @@
+package com.brasator.candidate.jobs;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.brasator.candidate.support.TestServer;
+import com.brasator.candidate.ui.jobs.views.activities.CityActivity;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Job 4: the current cities show as chips; a city picked from the list goes back to the search. */
+@RunWith(RobolectricTestRunner.class)
+public class CityTest {
+
+    @Rule
+    public final TestServer server = new TestServer();
+
+    @Test
+    public void currentCitiesShowAsChipsAndTheChosenCityIsReturned() {
+        server.loginAs("u-core-1");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CityActivity.class)
+                .putExtra("cities", new String[]{"Hinjewadi"});
+        CityActivity a = TestServer.launch(CityActivity.class, intent);
+        assertTrue(JobsScreens.texts(a).toString(), JobsScreens.shows(a, "Hinjewadi"));
+
+        TestServer.waitFor(() -> JobsScreens.requests(server, "GET api/v4/city/") > 0);
+        String city = server.api().collection("cities").get(1).getAsJsonObject().get("name").getAsString();
+        TestServer.waitFor(() -> JobsScreens.shows(a, city));
+        JobsScreens.tapRow(a, city);
+
+        assertEquals(Activity.RESULT_OK, shadowOf(a).getResultCode());
+        assertArrayEquals(new String[]{city}, shadowOf(a).getResultIntent().getStringArrayExtra("cities"));
+    }
+}

@@ -1,0 +1,84 @@
+package com.brasator.candidate.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.support.v4.view.ViewPager;
+
+import com.brasator.candidate.R;
+import com.brasator.candidate.support.TestServer;
+import com.brasator.candidate.ui.dashboard.DashboardActivity;
+import com.brasator.candidate.ui.jobs.views.activities.KeywordSearchActivity;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+
+/** Job 1: the dashboard's four pages, the bottom bar, back between pages, the language restart. */
+@RunWith(RobolectricTestRunner.class)
+public class DashboardTest {
+
+    @Rule
+    public final TestServer server = new TestServer();
+
+    private DashboardActivity open() {
+        server.loginAs("u-core-1");
+        return TestServer.launch(DashboardActivity.class);
+    }
+
+    private static int page(DashboardActivity a) {
+        return ((ViewPager) a.findViewById(R.id.vp_dashboard)).getCurrentItem();
+    }
+
+    @Test
+    public void theBottomBarSwitchesPagesAndSearchAsksForKeywordsFirst() {
+        DashboardActivity a = open();
+        ViewPager pager = a.findViewById(R.id.vp_dashboard);
+        assertEquals(4, pager.getAdapter().getCount());
+        assertEquals(0, page(a));
+
+        a.findViewById(R.id.bottom_tab_applications).performClick();
+        TestServer.idle();
+        assertEquals(2, page(a));
+
+        a.findViewById(R.id.bottom_tab_search).performClick();
+        TestServer.idle();
+        ShadowActivity.IntentForResult next = shadowOf(a).getNextStartedActivityForResult();
+        assertNotNull(next);
+        assertEquals(KeywordSearchActivity.class.getName(), next.intent.getComponent().getClassName());
+        assertEquals(2, page(a));
+
+        Intent keywords = new Intent().putExtra("keywords", new String[]{"Delivery"});
+        shadowOf(a).receiveResult(next.intent, android.app.Activity.RESULT_OK, keywords);
+        TestServer.waitFor(() -> page(a) == 1);
+        TestServer.waitFor(() -> JobsScreens.requests(server, "GET api/v5/search/jobs/") > 0);
+    }
+
+    @Test
+    public void backFromMoreGoesToApplicationsThenHome() {
+        DashboardActivity a = open();
+        a.findViewById(R.id.bottom_tab_more).performClick();
+        TestServer.idle();
+        assertEquals(3, page(a));
+        a.onBackPressed();
+        TestServer.idle();
+        assertEquals(2, page(a));
+        a.onBackPressed();
+        TestServer.idle();
+        assertEquals(0, page(a));
+    }
+
+    @Test
+    public void aLanguageChangeRestartsTheDashboard() {
+        DashboardActivity a = open();
+        a.sendBroadcast(new Intent("Language.changed"));
+        TestServer.idle();
+        Intent next = shadowOf(a).getNextStartedActivity();
+        assertNotNull(next);
+        assertEquals(DashboardActivity.class.getName(), next.getComponent().getClassName());
+    }
+}

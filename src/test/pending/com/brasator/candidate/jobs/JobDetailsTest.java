@@ -1,0 +1,67 @@
+package com.brasator.candidate.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.brasator.candidate.R;
+import com.brasator.candidate.support.TestServer;
+import com.brasator.candidate.ui.jobs.views.activities.JobDetailsActivity;
+import com.google.gson.JsonObject;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Job 7: a job's sections and its call to action; apply creates the application. */
+@RunWith(RobolectricTestRunner.class)
+public class JobDetailsTest {
+
+    @Rule
+    public final TestServer server = new TestServer();
+
+    private JobDetailsActivity open(String jobId) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), JobDetailsActivity.class)
+                .putExtra("jobId", jobId).putExtra("clickSource", "Job Search Page");
+        return TestServer.launch(JobDetailsActivity.class, intent);
+    }
+
+    @Test
+    public void showsTheJobAndApplyCreatesTheApplication() {
+        server.loginAs("u-core-1");
+        JobDetailsActivity a = open("108");
+        TestServer.waitFor(() -> JobsScreens.shows(a, "Delivery Boy needed at Quick Foods"));
+        assertTrue(a.findViewById(R.id.v_apply).isShown());
+
+        a.findViewById(R.id.bt_apply).performClick();
+        TestServer.waitFor(() -> !server.api().where("applications", "job_id", "108").isEmpty());
+        JsonObject app = server.api().where("applications", "job_id", "108").get(0);
+        assertEquals("u-core-1", app.get("user").getAsString());
+        TestServer.waitFor(() -> shadowOf(a).getResultCode() == Activity.RESULT_OK);
+    }
+
+    @Test
+    public void anApplicationInInterviewShowsItsInterviewActionsInsteadOfApply() {
+        server.loginAs("u-core-1");
+        JobDetailsActivity a = open("102");
+        TestServer.waitFor(() -> JobsScreens.shows(a, "Store Sales Associate needed"));
+        assertTrue(!a.findViewById(R.id.v_apply).isShown());
+    }
+
+    @Test
+    public void aGuestWhoAppliesIsSentToSignIn() {
+        JobDetailsActivity a = open("108");
+        TestServer.waitFor(() -> JobsScreens.shows(a, "Delivery Boy needed at Quick Foods"));
+        assertTrue(a.findViewById(R.id.bt_login).isShown());
+        a.findViewById(R.id.bt_apply).performClick();
+        TestServer.waitFor(() -> shadowOf(a).peekNextStartedActivity() != null);
+        assertEquals("com.brasator.candidate.ui.newAuth2.views.activities.AuthenticationActivity",
+                shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(server.api().where("applications", "job_id", "108").isEmpty());
+    }
+}

@@ -1,0 +1,94 @@
+package com.brasator.candidate.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.brasator.candidate.R;
+import com.brasator.candidate.support.TestServer;
+import com.brasator.candidate.ui.home.models.RecentSearchDO;
+import com.brasator.candidate.ui.home.views.activities.FilterActivity;
+import com.brasator.candidate.ui.jobs.views.activities.JobDetailsActivity;
+import com.brasator.candidate.ui.jobs.views.activities.JobSearchActivity;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.parceler.Parcels;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.util.Arrays;
+import java.util.Collections;
+
+/** Jobs 5 and 6: search results for keywords and places, quick filters, the filter screen, empty state. */
+@RunWith(RobolectricTestRunner.class)
+public class JobSearchTest {
+
+    @Rule
+    public final TestServer server = new TestServer();
+
+    private JobSearchActivity search(String keyword, String... locations) {
+        server.loginAs("u-core-1");
+        RecentSearchDO recent = new RecentSearchDO(Collections.singletonList(keyword), Arrays.asList(locations));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), JobSearchActivity.class)
+                .putExtra("recentSearch", Parcels.wrap(recent));
+        return TestServer.launch(JobSearchActivity.class, intent);
+    }
+
+    @Test
+    public void aRecentSearchShowsTheMatchingJobsAndATapOpensDetails() {
+        JobSearchActivity a = search("Delivery", "Pune");
+        TestServer.waitFor(() -> JobsScreens.shows(a, "Delivery Boy"));
+        assertFalse(JobsScreens.shows(a, "Delivery Executive"));
+        assertTrue(server.api().log.stream().anyMatch(l -> l.startsWith("GET api/v5/search/jobs/") && l.contains("Pune")));
+
+        JobsScreens.tapRow(a, "Delivery Boy");
+        Intent details = shadowOf(a).getNextStartedActivity();
+        assertEquals(JobDetailsActivity.class.getName(), details.getComponent().getClassName());
+        assertEquals("108", details.getStringExtra("jobId"));
+    }
+
+    @Test
+    public void theWalkInQuickFilterLeavesOutJobsThatNeedApproval() {
+        JobSearchActivity a = search("Sales");
+        TestServer.waitFor(() -> JobsScreens.shows(a, "Field Sales Executive"));
+        a.findViewById(R.id.bt_walk_in).performClick();
+        TestServer.waitFor(() -> !JobsScreens.shows(a, "Field Sales Executive"));
+        assertTrue(JobsScreens.shows(a, "Store Sales Associate"));
+        assertTrue(server.api().log.stream().anyMatch(l -> l.contains("client_approval_required")));
+    }
+
+    @Test
+    public void theFilterScreenAppliesAGenderFilter() {
+        JobSearchActivity a = search("Sales");
+        TestServer.waitFor(() -> JobsScreens.shows(a, "Field Sales Executive"));
+        a.findViewById(R.id.bt_filter).performClick();
+        TestServer.idle();
+        ShadowActivity.IntentForResult started = shadowOf(a).getNextStartedActivityForResult();
+        assertEquals(FilterActivity.class.getName(), started.intent.getComponent().getClassName());
+
+        FilterActivity filter = TestServer.launch(FilterActivity.class, started.intent);
+        filter.findViewById(R.id.rb_female).performClick();
+        filter.findViewById(R.id.bt_submit).performClick();
+        TestServer.idle();
+        assertEquals(Activity.RESULT_OK, shadowOf(filter).getResultCode());
+
+        shadowOf(a).receiveResult(started.intent, Activity.RESULT_OK, shadowOf(filter).getResultIntent());
+        TestServer.waitFor(() -> !JobsScreens.shows(a, "Field Sales Executive"));
+        assertTrue(JobsScreens.shows(a, "Store Sales Associate"));
+        assertTrue(server.api().log.stream().anyMatch(l -> l.contains("gender_preference")));
+    }
+
+    @Test
+    public void aSearchWithNoResultShowsTheEmptyState() {
+        JobSearchActivity a = search("Astronaut");
+        TestServer.waitFor(() -> a.findViewById(R.id.v_no_jobs).isShown());
+        assertFalse(JobsScreens.shows(a, "Delivery"));
+    }
+}

@@ -1,0 +1,34 @@
+package com.brasator.candidate.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import com.brasator.candidate.R;
+import com.brasator.candidate.support.TestServer;
+import com.brasator.candidate.ui.matchingjobs.views.activities.MatchingJobsActivity;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 8: recommended jobs; one marked irrelevant leaves the list and the server records it. */
+@RunWith(RobolectricTestRunner.class)
+public class MatchingJobsTest {
+
+    @Rule
+    public final TestServer server = new TestServer();
+
+    @Test
+    public void markingAJobIrrelevantRemovesIt() {
+        server.loginAs("u-core-1");
+        MatchingJobsActivity a = TestServer.launch(MatchingJobsActivity.class);
+        TestServer.waitFor(() -> JobsScreens.shows(a, "Retail Cashier"));
+        assertFalse(JobsScreens.shows(a, "Store Sales Associate"));
+
+        JobsScreens.inRow(a, "Retail Cashier", R.id.bt_not_interested).performClick();
+        TestServer.waitFor(() -> !server.api().collection("irrelevant_jobs").isEmpty());
+        assertEquals("109", server.api().collection("irrelevant_jobs").get(0).getAsJsonObject().get("job").getAsString());
+        TestServer.waitFor(() -> !JobsScreens.shows(a, "Retail Cashier"));
+    }
+}
