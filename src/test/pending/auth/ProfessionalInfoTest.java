@@ -1,0 +1,156 @@
+package com.brasator.candidate.auth;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.support.design.widget.TextInputLayout;
+import android.support.v4.app.DialogFragment;
+import android.support.v4.app.Fragment;
+import android.support.v7.widget.RecyclerView;
+import android.widget.EditText;
+import android.widget.NumberPicker;
+import android.widget.Spinner;
+
+import com.brasator.candidate.R;
+import com.brasator.candidate.app.CandidateApp;
+import com.brasator.candidate.data.database.models.FunctionalAreaEntity;
+import com.brasator.candidate.data.disc.SharedPrefService;
+import com.brasator.candidate.support.TestServer;
+import com.brasator.candidate.ui.authentication.views.activities.JobRoleActivity;
+import com.brasator.candidate.ui.dashboard.DashboardActivity;
+import com.brasator.candidate.ui.newAuth2.views.fragments.ProfessionalInfo;
+import com.google.gson.JsonObject;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+
+/**
+ * Job 6: professional info after sign-up (gender, job role, experience, salary, location,
+ * WhatsApp), submitted to the candidate record; and the job role list it opens.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ProfessionalInfoTest {
+
+    @Rule
+    public final TestServer server = new TestServer();
+
+    private static SharedPrefService prefs() {
+        return CandidateApp.component().getSharedPrefService();
+    }
+
+    private static AuthScreens openProfessionalInfo(TestServer server) {
+        server.loginAs("u-auth-4");
+        prefs().storeValue("register Details", false);
+        AuthScreens app = AuthScreens.launch();
+        app.waitFor(ProfessionalInfo.class);
+        return app;
+    }
+
+    private static void pickJobRole(AuthScreens app, long id, String name) {
+        app.click(R.id.et_job_role);
+        ShadowActivity shadow = shadowOf(app.activity());
+        ShadowActivity.IntentForResult started = shadow.getNextStartedActivityForResult();
+        assertEquals(JobRoleActivity.class.getName(), started.intent.getComponent().getClassName());
+        shadow.receiveResult(started.intent, Activity.RESULT_OK,
+                new Intent().putExtra(JobRoleActivity.JOB_ROLE_ID, id).putExtra(JobRoleActivity.JOB_ROLE, name));
+        TestServer.idle();
+    }
+
+    private static void pickExperience(AuthScreens app, int years, int months) {
+        app.click(R.id.rb_experienced).click(R.id.et_experience);
+        DialogFragment dialog = null;
+        for (Fragment f : app.activity().getSupportFragmentManager().getFragments()) {
+            if (f instanceof DialogFragment && f.getView() != null && f.getView().findViewById(R.id.np_years) != null) {
+                dialog = (DialogFragment) f;
+            }
+        }
+        ((NumberPicker) dialog.getView().findViewById(R.id.np_years)).setValue(years);
+        ((NumberPicker) dialog.getView().findViewById(R.id.np_months)).setValue(months);
+        dialog.getView().findViewById(R.id.bt_select).performClick();
+        TestServer.idle();
+    }
+
+    @Test
+    public void submitPatchesTheCandidateAndOpensTheDashboard() {
+        AuthScreens app = openProfessionalInfo(server);
+        ProfessionalInfo screen = (ProfessionalInfo) app.screen();
+
+        app.type(R.id.sp_gender, "Male");
+        pickJobRole(app, 7L, "Driver");
+        assertEquals("Driver", app.text(R.id.et_job_role));
+        pickExperience(app, 2, 3);
+        assertEquals("2 years 3 months", app.text(R.id.et_experience));
+        ((Spinner) app.view(R.id.sp_format_current_salary)).setSelection(1);
+        app.type(R.id.et_current_salary, "25000");
+        screen.saveLocation(new Intent().putExtra("placeIdResult", "pl-andheri").putExtra("place", "Andheri East, Mumbai"));
+        app.click(R.id.rb_whatsapp_yes).click(R.id.bt_continue);
+
+        app.waitForSignedIn();
+        assertEquals(DashboardActivity.class.getName(), TestServer.nextStarted(app.activity()).getComponent().getClassName());
+        assertTrue(prefs().retrieveValue("register Details", false));
+
+        JsonObject candidate = server.record("candidates", "c-auth-4");
+        assertEquals(7, candidate.getAsJsonArray("functional_areas_list").get(0).getAsInt());
+        assertEquals(27, candidate.get("total_experience_user").getAsInt());
+        assertEquals(25000, candidate.getAsJsonObject("salary_info").get("current_salary").getAsInt());
+        assertEquals(1, candidate.getAsJsonObject("salary_info").get("current_salary_format").getAsInt());
+        assertEquals("pl-andheri", candidate.getAsJsonObject("address").get("place_id").getAsString());
+        JsonObject user = server.record("users", "u-auth-4");
+        assertEquals("M", user.get("gender").getAsString());
+        assertTrue(user.get("whatsapp_subscribed").getAsBoolean());
+    }
+
+    // A monthly salary outside 5,000-100,000 is flagged on the field and blocks the submit.
+    @Test
+    public void salaryOutOfRangeDisablesContinue() {
+        AuthScreens app = openProfessionalInfo(server);
+        pickExperience(app, 1, 0);
+        ((Spinner) app.view(R.id.sp_format_current_salary)).setSelection(1);
+        app.type(R.id.et_current_salary, "4000");
+        EditText salary = app.view(R.id.et_current_salary);
+        assertEquals("Salary must be above 5000", String.valueOf(salary.getError()));
+        assertTrue(!app.view(R.id.bt_continue).isEnabled());
+    }
+
+    @Test
+    public void missingAnswersAreShownAndNothingIsSent() {
+        AuthScreens app = openProfessionalInfo(server);
+        app.click(R.id.bt_continue);
+        TextInputLayout jobRole = app.view(R.id.til_job_role);
+        TextInputLayout whatsApp = app.view(R.id.til_whatsapp_subscribe);
+        assertEquals(app.activity().getString(R.string.job_role_empty_error), String.valueOf(jobRole.getError()));
+        assertEquals("This field is required", String.valueOf(whatsApp.getError()));
+        assertTrue(!AuthScreens.called(server.api(), "PATCH api/v4/candidate/c-auth-4/"));
+    }
+
+    // The job role list comes from the local database, filters as the user types, and returns the pick.
+    @Test
+    public void jobRoleListFiltersAndReturnsThePick() {
+        CandidateApp.component().provideDaosession().getFunctionalAreaEntityDao().insertOrReplaceInTx(
+                new FunctionalAreaEntity(7L, "Driver", "driver"),
+                new FunctionalAreaEntity(8L, "Delivery Executive", "delivery-executive"),
+                new FunctionalAreaEntity(9L, "Accountant", "accountant"));
+        JobRoleActivity activity = TestServer.launch(JobRoleActivity.class);
+        RecyclerView list = activity.findViewById(R.id.rv_job_role);
+        TestServer.waitFor(() -> list.getAdapter().getItemCount() == 3);
+
+        ((EditText) activity.findViewById(R.id.et_search)).setText("dri");
+        TestServer.waitFor(() -> list.getAdapter().getItemCount() == 1);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 1000);
+        list.getChildAt(0).performClick();
+        TestServer.idle();
+
+        assertTrue(activity.isFinishing());
+        ShadowActivity shadow = shadowOf(activity);
+        assertEquals(Activity.RESULT_OK, shadow.getResultCode());
+        assertEquals(7L, shadow.getResultIntent().getLongExtra(JobRoleActivity.JOB_ROLE_ID, -1));
+        assertEquals("Driver", shadow.getResultIntent().getStringExtra(JobRoleActivity.JOB_ROLE));
+    }
+}
