@@ -1,0 +1,79 @@
+package com.brasator.candidate.profile;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+
+import com.brasator.candidate.R;
+import com.brasator.candidate.support.TestServer;
+import com.brasator.candidate.ui.profile.views.activites.CandidateProfileActivity;
+import com.brasator.candidate.ui.profile.views.activites.CollegeSuggestionActivity;
+import com.brasator.candidate.ui.profile.views.activites.DegreeSuggestionActivity;
+import com.brasator.candidate.ui.profile.views.activites.EditEducationActivity;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 7: education added with the degree and college suggestion screens, edited and deleted. */
+@RunWith(RobolectricTestRunner.class)
+public class EducationTest {
+
+    @Rule
+    public final TestServer server = new TestServer();
+
+    private JsonArray educations() {
+        JsonObject candidate = server.record("candidates", "c-core-1");
+        return candidate.has("educations") ? candidate.getAsJsonArray("educations") : new JsonArray();
+    }
+
+    @Test
+    public void addEditAndDeleteAGraduation() {
+        CandidateProfileActivity profile = ProfileViewTest.openProfile(server);
+
+        // add
+        Screens.clickIn(profile, R.id.v_education, R.id.tv_add);
+        Screens.Opened<EditEducationActivity> edit = Screens.opened(profile, EditEducationActivity.class);
+        Screens.click(edit.screen, R.id.sp_proficiency_level);
+        Screens.choose("Graduate");
+        Screens.click(edit.screen, R.id.et_degree);
+        Screens.suggest(Screens.opened(edit.screen, DegreeSuggestionActivity.class), "com", "B.Com");
+        Screens.click(edit.screen, R.id.et_institute);
+        Screens.suggest(Screens.opened(edit.screen, CollegeSuggestionActivity.class), "mumbai", "Mumbai University");
+        Screens.type(edit.screen, R.id.et_year_of_passing, "2015");
+        Screens.click(edit.screen, R.id.bt_submit);
+        edit.returnResult();
+
+        assertEquals(1, educations().size());
+        JsonObject saved = educations().get(0).getAsJsonObject();
+        assertEquals("B.Com", saved.get("degree").getAsString());
+        assertEquals("Mumbai University", saved.get("institute").getAsString());
+        assertNotNull(Screens.row(profile, R.id.rv_education, "B.Com"));
+
+        // edit
+        Screens.row(profile, R.id.rv_education, "B.Com").findViewById(R.id.iv_edit).performClick();
+        TestServer.idle();
+        edit = Screens.opened(profile, EditEducationActivity.class);
+        assertEquals("B.Com", Screens.text(edit.screen, R.id.et_degree));
+        Screens.click(edit.screen, R.id.et_degree);
+        Screens.suggest(Screens.opened(edit.screen, DegreeSuggestionActivity.class), "m.com", "M.Com");
+        Screens.click(edit.screen, R.id.bt_submit);
+        edit.returnResult();
+
+        assertEquals("M.Com", educations().get(0).getAsJsonObject().get("degree").getAsString());
+        assertNotNull(Screens.row(profile, R.id.rv_education, "M.Com"));
+
+        // delete
+        Screens.row(profile, R.id.rv_education, "M.Com").findViewById(R.id.iv_edit).performClick();
+        TestServer.idle();
+        edit = Screens.opened(profile, EditEducationActivity.class);
+        Screens.click(edit.screen, R.id.bt_delete_edu);
+        edit.returnResult();
+
+        assertEquals(0, educations().size());
+        assertNull(Screens.row(profile, R.id.rv_education, "M.Com"));
+    }
+}

@@ -1,0 +1,59 @@
+package com.brasator.candidate.profile;
+
+import static org.junit.Assert.assertEquals;
+
+import com.brasator.candidate.R;
+import com.brasator.candidate.base.views.activities.MultiSelectActivity;
+import com.brasator.candidate.support.TestServer;
+import com.brasator.candidate.ui.profile.views.activites.CandidateProfileActivity;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** Job 11: languages (at most 3) and job roles (at most 5) chosen in the multi-select screen and saved. */
+@RunWith(RobolectricTestRunner.class)
+public class LanguagesAndJobRolesTest {
+
+    @Rule
+    public final TestServer server = new TestServer();
+
+    private static Screens.Opened<MultiSelectActivity> picker(CandidateProfileActivity profile) {
+        TestServer.waitFor(() -> org.robolectric.Shadows.shadowOf(profile).peekNextStartedActivityForResult() != null);
+        return Screens.opened(profile, MultiSelectActivity.class);
+    }
+
+    @Test
+    public void atMostThreeLanguagesAreSavedAndShown() {
+        CandidateProfileActivity profile = ProfileViewTest.openProfile(server);
+        Screens.clickIn(profile, R.id.v_languages, R.id.iv_edit);
+        Screens.Opened<MultiSelectActivity> languages = picker(profile);
+        for (String language : new String[]{"English", "Hindi", "Marathi", "Tamil"}) {
+            Screens.clickRow(languages.screen, R.id.rv_city, language);
+        }
+        assertEquals("You can select a maximum of 3 items", ShadowToast.getTextOfLatestToast());
+        Screens.click(languages.screen, R.id.bt_search);
+        languages.returnResult();
+        TestServer.waitFor(() -> Screens.text(profile, R.id.tv_languages).contains("Marathi"));
+
+        assertEquals(3, server.record("candidates", "c-core-1").getAsJsonArray("languages_known").size());
+        assertEquals("English, Hindi, Marathi", Screens.text(profile, R.id.tv_languages));
+    }
+
+    @Test
+    public void jobRolesAreSavedAndShown() {
+        CandidateProfileActivity profile = ProfileViewTest.openProfile(server);
+        Screens.clickIn(profile, R.id.v_job_role, R.id.iv_edit);
+        Screens.Opened<MultiSelectActivity> roles = picker(profile);
+        Screens.clickRow(roles.screen, R.id.rv_city, "Sales");
+        Screens.clickRow(roles.screen, R.id.rv_city, "Delivery");
+        Screens.click(roles.screen, R.id.bt_search);
+        roles.returnResult();
+        TestServer.waitFor(() -> Screens.text(profile, R.id.tv_job_role).contains("Delivery"));
+
+        assertEquals(2, server.record("candidates", "c-core-1").getAsJsonArray("functional_areas_list").size());
+        assertEquals("Sales, Delivery", Screens.text(profile, R.id.tv_job_role));
+    }
+}

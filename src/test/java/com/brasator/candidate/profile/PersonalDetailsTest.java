@@ -1,0 +1,67 @@
+package com.brasator.candidate.profile;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.support.design.widget.CollapsingToolbarLayout;
+import android.support.design.widget.TextInputLayout;
+
+import com.brasator.candidate.R;
+import com.brasator.candidate.support.TestServer;
+import com.brasator.candidate.ui.profile.views.activites.CandidateProfileActivity;
+import com.brasator.candidate.ui.profile.views.activites.EditPersonalActivity;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 4: the personal details edited (name, gender) are saved and shown on the profile. */
+@RunWith(RobolectricTestRunner.class)
+public class PersonalDetailsTest {
+
+    @Rule
+    public final TestServer server = new TestServer();
+
+    @Before
+    public void aResumeIsOnFile() {
+        server.record("candidates", "c-core-1").addProperty("resume", "media/resumes/7/kiran-cv.pdf");
+    }
+
+    @Test
+    public void theEditedNameIsSavedAndShown() {
+        CandidateProfileActivity profile = ProfileViewTest.openProfile(server);
+        Screens.click(profile, R.id.fab_edit_profile);
+        Screens.Opened<EditPersonalActivity> edit = Screens.opened(profile, EditPersonalActivity.class);
+        assertEquals("Kiran", Screens.text(edit.screen, R.id.et_first_name));
+        assertEquals("kiran-cv.pdf", Screens.text(edit.screen, R.id.tv_resume_path));
+
+        Screens.type(edit.screen, R.id.et_last_name, "Patel");
+        Screens.select(edit.screen, R.id.sp_gender, "Female");
+        Screens.click(edit.screen, R.id.bt_submit);
+        edit.returnResult();
+
+        assertEquals("Patel", server.record("users", "u-core-1").get("last_name").getAsString());
+        assertEquals("F", server.record("users", "u-core-1").get("gender").getAsString());
+        CollapsingToolbarLayout header = profile.findViewById(R.id.collapsing_toolbar);
+        assertEquals("Kiran Patel", header.getTitle().toString());
+    }
+
+    @Test
+    public void anEmptyFirstNameShowsItsErrorAndSavesNothing() {
+        CandidateProfileActivity profile = ProfileViewTest.openProfile(server);
+        Screens.click(profile, R.id.fab_edit_profile);
+        Screens.Opened<EditPersonalActivity> edit = Screens.opened(profile, EditPersonalActivity.class);
+
+        Screens.type(edit.screen, R.id.et_first_name, "");
+        Screens.click(edit.screen, R.id.bt_submit);
+
+        TextInputLayout firstName = edit.screen.findViewById(R.id.til_first_name);
+        assertEquals("This field is required", String.valueOf(firstName.getError()));
+        assertFalse(edit.finished());
+        assertEquals("Kiran", server.record("users", "u-core-1").get("first_name").getAsString());
+        assertTrue(server.api().log.stream().noneMatch(l -> l.startsWith("PATCH api/v4/candidate/")));
+    }
+}

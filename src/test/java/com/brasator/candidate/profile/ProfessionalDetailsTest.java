@@ -1,0 +1,61 @@
+package com.brasator.candidate.profile;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.brasator.candidate.R;
+import com.brasator.candidate.support.TestServer;
+import com.brasator.candidate.ui.profile.views.activites.CandidateProfileActivity;
+import com.brasator.candidate.ui.profile.views.activites.EditProfessionalActivity;
+import com.google.gson.JsonObject;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** Job 5: experience, salaries and notice period saved and shown; no notice period, nothing saved. */
+@RunWith(RobolectricTestRunner.class)
+public class ProfessionalDetailsTest {
+
+    @Rule
+    public final TestServer server = new TestServer();
+
+    private Screens.Opened<EditProfessionalActivity> openEdit() {
+        CandidateProfileActivity profile = ProfileViewTest.openProfile(server);
+        Screens.clickIn(profile, R.id.v_professional_details, R.id.iv_edit);
+        Screens.Opened<EditProfessionalActivity> edit = Screens.opened(profile, EditProfessionalActivity.class);
+        Screens.select(edit.screen, R.id.sp_years, "3");
+        Screens.type(edit.screen, R.id.et_current_salary, "20000");
+        Screens.select(edit.screen, R.id.sp_format_current_salary, "Monthly");
+        Screens.type(edit.screen, R.id.et_expected_salary, "25000");
+        Screens.select(edit.screen, R.id.sp_format_expected_salary, "Monthly");
+        return edit;
+    }
+
+    @Test
+    public void theProfessionalDetailsAreSavedAndShown() {
+        Screens.Opened<EditProfessionalActivity> edit = openEdit();
+        Screens.select(edit.screen, R.id.sp_notice_period, "1 Month");
+        Screens.click(edit.screen, R.id.bt_submit);
+        edit.returnResult();
+
+        JsonObject candidate = server.record("candidates", "c-core-1");
+        assertEquals(25000, candidate.getAsJsonObject("salary_info").get("expected_salary").getAsInt());
+        assertEquals(4, candidate.getAsJsonObject("expectation").get("notice_period").getAsInt());
+        assertEquals(36, candidate.get("total_experience_user").getAsInt());
+        assertEquals("1 Month", Screens.text(edit.from.findViewById(R.id.cv_notice_period), R.id.tv_value));
+    }
+
+    @Test
+    public void withoutANoticePeriodNothingIsSaved() {
+        Screens.Opened<EditProfessionalActivity> edit = openEdit();
+        Screens.click(edit.screen, R.id.bt_submit);
+
+        assertEquals("Please enter valid notice period!", ShadowToast.getTextOfLatestToast());
+        assertFalse(edit.finished());
+        assertTrue(server.api().log.stream().noneMatch(l -> l.startsWith("PATCH api/v4/candidate/")));
+    }
+}
