@@ -24,9 +24,6 @@ import com.brasator.candidate.ui.profile.views.viewmodels.ProfileDataViewModel;
 import com.brasator.candidate.ui.profile.views.viewmodels.ProfileErrorViewModel;
 import com.brasator.candidate.ui.profile.views.viewmodels.ProfileLoaderViewModel;
 import com.brasator.candidate.ui.profile.views.viewmodels.ProfileViewStateManager;
-import com.brasator.candidate.ui.profile.views.widgets.ProfileTextView;
-import com.brasator.candidate.ui.profile.views.widgets.ProfileVerifyTextView;
-import com.jakewharton.rxbinding2.view.RxView;
 import com.mlsdev.rximagepicker.RxImagePicker;
 import com.mlsdev.rximagepicker.Sources;
 import com.tbruyelle.rxpermissions.RxPermissions;
@@ -50,7 +47,6 @@ public class ProfileFragment extends BaseFragment implements ProfileView {
     @Inject
     RxPermissions rxPermissions;
 
-    private CandidateSourceDO candidateSourceDO;
     private EditStreamProvider editStreamProvider;
 
     @Override
@@ -71,10 +67,7 @@ public class ProfileFragment extends BaseFragment implements ProfileView {
         viewStateManager.init();
         ProfileDataViewModel dataViewModel = viewStateManager.getViewModel(ProfileDataViewModel.class);
 
-        disposables.add(editClicksObservable
-                .filter(editProfileState -> editStreamProvider != null)
-                .switchMap(editProfileState -> editStreamProvider.getEditProfileStateObservable(editProfileState))
-                .subscribe(dataViewModel::update, this::handleException));
+        bindEditClicks(dataViewModel);
 
         subscriptions.add(dataViewModel.getEmailVerifyObservable()
                 .subscribe(presenter::verifyEmail, Analytics::handleError));
@@ -82,19 +75,30 @@ public class ProfileFragment extends BaseFragment implements ProfileView {
         subscriptions.add(dataViewModel.getEditProfileObservable()
                 .subscribe(o -> selectProfilePic(), Analytics::handleError));
 
-        ProfileVerifyTextView tvMobile = findView(R.id.tv_mobile);
-        disposables.add(RxView.clicks(tvMobile)
-                .filter(o -> tvMobile.state == ProfileTextView.State.VERIFY && candidateSourceDO != null)
-                .subscribe(o -> presenter.verifyMobile(candidateSourceDO.getUser().getMobile()), this::handleException));
+        subscriptions.add(dataViewModel.getMobileVerifyObservable()
+                .subscribe(presenter::verifyMobile, Analytics::handleError));
 
         bindClickAction(R.id.v_error, o -> presenter.fetchProfile());
 
         presenter.fetchProfile();
     }
 
+    /**
+     * Each section's edit click opens its edit screen; the result updates the section. A failed edit
+     * is reported and the clicks are bound again, so the other sections stay editable.
+     */
+    private void bindEditClicks(ProfileDataViewModel dataViewModel) {
+        disposables.add(editClicksObservable
+                .filter(editProfileState -> editStreamProvider != null)
+                .switchMap(editProfileState -> editStreamProvider.getEditProfileStateObservable(editProfileState))
+                .subscribe(dataViewModel::update, throwable -> {
+                    handleException(throwable);
+                    bindEditClicks(dataViewModel);
+                }));
+    }
+
     @Override
     public void bind(CandidateSourceDO csdo) {
-        this.candidateSourceDO = csdo;
         this.editStreamProvider = new EditStreamProvider(getActivity(), csdo, presenter);
         viewStateManager.getViewModel(ProfileDataViewModel.class).bind(csdo);
     }
@@ -104,9 +108,16 @@ public class ProfileFragment extends BaseFragment implements ProfileView {
         viewStateManager.showViewModelExplicit(ProfileLoaderViewModel.class);
     }
 
+    /**
+     * Once a profile is shown, the loader gives way to it again (a mobile verification also shows
+     * the loader).
+     */
     @Override
     public void hideLoading() {
         viewStateManager.hideViewModel(ProfileLoaderViewModel.class);
+        if (editStreamProvider != null) {
+            showDataView();
+        }
     }
 
     @Override

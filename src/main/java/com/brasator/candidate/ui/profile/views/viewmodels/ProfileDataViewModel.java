@@ -59,6 +59,7 @@ import timber.log.Timber;
 public class ProfileDataViewModel extends ProfileViewModel<CandidateSourceDO> implements AppBarLayout.OnOffsetChangedListener {
 
     private final PublishSubject<String> emailVerifySubject = PublishSubject.create();
+    private final PublishSubject<String> mobileVerifySubject = PublishSubject.create();
     private final PublishSubject<Boolean> editProfileImageSubject = PublishSubject.create();
     /**
      * Percentage of the app bar's total scroll range at or above which the photo, edit button and
@@ -345,7 +346,8 @@ public class ProfileDataViewModel extends ProfileViewModel<CandidateSourceDO> im
     /**
      * Merges clicks on the edit button with clicks on each row. Only a row in ADD state yields a
      * PERSONAL edit. A click on the email row in VERIFY state pushes the email to
-     * emailVerifySubject and yields nothing.
+     * emailVerifySubject, one on the mobile row the user's mobile to mobileVerifySubject; they yield
+     * nothing.
      */
     @Override
     public Observable<EditProfileState> getEditObservable(){
@@ -358,6 +360,9 @@ public class ProfileDataViewModel extends ProfileViewModel<CandidateSourceDO> im
             editObservables.add(RxView.clicks(textView).map(o -> textView.state).filter(state -> {
                 if(textView.getId()== R.id.tv_email && textView.state== ProfileTextView.State.VERIFY){
                     emailVerifySubject.onNext(textView.getValue());
+                }
+                if(textView.getId()== R.id.tv_mobile && textView.state== ProfileTextView.State.VERIFY){
+                    mobileVerifySubject.onNext(data.getUser().getMobile());
                 }
                 return state== ProfileTextView.State.ADD;
             }).map(state -> new EditProfileState<>(EditProfileState.EditType.PERSONAL, data)));
@@ -459,6 +464,10 @@ public class ProfileDataViewModel extends ProfileViewModel<CandidateSourceDO> im
      */
     public rx.Observable<String> getEmailVerifyObservable(){
         return emailVerifySubject;
+    }
+
+    public rx.Observable<String> getMobileVerifyObservable(){
+        return mobileVerifySubject;
     }
 
     public rx.Observable<Boolean> getEditProfileObservable(){
