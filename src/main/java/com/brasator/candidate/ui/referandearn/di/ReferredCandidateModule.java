@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.brasator.candidate.R;
 import com.brasator.candidate.app.di.identifiers.ChildActivity;
+import com.brasator.candidate.base.views.ViewDelegate;
 import com.brasator.candidate.base.views.ViewManager;
 import com.brasator.candidate.ui.referandearn.models.ReferAndEarnData;
 import com.brasator.candidate.ui.referandearn.presenters.ReferAndEarnDataRepository;
@@ -73,7 +74,7 @@ public class ReferredCandidateModule {
                                                                   ReferredCandidateViewDelegate referredCandidateViewDelegate) {
         // ArrayList keeps insertion order, so the delegates are held as loader, error, then
         // referred-candidate data.
-        List<ViewManager.ViewDelegate<List<ReferAndEarnData>>> viewDelegates = new ArrayList<>();
+        List<ViewDelegate<List<ReferAndEarnData>>> viewDelegates = new ArrayList<>();
         viewDelegates.add(loaderViewDelegate);
         viewDelegates.add(errorViewDelegate);
         viewDelegates.add(referredCandidateViewDelegate);

@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.brasator.candidate.R;
 import com.brasator.candidate.app.di.identifiers.ChildActivity;
+import com.brasator.candidate.base.views.ViewDelegate;
 import com.brasator.candidate.base.views.ViewManager;
 import com.brasator.candidate.ui.referandearn.models.ReferAndEarnData;
 import com.brasator.candidate.ui.referandearn.presenters.ReferAndEarnDataRepository;
@@ -74,7 +75,7 @@ public class ReferredJobModule {
                                                                   ReferAJobViewDelegate referAJobViewDelegate) {
         // ArrayList keeps insertion order, so the delegates are held as loader, error, then the
         // refer-a-job delegate.
-        List<ViewManager.ViewDelegate<List<ReferAndEarnData>>> viewDelegates = new ArrayList<>();
+        List<ViewDelegate<List<ReferAndEarnData>>> viewDelegates = new ArrayList<>();
         viewDelegates.add(loaderViewDelegate);
         viewDelegates.add(errorViewDelegate);
         viewDelegates.add(referAJobViewDelegate);

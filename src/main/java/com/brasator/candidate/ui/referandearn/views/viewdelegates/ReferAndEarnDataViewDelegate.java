@@ -65,6 +65,7 @@ public class ReferAndEarnDataViewDelegate extends BaseViewDelegate<ReferAndEarnD
 
   @Override
   public void onCreate() {
+    super.onCreate();
     LinearLayoutManager layoutManager = new LinearLayoutManager(context);
     rvReferAndEarn.setLayoutManager(layoutManager);
     rvReferAndEarn.setNestedScrollingEnabled(false);

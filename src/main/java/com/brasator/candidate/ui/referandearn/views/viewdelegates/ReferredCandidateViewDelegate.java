@@ -21,6 +21,7 @@ import com.brasator.candidate.ui.referandearn.views.activities.ReferredCandidate
 import com.brasator.candidate.ui.referandearn.views.adapters.ReferredCandidateAdapter;
 import com.hendraanggrian.rx.activity.RxActivity;
 
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
@@ -45,6 +46,8 @@ public class ReferredCandidateViewDelegate extends BaseViewDelegate<List<ReferAn
      * signal never sees that signal.
      */
     private final PublishSubject<Boolean> nextPageSubject = PublishSubject.create();
+
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     @BindView(R.id.rv_referred_candidates)
     RecyclerView rvReferredCandidates;
@@ -80,6 +83,7 @@ public class ReferredCandidateViewDelegate extends BaseViewDelegate<List<ReferAn
      */
     @Override
     public void onCreate() {
+        super.onCreate();
 
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context);
         ReferredCandidateAdapter referredCandidateAdapter = new ReferredCandidateAdapter(this.context);
