@@ -1,0 +1,54 @@
+package com.brasator.candidate.refer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import com.brasator.candidate.R;
+import com.brasator.candidate.support.TestServer;
+import com.brasator.candidate.ui.contacts.activities.ContactsActivity;
+import com.brasator.candidate.ui.referandearn.views.activities.ReferredCandidateActivity;
+import com.brasator.candidate.ui.referandearn.views.activities.ReferredCandidateDetailsActivity;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/** Job 4: my referrals, and one referral's details. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h2400dp")
+public class ReferredCandidateTest {
+
+    @Rule
+    public final TestServer server = new TestServer();
+
+    @Test
+    public void aReferralInTheListOpensItsDetails() {
+        server.loginAs("u-refer-1");
+        ReferredCandidateActivity list = TestServer.launch(ReferredCandidateActivity.class);
+        TestServer.waitFor(() -> Views.text(list).contains("Imran Khan"));
+        assertTrue(Views.text(list).contains("Rahul Patil"));
+
+        Views.withText(list.getWindow().getDecorView(), R.id.referral_container, "Rahul Patil").performClick();
+        TestServer.idle();
+        Intent next = TestServer.nextStarted(list);
+        assertEquals(ReferredCandidateDetailsActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("rf-1", next.getStringExtra("referId"));
+
+        ReferredCandidateDetailsActivity details = TestServer.launch(ReferredCandidateDetailsActivity.class, next);
+        TestServer.waitFor(() -> Views.text(details).contains("Delivery Executive"));
+        String shown = Views.text(details);
+        assertTrue(shown, shown.contains("+91 9822200001"));
+        assertTrue(shown, shown.contains("Qualified lead"));
+
+        details.findViewById(R.id.bt_refer_another_friend).performClick();
+        TestServer.idle();
+        Intent friend = TestServer.nextStarted(details);
+        assertEquals(ContactsActivity.class.getName(), friend.getComponent().getClassName());
+        assertEquals("cmp-1", friend.getStringExtra("campaignId"));
+    }
+}
