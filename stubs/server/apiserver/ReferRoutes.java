@@ -57,7 +57,7 @@ final class ReferRoutes {
         s.route("GET", "api/v4/referral_account/([^/]+)/", call -> {
             JsonObject account = ownAccount(s, call, call.arg(1));
             JsonObject out = account.deepCopy();
-            out.add("candidate", s.require("candidates", str(account, "candidate")).deepCopy());
+            out.add("candidate", CoreRoutes.candidateDO(s, s.require("candidates", str(account, "candidate"))));
             return out;
         });
 
