@@ -70,8 +70,7 @@ public class ContactJobsTest {
         TestServer.idle();
         ContactJobs.runScheduled("addContacts");
 
-        List<JsonObject> uploaded = server.api().where("contacts", "owner", "c-refer-1");
-        assertEquals(4, uploaded.size());
+        TestServer.waitFor(() -> server.api().where("contacts", "owner", "c-refer-1").size() == 4);
         JsonObject gita = server.api().where("contacts", "first_name", "Gita").get(0);
         assertEquals("9833322222", gita.get("contact").getAsString());
         RecyclerView list = activity.findViewById(R.id.rv_contacts);

@@ -14,9 +14,12 @@ import java.util.List;
 
 import javax.inject.Inject;
 
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
+
 /**
- * Reads the phone book (once READ_CONTACTS is granted) and uploads it; the use case then syncs
- * the uploaded contacts into the local database.
+ * Asks for READ_CONTACTS, then reads the phone book and uploads it; the use case then syncs the
+ * uploaded contacts into the local database.
  */
 public class AddContactsJob extends Job {
 
@@ -33,7 +36,10 @@ public class AddContactsJob extends Job {
     @Override
     @NonNull
     protected Result onRunJob(@NonNull Params params) {
+        // the permission is asked on the main thread; the phone book is read and sent off it
         permissions.request(Manifest.permission.READ_CONTACTS)
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(Schedulers.io())
                 .filter(granted -> granted)
                 .map(granted -> Contacts.getQuery().find())
                 .subscribe(contacts -> contactsUseCase.uploadContacts(convertToContacts(contacts)),
