@@ -1,0 +1,128 @@
+package com.brasator.candidate.morenotify;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Environment;
+import android.support.v4.content.FileProvider;
+
+import com.brasator.candidate.R;
+import com.brasator.candidate.app.DeepLinkActivity;
+import com.brasator.candidate.app.InstallReferrerBroadcastReciever;
+import com.brasator.candidate.app.UTMBroadCastReceiver;
+import com.brasator.candidate.app.models.MarketingSourceDO;
+import com.brasator.candidate.support.TestServer;
+import com.brasator.candidate.ui.contacts.activities.ContactsActivity;
+import com.brasator.candidate.ui.jobs.views.activities.JobDetailsActivity;
+import com.brasator.candidate.ui.jobs.views.activities.JobSearchActivity;
+import com.brasator.candidate.ui.matchingjobs.views.activities.MatchingJobsActivity;
+import com.brasator.candidate.ui.newAuth2.views.activities.AuthenticationActivity;
+import com.brasator.candidate.ui.resume.ResumeUploadFragment;
+import com.brasator.candidate.utils.MarketingUtil;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+/** Issue 10, jobs 3 to 5: deep links, the install referrer and the resume file provider. */
+@RunWith(RobolectricTestRunner.class)
+public class LinksAndReferrerTest {
+
+    @Rule public final TestServer server = new TestServer();
+
+    /** Opens the link as a browser or a notification would, and returns what DeepLinkActivity started. */
+    private static Intent open(String link) {
+        Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse(link));
+        // the manifest routes the link to DeepLinkActivity
+        assertEquals(DeepLinkActivity.class.getName(), RuntimeEnvironment.getApplication().getPackageManager()
+                .resolveActivity(view, 0).activityInfo.name);
+        DeepLinkActivity a = Robolectric.buildActivity(DeepLinkActivity.class, view).create().get();
+        assertTrue(a.isFinishing());
+        return shadowOf(a).getNextStartedActivity();
+    }
+
+    private static void assertOpens(Class<?> screen, Intent started) {
+        assertNotNull(started);
+        assertEquals(screen.getName(), started.getComponent().getClassName());
+    }
+
+    @Test
+    public void linksOpenTheirScreensWithTheirParameters() {
+        Intent job = open("https://www.jobportal.example/candidate-zone/job/delivery-boy/123/apply/");
+        assertOpens(JobDetailsActivity.class, job);
+        assertEquals("123", job.getStringExtra("jobId"));
+        assertEquals("apply", job.getStringExtra("action"));
+
+        assertEquals("77", open("app://deeplinks.example/job/driver/77/").getStringExtra("jobId"));
+
+        Intent search = open("https://m.jobportal.example/s/driver-jobs-in-pune/");
+        assertOpens(JobSearchActivity.class, search);
+        assertEquals("driver", search.getStringExtra("keyword"));
+        assertEquals("pune", search.getStringExtra("location"));
+
+        assertOpens(MatchingJobsActivity.class, open("https://www.jobportal.example/candidate-zone/matching-jobs/"));
+        assertOpens(MatchingJobsActivity.class, open("http://beta.jobportal-staging.example/candidate-zone/profile/"));
+
+        Intent reset = open("https://www.jobportal.example/password/reset/?username=kiran.patil%40example.com&hash_code=h1");
+        assertOpens(AuthenticationActivity.class, reset);
+        assertEquals("kiran.patil@example.com", reset.getStringExtra("username"));
+        assertEquals("h1", reset.getStringExtra("hash_code"));
+        assertOpens(AuthenticationActivity.class, open("https://www.jobportal.example/verify/email/?token=t1"));
+
+        assertOpens(ContactsActivity.class, open("https://www.jobportal.example/contacts/"));
+    }
+
+    @Test
+    public void anUnknownLinkIsRefused() {
+        assertNull(open("https://www.jobportal.example/no/such/page/"));
+    }
+
+    @Test
+    public void installReferrerStoresTheCampaignForTheNextSignIn() {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent referrer = new Intent("com.android.vending.INSTALL_REFERRER")
+                .putExtra("referrer", "utm_source%3Dnewspaper%26utm_medium%3Dprint%26utm_campaign%3Dspring");
+        // both receivers get the store's broadcast
+        assertEquals(2, app.getPackageManager().queryBroadcastReceivers(
+                new Intent("com.android.vending.INSTALL_REFERRER").setPackage(app.getPackageName()), 0).size());
+        new UTMBroadCastReceiver().onReceive(app, referrer);
+        new InstallReferrerBroadcastReciever().onReceive(app,
+                new Intent(referrer).putExtra("referrer", "utm_source=newspaper&utm_campaign=spring"));
+
+        MarketingSourceDO source = MarketingUtil.getMarketingDO();
+        assertNotNull(source);
+        assertEquals("newspaper", source.getUtmSource());
+        assertEquals("print", source.getUtmMedium());
+        assertEquals("spring", source.getUtmCampaign());
+        assertEquals("spring", app.getSharedPreferences("my_prefs", Context.MODE_PRIVATE).getString("ga_campaign", null));
+    }
+
+    @Test
+    public void resumeFilesAreSharedThroughTheFileProvider() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        assertEquals(ResumeUploadFragment.AUTHORITAH, app.getString(R.string.file_provider_authority));
+        File downloads = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
+        downloads.mkdirs();
+        File resume = new File(downloads, "resume.pdf");
+        try (FileOutputStream out = new FileOutputStream(resume)) {
+            out.write("%PDF-1.4".getBytes("UTF-8"));
+        }
+        Uri uri = FileProvider.getUriForFile(app, ResumeUploadFragment.AUTHORITAH, resume);
+        assertEquals("content", uri.getScheme());
+        assertEquals(ResumeUploadFragment.AUTHORITAH, uri.getAuthority());
+        assertEquals("resume.pdf", uri.getLastPathSegment());
+    }
+}
