@@ -58,7 +58,8 @@ public class RemoteAuthRepository implements AuthRepository {
                 .setDeviceDO(GCMUtil.provideGcmDO())
                 .setMarketingSourceDO(MarketingUtil.getMarketingDO());
 
-        return ResponseObservableHelper.transform(repository.loginOrCreateAuth(locdo));
+        return ResponseObservableHelper.transform(repository.loginOrCreateAuth(locdo))
+                .doOnNext(mardo -> repository.cachePasswordStatus(mardo.getPasswordExist()));
     }
 
     @Override
@@ -75,7 +76,8 @@ public class RemoteAuthRepository implements AuthRepository {
 
     @Override
     public Observable<RecognizeUserDO> recognizeUser(String emailOrMobile) {
-        return ResponseObservableHelper.transform(repository.recognizeUser(emailOrMobile));
+        return ResponseObservableHelper.transform(repository.recognizeUser(emailOrMobile))
+                .doOnNext(rudo -> repository.cachePasswordStatus(rudo.getPasswordExists()));
     }
 
     @Override
