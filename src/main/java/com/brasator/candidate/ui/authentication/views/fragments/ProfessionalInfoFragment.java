@@ -146,7 +146,7 @@ public class ProfessionalInfoFragment extends BasePageFragment
     etResume.setText(path.substring(path.lastIndexOf("/") + 1));
   }
 
-  @OnClick(R.id.btn_register) public void onRegisterClick() {
+  @OnClick(R.id.bt_continue) public void onRegisterClick() {
     validator.validate();
   }
 

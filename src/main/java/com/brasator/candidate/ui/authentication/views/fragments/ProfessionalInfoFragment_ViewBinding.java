@@ -163,7 +163,7 @@ public class ProfessionalInfoFragment_ViewBinding implements Unbinder {
     });
     target.rgExpLevel = Utils.findRequiredViewAsType(source, R.id.rg_experience_level, "field 'rgExpLevel'", RadioGroup.class);
     target.parentView = Utils.findRequiredView(source, com.brasator.employee.aasaanjobsemployee.R.id.parent_view, "field 'parentView'");
-    view = Utils.findRequiredView(source, R.id.bt_register, "method 'onRegisterClick'");
+    view = Utils.findRequiredView(source, R.id.bt_continue, "method 'onRegisterClick'");
     btRegisterView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
