@@ -44,7 +44,6 @@ public class NoPasteEditText extends MaterialEditText {
         return false;
     }
 
-    @Override
     boolean canPaste() {
         return false;
     }

@@ -41,7 +41,7 @@ public abstract class ReactiveRecyclerAdapter extends RecyclerView.Adapter<Recyc
 
     protected abstract List<AdapterDelegate> initAdapterDelegates();
 
-    public void setFallBackDelegate(AbstractFallBackAdapterDelegate fallBackDelegate) {
+    public void setFallBackDelegate(AdapterDelegate fallBackDelegate) {
         delegatesManager.fallBackDelegate = fallBackDelegate;
     }
 
@@ -113,7 +113,7 @@ public abstract class ReactiveRecyclerAdapter extends RecyclerView.Adapter<Recyc
     public static class AdapterDelegatesManager {
 
         private final SparseArray<AdapterDelegate> delegates = new SparseArray<>();
-        AbstractFallBackAdapterDelegate fallBackDelegate;
+        AdapterDelegate fallBackDelegate;
 
         void addDelegate(AdapterDelegate delegate) {
             int viewType = delegate.getItemViewType();

@@ -4,7 +4,7 @@ package com.brasator.candidate.base.views.chips.model;
  * A chip shown in a chips list: its label, an id (any type) and extra info (e.g. the filter type it
  * stands for). Two chips are equal when their labels are.
  */
-public class Chip {
+public class Chip implements ChipInterface {
 
     private final Object id;
     private final String label;
@@ -20,10 +20,12 @@ public class Chip {
         this.info = info;
     }
 
+    @Override
     public Object getId() {
         return id;
     }
 
+    @Override
     public String getLabel() {
         return label;
     }

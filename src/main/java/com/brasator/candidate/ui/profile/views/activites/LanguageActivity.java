@@ -193,7 +193,7 @@ public class LanguageActivity extends BaseActivity implements LanguageView, Vali
         }
 
         // The adapter gets its own copy of the fetched list.
-        ArrayList<LanguageDO> list = new ArrayList<>(languages);
+        ArrayList<Object> list = new ArrayList<>(languages);
         LanguageAdapter adapter = new LanguageAdapter(this, list);
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
 

@@ -91,7 +91,7 @@ public class EditSkillFragment extends EditProfileFragment implements EditSkillV
 
     //Creating response model
     interactor.getSubmitObservable()
-        .map(submit -> ((KeywordChipsAdapter) rvChips.getAdapter()).items)
+        .map(submit -> (List<Chip>) (List) ((KeywordChipsAdapter) rvChips.getAdapter()).items)
         .map(list -> {
           // A chip with null or empty info gives a SkillRatingDO with only its id. Otherwise info
           // must be an integer string. Example: id 42, info "3" gives SkillRatingDO(3, 42L).

@@ -121,7 +121,7 @@ public class ChangePasswordActivity extends BaseActivity implements ChangePasswo
     }
 
     protected void sendClick() {
-        Map<String, Object> eventMap = new HashMap<>();
+        HashMap<String, Object> eventMap = new HashMap<>();
         eventMap.put("Page", CHANGE_PASSWORD_PAGE);
         eventMap.put("Type", "Change Password Submit");
         Analytics.event("Clicks", eventMap);

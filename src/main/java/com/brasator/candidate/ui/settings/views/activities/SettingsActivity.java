@@ -322,7 +322,7 @@ public class SettingsActivity extends ToolbarActivity implements SettingsView {
     public void updateJobPref(CandidateSourceDO csdo) {
         // A null csdo or null availability becomes 0, which leaves the toggle on. For example,
         // null gives 0, and 0 != 4, so the toggle is checked.
-        int actionFrom = (csdo != null && csdo.getAvailability() != null) ? csdo.getAvailability() : 0;
+        int actionFrom = (csdo != null && csdo.getAvailability() != null) ? csdo.getAvailability().intValue() : 0;
         // availability 4 switches the job search toggle off
         tbLookingForJob.setChecked(actionFrom != 4);
     }
