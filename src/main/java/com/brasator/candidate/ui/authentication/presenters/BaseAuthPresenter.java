@@ -9,7 +9,6 @@ import com.brasator.candidate.ui.authentication.models.CandidateSourceDO;
 import com.truecaller.android.sdk.TrueProfile;
 
 import java.util.HashMap;
-import java.util.Map;
 
 import rx.Subscriber;
 
@@ -72,7 +71,7 @@ public abstract class BaseAuthPresenter<T extends BaseAuthView, P extends BaseAu
      * reason or the exception message, which may be null.
      */
     private void sendAuthSuccessEvent(String provider, String status, String errors) {
-        Map<String, Object> stringObjectMap = new HashMap<>();
+        HashMap<String, Object> stringObjectMap = new HashMap<>();
         stringObjectMap.put("Type", getProviderLabel(provider));
         stringObjectMap.put("Status", status);
         stringObjectMap.put("Errors", errors);
@@ -83,7 +82,7 @@ public abstract class BaseAuthPresenter<T extends BaseAuthView, P extends BaseAu
      * Plain success: the event has no Errors key.
      */
     private void sendAuthSuccessEvent(String provider) {
-        Map<String, Object> stringObjectMap = new HashMap<>();
+        HashMap<String, Object> stringObjectMap = new HashMap<>();
         stringObjectMap.put("Type", getProviderLabel(provider));
         stringObjectMap.put("Status", "S");
         Analytics.event("Social Auth Success", stringObjectMap);

@@ -6,6 +6,7 @@ import com.brasator.candidate.app.di.identifiers.ScopedActivity;
 import com.brasator.candidate.base.presenters.BasePresenter;
 import com.brasator.candidate.data.network.FileObject;
 import com.brasator.candidate.ui.authentication.interactors.ProfessionalInfoUseCase;
+import com.brasator.candidate.ui.authentication.models.CandidateFunctionalAreaDO;
 import com.brasator.candidate.ui.authentication.models.CandidateSourceDO;
 
 import java.util.HashMap;
@@ -65,13 +66,13 @@ public class ProfessionalInfoPresenter extends BasePresenter<ProfessionalInfoVie
         if (sourceDO == null) return;
         HashMap map = new HashMap<String, Object>();
         try {
-            List<String> functionalAreas = sourceDO.getFunctionalAreas();
+            List<CandidateFunctionalAreaDO> functionalAreas = sourceDO.getFunctionalAreas();
             if (functionalAreas != null && !functionalAreas.isEmpty()) {
                 final int size = functionalAreas.size();
                 for (int i = 0; i < size; i++) {
                     // Keys are one-based: three areas give "FA-1", "FA-2" and "FA-3".
                     String key = "-" + Integer.toString(i + 1);
-                    map.put("FA" + key, functionalAreas.get(i));
+                    map.put("FA" + key, functionalAreas.get(i).getName());
                 }
             }
             // we track experience

@@ -67,7 +67,7 @@ public class LoginModule {
         return new PageDescriptorImpl.PageDescriptorBuilder()
                 .setFragment(new PasswordFragment())
                 .setFragmentTag(PasswordFragment.class.getName())
-                .setPageId(R.layout.fragment_password)
+                .setPageId(R.layout.fragment_password_3)
                 .setPageTile("")
                 .createPageDescriptorImpl();
     }
@@ -85,7 +85,7 @@ public class LoginModule {
       return new PageDescriptorImpl.PageDescriptorBuilder()
               .setFragment(new UsernameFragment())
               .setFragmentTag(UsernameFragment.class.getName())
-              .setPageId(R.layout.fragment_username)
+              .setPageId(R.layout.fragment_username_1)
               .setPageTile("")
               .createPageDescriptorImpl();
     }
