@@ -22,6 +22,8 @@ import com.mobsandgeeks.saripaar.annotation.Email;
 
 import java.util.List;
 
+import com.brasator.candidate.ui.authentication.di.modules.ForgotPasswordEmailModule;
+
 import javax.inject.Inject;
 
 /**
@@ -65,6 +67,7 @@ public class ForgotPasswordEmailActivity extends BaseActivity
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        getComponent().provideForgotPasswordEmailComponent(new ForgotPasswordEmailModule(this)).inject(this);
 
         tvResend.setText(StringUtils.fromHtml(getString(R.string.resend_email_text)));
 

@@ -45,6 +45,8 @@ import io.reactivex.disposables.Disposable;
 import java.util.HashMap;
 import java.util.List;
 
+import com.brasator.candidate.ui.authentication.di.components.ForgotPasswordMobileModule;
+
 import javax.inject.Inject;
 
 import org.parceler.Parcels;
@@ -139,6 +141,7 @@ public class ForgotPasswordMobileActivity extends BaseActivity implements Valida
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        getComponent().provideForgotPasswordMobileComponent(new ForgotPasswordMobileModule(this)).inject(this);
         // The resend label is an HTML-formatted string resource and must go through fromHtml to
         // render its markup.
         btResend.setText(StringUtils.fromHtml(getString(R.string.resend_otp_text)));

@@ -24,6 +24,8 @@ import com.afollestad.materialdialogs.MaterialDialog;
 
 import java.util.List;
 
+import com.brasator.candidate.ui.authentication.di.modules.LoginModule;
+
 import javax.inject.Inject;
 
 import org.parceler.Parcels;
@@ -54,6 +56,7 @@ public class LoginActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        getComponent().provideComponent(new LoginModule()).inject(this);
 
         final GenericPageAdapter adapter = new GenericPageAdapter(getSupportFragmentManager(),
                 containers);
