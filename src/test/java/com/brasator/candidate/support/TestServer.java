@@ -9,6 +9,7 @@ import android.content.SharedPreferences;
 import android.os.Looper;
 
 import com.google.gson.JsonObject;
+import com.readystatesoftware.chuck.internal.data.ChuckContentProvider;
 
 import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
@@ -57,6 +58,9 @@ public class TestServer extends ExternalResource {
 
     @Override
     protected void before() throws Exception {
+        // A device creates the manifest's providers at start; Robolectric only on first use, and
+        // DataModule's Chuck interceptor needs its provider's URI before that.
+        Robolectric.setupContentProvider(ChuckContentProvider.class, "com.brasator.candidate.chuck.provider");
         api = new ApiServer();
         if (down) {
             System.setProperty(API_URL_PROPERTY, "http://127.0.0.1:9/");
