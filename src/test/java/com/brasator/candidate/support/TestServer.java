@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
 
+import com.facebook.internal.FacebookInitProvider;
 import com.google.gson.JsonObject;
 import com.readystatesoftware.chuck.internal.data.ChuckContentProvider;
 
@@ -59,8 +60,10 @@ public class TestServer extends ExternalResource {
     @Override
     protected void before() throws Exception {
         // A device creates the manifest's providers at start; Robolectric only on first use, and
-        // DataModule's Chuck interceptor needs its provider's URI before that.
+        // DataModule's Chuck interceptor needs its provider's URI before that, the sign-in screen
+        // the Facebook SDK that its provider initialises.
         Robolectric.setupContentProvider(ChuckContentProvider.class, "com.brasator.candidate.chuck.provider");
+        Robolectric.setupContentProvider(FacebookInitProvider.class, "com.brasator.candidate.FacebookInitProvider");
         api = new ApiServer();
         if (down) {
             System.setProperty(API_URL_PROPERTY, "http://127.0.0.1:9/");
