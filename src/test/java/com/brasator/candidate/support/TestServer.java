@@ -57,6 +57,8 @@ public class TestServer extends ExternalResource {
 
     @Override
     protected void before() throws Exception {
+        // The manifest's FacebookInitProvider initialises the Facebook SDK on a device; Robolectric starts no providers.
+        Robolectric.setupContentProvider(com.facebook.internal.FacebookInitProvider.class);
         api = new ApiServer();
         if (down) {
             System.setProperty(API_URL_PROPERTY, "http://127.0.0.1:9/");

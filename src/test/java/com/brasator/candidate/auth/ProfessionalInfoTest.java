@@ -133,9 +133,9 @@ public class ProfessionalInfoTest {
     @Test
     public void jobRoleListFiltersAndReturnsThePick() {
         CandidateApp.component().provideDaosession().getFunctionalAreaEntityDao().insertOrReplaceInTx(
-                new FunctionalAreaEntity(7L, "Driver", "driver"),
-                new FunctionalAreaEntity(8L, "Delivery Executive", "delivery-executive"),
-                new FunctionalAreaEntity(9L, "Accountant", "accountant"));
+                new FunctionalAreaEntity(7L, "Driver", "driver", null, null, false, null),
+                new FunctionalAreaEntity(8L, "Delivery Executive", "delivery-executive", null, null, false, null),
+                new FunctionalAreaEntity(9L, "Accountant", "accountant", null, null, false, null));
         JobRoleActivity activity = TestServer.launch(JobRoleActivity.class);
         RecyclerView list = activity.findViewById(R.id.rv_job_role);
         TestServer.waitFor(() -> list.getAdapter().getItemCount() == 3);

@@ -124,7 +124,7 @@ public class SignInTest {
         assertEquals("Welcome", app.text(R.id.tv_welcome));
         app.click(R.id.bt_change_lang);
         assertEquals("hi", prefs().retrieveValue("language_selected", ""));
-        assertTrue(shadowOf(app.activity()).isRecreating() || app.activity().isFinishing()
+        assertTrue(app.activity().isChangingConfigurations() || app.activity().isFinishing()
                 || app.activity().getResources().getConfiguration().locale.getLanguage().equals("hi"));
     }
 
