@@ -9,6 +9,7 @@ import android.content.SharedPreferences;
 import android.os.Looper;
 
 import com.google.gson.JsonObject;
+import com.readystatesoftware.chuck.internal.data.ChuckContentProvider;
 
 import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
@@ -59,6 +60,9 @@ public class TestServer extends ExternalResource {
     protected void before() throws Exception {
         // The manifest's FacebookInitProvider initialises the Facebook SDK on a device; Robolectric starts no providers.
         Robolectric.setupContentProvider(com.facebook.internal.FacebookInitProvider.class);
+        // A device creates the manifest's providers at start; Robolectric only on first use, and
+        // DataModule's Chuck interceptor needs its provider's URI before that.
+        Robolectric.setupContentProvider(ChuckContentProvider.class, "com.brasator.candidate.chuck.provider");
         api = new ApiServer();
         if (down) {
             System.setProperty(API_URL_PROPERTY, "http://127.0.0.1:9/");
