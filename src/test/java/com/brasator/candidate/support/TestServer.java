@@ -57,6 +57,9 @@ public class TestServer extends ExternalResource {
 
     @Override
     protected void before() throws Exception {
+        // Robolectric attaches a manifest provider only when first looked up; Chuck's interceptor needs its URI set at start.
+        Robolectric.setupContentProvider(com.readystatesoftware.chuck.internal.data.ChuckContentProvider.class,
+                "com.brasator.candidate.chuck.provider");
         api = new ApiServer();
         if (down) {
             System.setProperty(API_URL_PROPERTY, "http://127.0.0.1:9/");
