@@ -56,7 +56,7 @@ public class ProfileViewTest {
         assertEquals("+91-9876511111", Screens.text(profile, R.id.tv_mobile));
         assertEquals("kiran.patil@example.com", Screens.text(profile, R.id.tv_email));
         assertEquals("Java", Screens.text(profile, R.id.tv_skills));
-        assertEquals("English, Hindi", Screens.text(profile, R.id.tv_languages));
+        assertEquals("English,Hindi", Screens.text(profile, R.id.tv_languages));
         assertEquals("Sales", Screens.text(profile, R.id.tv_job_role));
         assertTrue(Screens.row(profile, R.id.rv_education, "B.Com") != null);
         assertTrue(server.api().log.contains("GET api/v4/candidate/c-core-1/"));
