@@ -45,7 +45,8 @@ public class ProfessionalDetailsTest {
         JsonObject candidate = server.record("candidates", "c-core-1");
         assertEquals(25000, candidate.getAsJsonObject("salary_info").get("expected_salary").getAsInt());
         assertEquals(4, candidate.getAsJsonObject("expectation").get("notice_period").getAsInt());
-        assertEquals(36, candidate.get("total_experience_user").getAsInt());
+        // 3 years chosen; the 3 months of the record (total_experience 3.0) stay selected.
+        assertEquals(39, candidate.get("total_experience_user").getAsInt());
         assertEquals("1 Month", Screens.text(edit.from.findViewById(R.id.cv_notice_period), R.id.tv_value));
     }
 

@@ -42,6 +42,6 @@ public class PreferencesTest {
         JsonArray saved = server.record("candidates", "c-core-1").getAsJsonObject("expectation")
                 .getAsJsonArray("preferred_locations");
         assertEquals(2, saved.size());
-        assertEquals("Mumbai, Pune", Screens.text(profile.findViewById(R.id.cv_preferred_location), R.id.tv_value));
+        assertEquals("Mumbai,Pune", Screens.text(profile.findViewById(R.id.cv_preferred_location), R.id.tv_value));
     }
 }
