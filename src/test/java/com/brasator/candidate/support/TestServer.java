@@ -59,8 +59,6 @@ public class TestServer extends ExternalResource {
 
     @Override
     protected void before() throws Exception {
-        // The manifest's FacebookInitProvider initialises the Facebook SDK on a device; Robolectric starts no providers.
-        Robolectric.setupContentProvider(com.facebook.internal.FacebookInitProvider.class);
         // A device creates the manifest's providers at start; Robolectric only on first use, and
         // DataModule's Chuck interceptor needs its provider's URI before that, the sign-in screen
         // the Facebook SDK that its provider initialises.
