@@ -47,7 +47,7 @@ public abstract class ReactiveRecyclerAdapter extends RecyclerView.Adapter<Recyc
 
     @Override
     public int getItemViewType(int position) {
-        return delegatesManager.getItemViewType(items.get(position), position);
+        return delegatesManager.getItemViewType(items, position);
     }
 
     @NonNull
@@ -69,7 +69,7 @@ public abstract class ReactiveRecyclerAdapter extends RecyclerView.Adapter<Recyc
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-        delegatesManager.getDelegate(holder.getItemViewType()).onBindViewHolder(items.get(position), position, holder);
+        delegatesManager.getDelegate(holder.getItemViewType()).onBindViewHolder(items, position, holder);
     }
 
     @Override
@@ -127,17 +127,17 @@ public abstract class ReactiveRecyclerAdapter extends RecyclerView.Adapter<Recyc
             return delegates;
         }
 
-        int getItemViewType(Object item, int position) {
+        int getItemViewType(Object items, int position) {
             for (int i = 0; i < delegates.size(); i++) {
                 AdapterDelegate delegate = delegates.valueAt(i);
-                if (delegate.isForViewType(item, position)) {
+                if (delegate.isForViewType(items, position)) {
                     return delegate.getItemViewType();
                 }
             }
             if (fallBackDelegate != null) {
                 return fallBackDelegate.getItemViewType();
             }
-            throw new IllegalArgumentException("No adapter delegate for the item at position " + position + ": " + item);
+            throw new IllegalArgumentException("No adapter delegate for the item at position " + position);
         }
 
         AdapterDelegate getDelegate(int viewType) {
