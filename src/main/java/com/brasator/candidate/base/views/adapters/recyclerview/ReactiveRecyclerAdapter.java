@@ -127,17 +127,17 @@ public abstract class ReactiveRecyclerAdapter extends RecyclerView.Adapter<Recyc
             return delegates;
         }
 
-        int getItemViewType(Object item, int position) {
+        int getItemViewType(Object items, int position) {
             for (int i = 0; i < delegates.size(); i++) {
                 AdapterDelegate delegate = delegates.valueAt(i);
-                if (delegate.isForViewType(item, position)) {
+                if (delegate.isForViewType(items, position)) {
                     return delegate.getItemViewType();
                 }
             }
             if (fallBackDelegate != null) {
                 return fallBackDelegate.getItemViewType();
             }
-            throw new IllegalArgumentException("No adapter delegate for the item at position " + position + ": " + item);
+            throw new IllegalArgumentException("No adapter delegate for the item at position " + position);
         }
 
         AdapterDelegate getDelegate(int viewType) {
