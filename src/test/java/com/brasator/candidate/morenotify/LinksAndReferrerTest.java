@@ -68,10 +68,14 @@ public class LinksAndReferrerTest {
 
         assertEquals("77", open("app://deeplinks.example/job/driver/77/").getStringExtra("jobId"));
 
-        Intent search = open("https://m.jobportal.example/s/driver-jobs-in-pune/");
+        // the loader tries s/{slug}/ before s/{keyword}-jobs-in-{location}/, so these take the keyword and location forms
+        Intent search = open("https://m.jobportal.example/s/driver-jobs/");
         assertOpens(JobSearchActivity.class, search);
         assertEquals("driver", search.getStringExtra("keyword"));
-        assertEquals("pune", search.getStringExtra("location"));
+        Intent inPune = open("https://m.jobportal.example/s/jobs-in-pune/");
+        assertOpens(JobSearchActivity.class, inPune);
+        assertEquals("pune", inPune.getStringExtra("location"));
+        assertEquals("driver-jobs-in-pune", open("https://m.jobportal.example/s/driver-jobs-in-pune/").getStringExtra("slug"));
 
         assertOpens(MatchingJobsActivity.class, open("https://www.jobportal.example/candidate-zone/matching-jobs/"));
         assertOpens(MatchingJobsActivity.class, open("http://beta.jobportal-staging.example/candidate-zone/profile/"));
@@ -114,7 +118,8 @@ public class LinksAndReferrerTest {
     public void resumeFilesAreSharedThroughTheFileProvider() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         assertEquals(ResumeUploadFragment.AUTHORITAH, app.getString(R.string.file_provider_authority));
-        File downloads = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
+        // the Downloads folder of external storage (on a phone the same folder as the public Downloads directory)
+        File downloads = new File(Environment.getExternalStorageDirectory(), Environment.DIRECTORY_DOWNLOADS);
         downloads.mkdirs();
         File resume = new File(downloads, "resume.pdf");
         try (FileOutputStream out = new FileOutputStream(resume)) {

@@ -111,6 +111,9 @@ public class NotificationsTest {
     @Test
     public void newTokenIsStoredAndSentForTheSignedInUser() {
         server.loginAs("u-core-1");
+        // a phone has an ANDROID_ID; Robolectric's device has none until it is set
+        android.provider.Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
+                android.provider.Settings.Secure.ANDROID_ID, "device-1");
         service().onNewToken("fcm-token-1");
 
         SharedPrefService prefs = CandidateApp.component().getSharedPrefService();
