@@ -52,7 +52,16 @@ public class NotificationsTest {
     private static List<Notification> posted() {
         NotificationManager nm = (NotificationManager) RuntimeEnvironment.getApplication()
                 .getSystemService(Context.NOTIFICATION_SERVICE);
-        return shadowOf(nm).getAllNotifications();
+        // the app's own notifications: Chuck (the HTTP inspector in the network stack) posts one of its own for the calls
+        List<Notification> own = new java.util.ArrayList<>();
+        for (Notification n : shadowOf(nm).getAllNotifications()) {
+            Intent content = n.contentIntent == null ? null : shadowOf(n.contentIntent).getSavedIntent();
+            if (content == null || content.getComponent() == null
+                    || !content.getComponent().getClassName().startsWith("com.readystatesoftware.chuck")) {
+                own.add(n);
+            }
+        }
+        return own;
     }
 
     private static CandidateFirebaseMessageService service() {
