@@ -27,7 +27,7 @@ public class MatchingJobsTest {
         assertFalse(JobsScreens.shows(a, "Store Sales Associate"));
 
         JobsScreens.inRow(a, "Retail Cashier", R.id.bt_not_interested).performClick();
-        TestServer.waitFor(() -> !server.api().collection("irrelevant_jobs").isEmpty());
+        TestServer.waitFor(() -> server.api().collection("irrelevant_jobs").size() > 0);
         assertEquals("109", server.api().collection("irrelevant_jobs").get(0).getAsJsonObject().get("job").getAsString());
         TestServer.waitFor(() -> !JobsScreens.shows(a, "Retail Cashier"));
     }
