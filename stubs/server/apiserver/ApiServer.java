@@ -288,6 +288,7 @@ public class ApiServer {
         }
         JsonObject meta = new JsonObject();
         meta.addProperty("total_count", items.size());
+        meta.addProperty("count", items.size());
         meta.addProperty("limit", limit);
         meta.addProperty("offset", offset);
         meta.addProperty("next", offset + limit < items.size() ? nextPage(call, limit, offset + limit) : null);

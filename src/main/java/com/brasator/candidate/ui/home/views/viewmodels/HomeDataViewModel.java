@@ -47,7 +47,7 @@ import com.brasator.candidate.ui.home.views.InterviewSlotsNearby;
 import com.brasator.candidate.ui.home.views.adapters.HomeMatchingJobsAdapter;
 import com.brasator.candidate.ui.home.views.adapters.HomeRecentSearchAdapter;
 import com.brasator.candidate.ui.home.views.adapters.HomeYoutubeAdapter;
-import com.brasator.candidate.ui.home.views.adapters.JobForReferralAdapter;
+import com.brasator.candidate.ui.referandearn.views.adapters.JobForReferralAdapter;
 import com.brasator.candidate.ui.home.views.adapters.NearbySlotAdapter;
 import com.brasator.candidate.ui.home.views.adapters.SFI_Adapter;
 import com.brasator.candidate.ui.home.views.adapters.ShortlistedApplicationsAdapter;
