@@ -47,7 +47,7 @@ public abstract class ReactiveRecyclerAdapter extends RecyclerView.Adapter<Recyc
 
     @Override
     public int getItemViewType(int position) {
-        return delegatesManager.getItemViewType(items.get(position), position);
+        return delegatesManager.getItemViewType(items, position);
     }
 
     @NonNull
@@ -69,7 +69,7 @@ public abstract class ReactiveRecyclerAdapter extends RecyclerView.Adapter<Recyc
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-        delegatesManager.getDelegate(holder.getItemViewType()).onBindViewHolder(items.get(position), position, holder);
+        delegatesManager.getDelegate(holder.getItemViewType()).onBindViewHolder(items, position, holder);
     }
 
     @Override
