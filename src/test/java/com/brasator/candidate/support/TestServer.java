@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
 
+import com.brasator.candidate.app.MyInstanceIDListenerService;
 import com.facebook.internal.FacebookInitProvider;
 import com.google.gson.JsonObject;
 import com.readystatesoftware.chuck.internal.data.ChuckContentProvider;
@@ -71,6 +72,8 @@ public class TestServer extends ExternalResource {
             api.start();
             System.setProperty(API_URL_PROPERTY, api.baseUrl());
         }
+        // Firebase, the host, hands the app its push token (no Firebase project is configured here).
+        Robolectric.setupService(MyInstanceIDListenerService.class).onNewToken("test-push-token");
     }
 
     @Override
