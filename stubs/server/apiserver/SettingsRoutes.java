@@ -69,7 +69,9 @@ final class SettingsRoutes {
             if (!s.where("users", "mobile", mobile).isEmpty()) {
                 throw new ApiServer.Fail(400, "A user with this mobile already exists");
             }
-            String otp = String.valueOf(ThreadLocalRandom.current().nextInt(10000, 100000));
+            // a steps file may set the user's "next_otp" (as for sign-in) so that a scripted run can type it
+            String otp = user.has("next_otp") ? user.remove("next_otp").getAsString()
+                    : String.valueOf(ThreadLocalRandom.current().nextInt(10000, 100000));
             JsonObject change = new JsonObject();
             change.addProperty("user_id", user.get("id").getAsString());
             change.addProperty("new_mobile", mobile);

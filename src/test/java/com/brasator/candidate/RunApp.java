@@ -5,12 +5,20 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Checkable;
 import android.widget.TextView;
+
+import com.brasator.candidate.app.CandidateFirebaseMessageService;
+import com.google.firebase.messaging.RemoteMessage;
 
 import com.brasator.candidate.support.PlayServicesShadow;
 import com.brasator.candidate.support.TestServer;
@@ -51,7 +59,13 @@ import java.util.List;
  * type VIEW_ID TEXT | click VIEW_ID | back | wait MS | shot NAME
  * click text TEXT                   (the shown view with that text, or its nearest clickable parent: list rows)
  * click VIEW_ID TEXT                (the same among the views with that id)
+ * push JSON | tap notification      (Firebase hands the app a message, "default" = JSON; the user taps its notification)
+ * token TOKEN                       (Firebase hands the app a new push token)
+ * referrer TEXT                     (the store's INSTALL_REFERRER broadcast, extra "referrer")
+ * link URL                          (a browser opens the link: a VIEW intent to the activity that handles it)
  * </pre>
+ * </pre>
+ * Each .txt also lists the server calls since the previous one, and a push the notification it posted.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -66,6 +80,8 @@ public class RunApp {
     private final Deque<Screen> stack = new ArrayDeque<>();
     private final File out = new File("target/run");
     private int shot;
+    private int calls;
+    private Notification pushed;
 
     /** A started activity, the request code it was started with and who started it. */
     private static final class Screen {
@@ -106,6 +122,27 @@ public class RunApp {
                         top().onBackPressed();
                     }
                     break;
+                case "push":
+                    Robolectric.setupService(CandidateFirebaseMessageService.class).onMessageReceived(
+                            new RemoteMessage.Builder("app@fcm").addData("default", step.substring(5)).build());
+                    NotificationManager nm = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+                    for (Notification n : shadowOf(nm).getAllNotifications()) {
+                        pushed = Intent.ACTION_VIEW.equals(shadowOf(n.contentIntent).getSavedIntent().getAction()) ? n : pushed;
+                    }
+                    break;
+                case "tap":
+                    open(shadowOf(pushed.contentIntent).getSavedIntent());
+                    break;
+                case "token":
+                    Robolectric.setupService(CandidateFirebaseMessageService.class).onNewToken(w[1]);
+                    break;
+                case "referrer":
+                    app.sendBroadcast(new Intent("com.android.vending.INSTALL_REFERRER")
+                            .setPackage(app.getPackageName()).putExtra("referrer", w[1]));
+                    break;
+                case "link":
+                    open(new Intent(Intent.ACTION_VIEW, Uri.parse(w[1])));
+                    break;
                 case "wait":
                     Thread.sleep(Long.parseLong(w[1]));
                     break;
@@ -115,8 +152,15 @@ public class RunApp {
                     continue;
             }
             settle();
-            write(w[0].equals("shot") ? w[1] : String.join("-", w).replaceAll("[^\\w-]", "_"));
+            String name = String.join("-", w).replaceAll("[^\\w-]", "_");
+            write(w[0].equals("shot") ? w[1] : name.substring(0, Math.min(name.length(), 60)));
         }
+    }
+
+    /** Starts the activity that handles the implicit intent, as the system would. */
+    private void open(Intent intent) throws ClassNotFoundException {
+        Application app = RuntimeEnvironment.getApplication();
+        start(intent.setClassName(app, app.getPackageManager().resolveActivity(intent, 0).activityInfo.name), -1);
     }
 
     private void start(Intent intent, int requestCode) throws ClassNotFoundException {
@@ -241,6 +285,15 @@ public class RunApp {
         texts.add("screen: " + top().getClass().getName());
         View root = top().getWindow().getDecorView();
         texts(root, texts);
+        if (name.startsWith("push") && pushed != null) {
+            texts.add("notification: " + pushed.extras.get(Notification.EXTRA_TITLE) + " | "
+                    + pushed.extras.get(Notification.EXTRA_TEXT) + " | " + pushed.actions.length + " actions");
+        }
+        synchronized (server.api()) {
+            for (; calls < server.api().log.size(); calls++) {
+                texts.add("call: " + server.api().log.get(calls));
+            }
+        }
         png(root, new File(out, base + ".png"));
         Dialog dialog = dialog();
         if (dialog != null) {
@@ -258,9 +311,10 @@ public class RunApp {
         if (!v.isShown()) {
             return;
         }
-        if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
+        if (v instanceof TextView && (((TextView) v).getText().length() > 0 || v instanceof Checkable)) {
             String id = v.getId() > 0 ? v.getResources().getResourceEntryName(v.getId()) + ": " : "";
-            texts.add(id + ((TextView) v).getText());
+            String state = v instanceof Checkable ? (((Checkable) v).isChecked() ? "[x] " : "[ ] ") : "";
+            texts.add(id + state + ((TextView) v).getText());
         }
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {

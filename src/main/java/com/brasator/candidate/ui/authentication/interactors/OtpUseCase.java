@@ -155,11 +155,11 @@ public class OtpUseCase extends UseCase<CandidateRepository> {
     }
 
     public void verifyMobileChange(String mobile, String otp, Subscriber<Boolean> subscriber) {
-        // A non-2xx response emits false rather than an error. Only failures raised by the request
-        // itself reach onError.
+        // A wrong OTP (400) ends in InvalidOtpError, any other failure in a NetworkException.
         repository.verifyMobileChange(mobile, otp)
                 .compose(applySchedulers())
-                  .map(Response::isSuccessful)
+                  .switchMap(r -> r.isSuccessful() ? Observable.just(true) : Observable.<Boolean>error(
+                          r.code() == 400 ? InvalidOtpError.createInstance() : NetworkException.createInstance(r)))
                   .subscribe(subscriber);
     }
 }
