@@ -57,12 +57,13 @@ public class ApplicationTrackerTest {
     public void theTrackerShowsTheTimelineAndItsAcceptOfferActs() {
         ApplicationTrackerActivity t = openTracker("SEL");
         View root = t.getWindow().getDecorView();
-        waitFor(() -> showsText(root, "Selection") && cta(root, "Accept offer") != null);
+        waitFor(() -> showsText(root, "Selected") && cta(root, "Accept offer") != null);
         assertTrue(cta(root, "Decline") != null);
 
         click(cta(root, "Accept offer"));
         waitFor(() -> "ATJ".equals(server.record("applications", "5001").get("stage").getAsString()));
-        waitFor(() -> cta(root, "Not joining") != null);
+        // an accepted offer is marked on the timeline and leaves the tracker no actions
+        waitFor(() -> showsText(root, "Offer Accepted") && ((ViewGroup) root.findViewById(R.id.ll_cta)).getChildCount() == 0);
     }
 
     @Test
