@@ -43,11 +43,18 @@ public class FixInterviewTest {
     private CustomApplicationsActivity list;
 
     private FixInterviewActivity openFromRow() {
+        return openFromRow(() -> { });
+    }
+
+    /** Opens the list, runs what happens on the server meanwhile, then taps the row's fix-interview button. */
+    private FixInterviewActivity openFromRow(Runnable meanwhile) {
         server.loginAs("u-core-1");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CustomApplicationsActivity.class).putExtra("stage", "TBSI");
         CustomApplicationsActivity a = TestServer.launch(CustomApplicationsActivity.class, intent);
         list = a;
-        click(waitShown(a.getWindow().getDecorView(), R.id.bt_fix_interview));
+        View fixButton = waitShown(a.getWindow().getDecorView(), R.id.bt_fix_interview);
+        meanwhile.run();
+        click(fixButton);
         Intent fix = TestServer.nextStarted(a);
         ShortApplication app = Parcels.unwrap(fix.getParcelableExtra("applicationSource"));
         assertEquals("5003", app.getId());
@@ -81,8 +88,8 @@ public class FixInterviewTest {
 
     @Test
     public void aJobWithoutOpenSlotsShowsTheNoSlotsMessage() {
-        server.api().collection("job_slots").forEach(e -> e.getAsJsonObject().addProperty("is_deleted", true));
-        FixInterviewActivity f = openFromRow();
+        // the row still offers the slots it was read with; they are taken before the screen opens
+        FixInterviewActivity f = openFromRow(() -> server.api().collection("job_slots").forEach(e -> e.getAsJsonObject().addProperty("is_deleted", true)));
         View root = f.getWindow().getDecorView();
         waitFor(() -> root.findViewById(R.id.tv_no_slots).isShown());
         assertTrue(!root.findViewById(R.id.bt_submit).isShown());
