@@ -106,6 +106,8 @@ public class RunApp {
                     break;
                 case "wait":
                     Thread.sleep(Long.parseLong(w[1]));
+                    // the app's own delays on the main thread wait for the looper's clock
+                    shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(Long.parseLong(w[1])));
                     break;
                 case "shot":
                     break;
@@ -224,7 +226,7 @@ public class RunApp {
             return;
         }
         if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
-            String id = v.getId() > 0 ? v.getResources().getResourceEntryName(v.getId()) + ": " : "";
+            String id = v.getId() > 0xffffff ? v.getResources().getResourceEntryName(v.getId()) + ": " : "";
             texts.add(id + ((TextView) v).getText());
         }
         if (v instanceof ViewGroup) {
