@@ -17,9 +17,13 @@ import com.brasator.candidate.domain.Auth;
 import com.brasator.candidate.ui.authentication.di.components.ForgotPasswordEmailComponent;
 import com.brasator.candidate.ui.authentication.di.components.ForgotPasswordMobileComponent;
 import com.brasator.candidate.ui.authentication.di.components.ForgotPasswordMobileModule;
+import com.brasator.candidate.ui.authentication.di.components.CreatePasswordActivityComponent;
+import com.brasator.candidate.ui.authentication.di.components.LandingComponent;
 import com.brasator.candidate.ui.authentication.di.components.LoginComponent;
 import com.brasator.candidate.ui.authentication.di.components.RegisterComponent;
 import com.brasator.candidate.ui.authentication.di.modules.ForgotPasswordEmailModule;
+import com.brasator.candidate.ui.authentication.di.modules.CreatePasswordActivityModule;
+import com.brasator.candidate.ui.authentication.di.modules.LandingModule;
 import com.brasator.candidate.ui.authentication.di.modules.LoginModule;
 import com.brasator.candidate.ui.authentication.di.modules.RegisterModule;
 import com.brasator.candidate.ui.authentication.presenters.CandidateRepository;
@@ -129,6 +133,10 @@ public interface BaseActivityComponent {
     ForgotPasswordMobileComponent provideForgotPasswordMobileComponent(ForgotPasswordMobileModule module);
 
     ProgressiveProfilingComponent provideProgressiveProfiling(ProgressiveProfilingModule module);
+
+    LandingComponent provideLandingComponent(LandingModule module);
+
+    CreatePasswordActivityComponent provideCreatePasswordActivityComponent(CreatePasswordActivityModule module);
 
     SelectionCriteriaComponent provideSelectionCriteriaComponent(SelectionCriteriaModule module);
 

@@ -253,6 +253,23 @@ import com.google.android.gms.analytics.Tracker;
 import com.mobsandgeeks.saripaar.Validator;
 import com.tbruyelle.rxpermissions.RxPermissions;
 
+import com.brasator.candidate.ui.authentication.di.components.CreatePasswordActivityComponent;
+import com.brasator.candidate.ui.authentication.di.components.LandingComponent;
+import com.brasator.candidate.ui.authentication.di.modules.CreatePasswordActivityModule;
+import com.brasator.candidate.ui.authentication.di.modules.CreatePasswordActivityModule_ProvideHomeFragmentFactory;
+import com.brasator.candidate.ui.authentication.di.modules.LandingModule;
+import com.brasator.candidate.ui.authentication.di.modules.LandingModule_ProvideViewFactory;
+import com.brasator.candidate.ui.authentication.interactors.LandingUseCase;
+import com.brasator.candidate.ui.authentication.interactors.LandingUseCase_Factory;
+import com.brasator.candidate.ui.authentication.presenters.LandingPresenter;
+import com.brasator.candidate.ui.authentication.presenters.LandingPresenter_Factory;
+import com.brasator.candidate.ui.authentication.views.activities.CreatePasswordActivity;
+import com.brasator.candidate.ui.authentication.views.activities.CreatePasswordActivity_MembersInjector;
+import com.brasator.candidate.ui.authentication.views.activities.LandingActivity;
+import com.brasator.candidate.ui.authentication.views.activities.LandingActivity_MembersInjector;
+import com.brasator.candidate.ui.authentication.views.fragments.LandingView;
+import com.brasator.candidate.ui.newauth.views.fragments.CreatePasswordFragment;
+import io.michaelrocks.libphonenumber.android.PhoneNumberUtil;
 import dagger.MembersInjector;
 import dagger.internal.DoubleCheck;
 import dagger.internal.MembersInjectors;
@@ -295,6 +312,8 @@ public final class DaggerBaseActivityComponent implements BaseActivityComponent 
   private Provider<ExecutionThread> executionThreadProvider;
 
   private Provider<PostExecutionThread> postExecutionThreadProvider;
+
+  private Provider<PhoneNumberUtil> providePhoneUtilProvider;
 
   private DaggerBaseActivityComponent(Builder builder) {
     initialize(builder);
@@ -360,6 +379,9 @@ public final class DaggerBaseActivityComponent implements BaseActivityComponent 
             builder.applicationComponent);
     this.postExecutionThreadProvider =
         new com_brasator_candidate_app_di_components_ApplicationComponent_postExecutionThread(
+            builder.applicationComponent);
+    this.providePhoneUtilProvider =
+        new com_brasator_candidate_app_di_components_ApplicationComponent_providePhoneUtil(
             builder.applicationComponent);
   }
 
@@ -543,6 +565,17 @@ public final class DaggerBaseActivityComponent implements BaseActivityComponent 
   public ProgressiveProfilingComponent provideProgressiveProfiling(
       ProgressiveProfilingModule progressiveProfilingModule) {
     return new ProgressiveProfilingComponentImpl(progressiveProfilingModule);
+  }
+
+  @Override
+  public LandingComponent provideLandingComponent(LandingModule landingModule) {
+    return new LandingComponentImpl(landingModule);
+  }
+
+  @Override
+  public CreatePasswordActivityComponent provideCreatePasswordActivityComponent(
+      CreatePasswordActivityModule createPasswordActivityModule) {
+    return new CreatePasswordActivityComponentImpl(createPasswordActivityModule);
   }
 
   /**
@@ -2020,6 +2053,100 @@ public final class DaggerBaseActivityComponent implements BaseActivityComponent 
     public PostExecutionThread get() {
       return Preconditions.checkNotNull(
           applicationComponent.postExecutionThread(),
+          "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private final class LandingComponentImpl implements LandingComponent {
+    private Provider<LandingUseCase> landingUseCaseProvider;
+
+    private Provider<LandingView> provideViewProvider;
+
+    private Provider<LandingPresenter> landingPresenterProvider;
+
+    private MembersInjector<LandingActivity> landingActivityMembersInjector;
+
+    private LandingComponentImpl(LandingModule landingModuleParam) {
+      Preconditions.checkNotNull(landingModuleParam);
+      initialize(landingModuleParam);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final LandingModule landingModuleParam) {
+
+      this.landingUseCaseProvider =
+          LandingUseCase_Factory.create(
+              MembersInjectors.<LandingUseCase>noOp(),
+              DaggerBaseActivityComponent.this.executionThreadProvider,
+              DaggerBaseActivityComponent.this.postExecutionThreadProvider,
+              DaggerBaseActivityComponent.this.provideRepoProvider,
+              DaggerBaseActivityComponent.this.providePhoneUtilProvider);
+      this.provideViewProvider =
+          DoubleCheck.provider(LandingModule_ProvideViewFactory.create(landingModuleParam));
+      this.landingPresenterProvider =
+          LandingPresenter_Factory.create(
+              MembersInjectors.<LandingPresenter>noOp(),
+              landingUseCaseProvider,
+              provideViewProvider);
+      this.landingActivityMembersInjector =
+          LandingActivity_MembersInjector.create(
+              DaggerBaseActivityComponent.this.provideNavigatorProvider,
+              DaggerBaseActivityComponent.this.getSharedPrefServiceProvider,
+              DaggerBaseActivityComponent.this.authProvider,
+              landingPresenterProvider);
+    }
+
+    @Override
+    public void inject(LandingActivity landingActivity) {
+      landingActivityMembersInjector.injectMembers(landingActivity);
+    }
+  }
+
+  private final class CreatePasswordActivityComponentImpl
+      implements CreatePasswordActivityComponent {
+    private Provider<CreatePasswordFragment> provideHomeFragmentProvider;
+
+    private MembersInjector<CreatePasswordActivity> createPasswordActivityMembersInjector;
+
+    private CreatePasswordActivityComponentImpl(
+        CreatePasswordActivityModule createPasswordActivityModuleParam) {
+      Preconditions.checkNotNull(createPasswordActivityModuleParam);
+      initialize(createPasswordActivityModuleParam);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final CreatePasswordActivityModule createPasswordActivityModuleParam) {
+
+      this.provideHomeFragmentProvider =
+          DoubleCheck.provider(
+              CreatePasswordActivityModule_ProvideHomeFragmentFactory.create(
+                  createPasswordActivityModuleParam));
+      this.createPasswordActivityMembersInjector =
+          CreatePasswordActivity_MembersInjector.create(
+              DaggerBaseActivityComponent.this.provideNavigatorProvider,
+              DaggerBaseActivityComponent.this.getSharedPrefServiceProvider,
+              provideHomeFragmentProvider);
+    }
+
+    @Override
+    public void inject(CreatePasswordActivity createPasswordActivity) {
+      createPasswordActivityMembersInjector.injectMembers(createPasswordActivity);
+    }
+  }
+
+  private static class com_brasator_candidate_app_di_components_ApplicationComponent_providePhoneUtil
+      implements Provider<PhoneNumberUtil> {
+    private final ApplicationComponent applicationComponent;
+
+    com_brasator_candidate_app_di_components_ApplicationComponent_providePhoneUtil(
+        ApplicationComponent applicationComponent) {
+      this.applicationComponent = applicationComponent;
+    }
+
+    @Override
+    public PhoneNumberUtil get() {
+      return Preconditions.checkNotNull(
+          applicationComponent.providePhoneUtil(),
           "Cannot return null from a non-@Nullable component method");
     }
   }

@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import com.brasator.candidate.R;
 import com.brasator.candidate.base.views.activities.BaseActivity;
+import com.brasator.candidate.ui.authentication.di.modules.CreatePasswordActivityModule;
 import com.brasator.candidate.ui.newauth.views.fragments.CreatePasswordFragment;
 import com.afollestad.materialdialogs.MaterialDialog;
 
@@ -22,6 +23,7 @@ public class CreatePasswordActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        getComponent().provideCreatePasswordActivityComponent(new CreatePasswordActivityModule()).inject(this);
 
         navigator.addFragment(R.id.fragment_container, createPasswordFragment);
 

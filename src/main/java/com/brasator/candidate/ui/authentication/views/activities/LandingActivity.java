@@ -11,6 +11,7 @@ import butterknife.OnClick;
 import com.brasator.candidate.R;
 import com.brasator.candidate.app.analytics.Analytics;
 import com.brasator.candidate.base.views.activities.BaseActivity;
+import com.brasator.candidate.ui.authentication.di.modules.LandingModule;
 import com.brasator.candidate.base.views.fragments.LoaderDialog;
 import com.brasator.candidate.domain.Auth;
 import com.brasator.candidate.ui.authentication.RegistrationType;
@@ -69,6 +70,7 @@ public class LandingActivity extends BaseActivity
     @Override
     protected void onCreate(Bundle savedInstanceState) {//Redirect on Dashboard if Logged in
         super.onCreate(savedInstanceState);
+        getComponent().provideLandingComponent(new LandingModule(this)).inject(this);
         redirectIfLoggedIn();
         setSocialPage();
         // Each social sign-in result passes its access token and provider name to the presenter.
