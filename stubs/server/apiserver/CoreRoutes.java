@@ -42,20 +42,12 @@ final class CoreRoutes {
 
         s.route("GET", "api/v4/candidate/([\\w-]+)/", c -> candidateDO(s, ownCandidate(s, c)));
 
-        // Copies the sent fields onto the candidate; a sent "user" object onto the user record.
+        // Applies what the profile's edits mean (ProfileRoutes.applyCandidatePatch: a sent "user" or
+        // "user_data" object onto the user record, job roles, skill ratings, place), then copies the rest.
         s.route("PATCH", "api/v4/candidate/([\\w-]+)/", c -> {
             JsonObject candidate = ownCandidate(s, c);
-            for (Map.Entry<String, JsonElement> e : c.json().entrySet()) {
+            for (Map.Entry<String, JsonElement> e : ProfileRoutes.applyCandidatePatch(s, candidate, c.json()).entrySet()) {
                 if (e.getKey().equals("id")) {
-                    continue;
-                }
-                if (e.getKey().equals("user")) {
-                    if (e.getValue().isJsonObject()) {
-                        JsonObject patch = e.getValue().getAsJsonObject().deepCopy();
-                        patch.remove("id");
-                        patch.remove("password");
-                        ApiServer.merge(s.require("users", candidate.get("user").getAsString()), patch);
-                    }
                     continue;
                 }
                 candidate.add(e.getKey(), e.getValue());
@@ -98,7 +90,8 @@ final class CoreRoutes {
 
     /**
      * The candidate as the app reads it (CandidateDO): {"_id", "_source"}, the source holding the
-     * record's fields with the user record (less its password) in "user".
+     * record's fields with the user record (less its password) in "user", the lists the app reads (empty
+     * when unset) and the profile completion computed from the record.
      */
     static JsonObject candidateDO(ApiServer s, JsonObject candidate) {
         JsonObject source = candidate.deepCopy();
@@ -108,6 +101,7 @@ final class CoreRoutes {
             shown.remove("password");
             source.add("user", shown);
         }
+        ProfileRoutes.readable(source);
         JsonObject out = new JsonObject();
         out.addProperty("_id", candidate.get("id").getAsString());
         out.add("_source", source);

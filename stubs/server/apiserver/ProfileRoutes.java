@@ -143,6 +143,47 @@ final class ProfileRoutes {
         return rest;
     }
 
+    /** The candidate's list fields (CandidateSourceDO's lists), which the app reads as lists. */
+    private static final String[] LISTS = {"languages_known", "educations", "functional_areas", "work_experience",
+            "diplomas", "functional_areas_list", "skill_ratings"};
+
+    /**
+     * Readies a candidate read (the "_source" with its "user"): unset lists become empty lists, and
+     * "profile_completion" is the share, in percent, of the ten parts of the profile that are filled: name and
+     * gender, date of birth, photo, resume, education, experience (or none, for a fresher), skills, languages,
+     * job roles, preferences.
+     */
+    static void readable(JsonObject source) {
+        for (String list : LISTS) {
+            embedded(source, list);
+        }
+        JsonObject user = source.has("user") && source.get("user").isJsonObject() ? source.getAsJsonObject("user") : new JsonObject();
+        boolean fresher = source.has("is_experienced") && !source.get("is_experienced").isJsonNull()
+                && !source.get("is_experienced").getAsBoolean();
+        boolean[] parts = {
+                filled(user, "first_name") && filled(user, "gender"),
+                filled(user, "date_of_birth"),
+                filled(user, "photo") || filled(source, "photo"),
+                filled(source, "resume") || filled(source, "resume_url"),
+                source.getAsJsonArray("educations").size() > 0,
+                source.getAsJsonArray("work_experience").size() > 0 || fresher,
+                source.getAsJsonArray("skill_ratings").size() > 0,
+                source.getAsJsonArray("languages_known").size() > 0,
+                source.getAsJsonArray("functional_areas").size() > 0,
+                filled(source, "expectation"),
+        };
+        int done = 0;
+        for (boolean part : parts) {
+            done += part ? 1 : 0;
+        }
+        source.addProperty("profile_completion", done * 100.0 / parts.length);
+    }
+
+    private static boolean filled(JsonObject o, String key) {
+        JsonElement e = o.get(key);
+        return e != null && !e.isJsonNull() && !(e.isJsonPrimitive() && e.getAsString().isEmpty());
+    }
+
     private static void registerSection(ApiServer s, String collection, String field, String name) {
         String base = "api/v4/(?:candidate/([\\w-]+)/)?" + name + "/";
         s.route("POST", base, c -> {
