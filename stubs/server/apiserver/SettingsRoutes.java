@@ -59,14 +59,15 @@ final class SettingsRoutes {
             return out;
         });
 
-        // ActivateMobileDO{new_mobile} -> ActivateMobileDO; sends an OTP to the new number
+        // ActivateMobileDO{new_mobile} -> ActivateMobileDO; sends an OTP to the new number (or to the user's own
+        // unverified one, which the profile verifies this way)
         s.route("POST", "api/v4/user/([^/]+)/initiate_mobile_change/", call -> {
             JsonObject user = ownUser(s, call);
             String mobile = text(call.json(), "new_mobile");
             if (mobile == null || !mobile.matches("\\d{10}")) {
                 throw new ApiServer.Fail(400, "Enter a valid mobile number");
             }
-            if (!s.where("users", "mobile", mobile).isEmpty()) {
+            if (s.where("users", "mobile", mobile).stream().anyMatch(u -> !u.get("id").equals(user.get("id")))) {
                 throw new ApiServer.Fail(400, "A user with this mobile already exists");
             }
             String otp = String.valueOf(ThreadLocalRandom.current().nextInt(10000, 100000));

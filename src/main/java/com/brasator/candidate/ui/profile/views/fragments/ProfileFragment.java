@@ -147,11 +147,13 @@ public class ProfileFragment extends BaseFragment implements ProfileView {
     public void showOtpFragment(String mobile) {
         ActivateOtpFragment otpFragment = ActivateOtpFragment.newInstance(mobile);
         otpFragment.setOtpMode(ActivateOtpFragment.CHANGE);
-        otpFragment.setUsernameModel(new UsernameUseCase.UsernameType.UserNameModel(UsernameUseCase.UsernameType.MOBILE, mobile));
         getFragmentManager().beginTransaction()
                 .add(R.id.fragment_container, otpFragment)
                 .addToBackStack(null)
                 .commit();
+        // setUsernameModel shows the number in the page's view, so the page is added first
+        getFragmentManager().executePendingTransactions();
+        otpFragment.setUsernameModel(new UsernameUseCase.UsernameType.UserNameModel(UsernameUseCase.UsernameType.MOBILE, mobile));
         otpFragment.getNavigateObservable().subscribe(success -> {
             getFragmentManager().popBackStack();
             presenter.fetchProfile();
