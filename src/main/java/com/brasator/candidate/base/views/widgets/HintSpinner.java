@@ -10,10 +10,11 @@ import com.brasator.candidate.base.views.SpinnerAdapter;
 
 /**
  * An EditText that behaves as a dropdown. A tap opens an AlertDialog listing the adapter's items
- * instead of the keyboard. Subclasses decide how an item becomes text.
+ * instead of the keyboard. An item is shown as its String.valueOf (day and year numbers) unless a subclass
+ * decides how it becomes text.
  */
 @SuppressWarnings("ALL")
-public abstract class HintSpinner<T> extends EmployeeEditText {
+public class HintSpinner<T> extends EmployeeEditText {
 
     public interface OnItemSelectedListener<T> {
         void onItemSelected(T data, int position);
@@ -77,7 +78,9 @@ public abstract class HintSpinner<T> extends EmployeeEditText {
         this.onItemSelectedListener = onItemSelectedListener;
     }
 
-    protected abstract String getText(T item);
+    protected String getText(T item) {
+        return String.valueOf(item);
+    }
 
     public SpinnerAdapter<T> getmSpinnerAdapter() {
         return mSpinnerAdapter;
