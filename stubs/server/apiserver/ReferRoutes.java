@@ -88,8 +88,9 @@ final class ReferRoutes {
             account.addProperty("points_redeemed", account.get("points_redeemed").getAsInt() + amount);
             JsonObject txn = new JsonObject();
             txn.addProperty("account", str(account, "id"));
-            txn.addProperty("txn_type", "D");
+            txn.addProperty("txn_type", "WD");
             txn.addProperty("request_type", "W");
+            txn.addProperty("credit_amount", 0);
             txn.addProperty("debit_amount", amount);
             txn.addProperty("status", "P");
             txn.addProperty("mobile", mobile);

@@ -38,6 +38,8 @@ public class MyWalletTest {
         MyWalletActivity activity = TestServer.launch(MyWalletActivity.class);
         TestServer.waitFor(() -> Views.text(activity).contains("1200"));
         assertTrue(Views.text(activity).contains("1500"));        // points earned
+        TestServer.waitFor(() -> Views.text(activity).contains("Withdrawal"));
+        assertTrue(Views.text(activity).contains("- 300"));       // the transactions
 
         View pay = openPayDialog(activity);
         fill(pay, "9812300001", "200");

@@ -33,7 +33,7 @@ public class ReferredCandidateTest {
         TestServer.waitFor(() -> Views.text(list).contains("Imran Khan"));
         assertTrue(Views.text(list).contains("Rahul Patil"));
 
-        Views.withText(list.getWindow().getDecorView(), R.id.referral_container, "Rahul Patil").performClick();
+        Views.row(list.findViewById(R.id.rv_referred_candidates), "Rahul Patil").performClick();
         TestServer.idle();
         Intent next = TestServer.nextStarted(list);
         assertEquals(ReferredCandidateDetailsActivity.class.getName(), next.getComponent().getClassName());
