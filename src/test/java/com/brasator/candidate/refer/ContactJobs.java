@@ -16,6 +16,8 @@ import com.evernote.android.job.v14.PlatformAlarmServiceExact;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
@@ -23,6 +25,25 @@ import java.util.Set;
 /** The contact jobs' surroundings: the phone book and the job service. */
 final class ContactJobs {
     private ContactJobs() {
+    }
+
+    /**
+     * Drops the job manager of an earlier test of the class: the library keeps one a process, with
+     * the job creator (and so the server address) of the app that created it; each test's app is
+     * a new process.
+     */
+    static void freshJobManager() {
+        try {
+            Field instance = JobManager.class.getDeclaredField("instance");
+            instance.setAccessible(true);
+            if (instance.get(null) != null) {
+                Method destroy = JobManager.class.getDeclaredMethod("destroy");
+                destroy.setAccessible(true);
+                destroy.invoke(instance.get(null));
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Runs the job the app scheduled under the tag, through the library's job service, as the system would. */

@@ -19,6 +19,9 @@ import com.brasator.candidate.ui.contacts.data.ContactEntity;
 import com.brasator.candidate.ui.contacts.data.ContactsDAO;
 import com.google.gson.JsonObject;
 
+import io.reactivex.schedulers.Schedulers;
+
+import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,6 +39,11 @@ public class ContactJobsTest {
     @Rule
     public final TestServer server = new TestServer();
 
+    @Before
+    public void freshJobManager() {
+        ContactJobs.freshJobManager();
+    }
+
     @Test
     public void syncSavesTheUploadedContactsInTheLocalDatabase() {
         server.loginAs("u-refer-1");
@@ -49,7 +57,8 @@ public class ContactJobsTest {
         assertEquals("Amit", contacts.get(0).getFirstName());
         assertFalse(contacts.get(0).isAjUser());
         assertTrue(contacts.get(1).isAjUser());
-        List<ContactDetailEntity> details = dao.getContactsSingle(contacts.get(0).getId()).blockingGet();
+        List<ContactDetailEntity> details = dao.getContactsSingle(contacts.get(0).getId())
+                .subscribeOn(Schedulers.io()).blockingGet();
         assertEquals(2, details.size());
         SharedPrefService prefs = CandidateApp.component().getSharedPrefService();
         assertTrue(prefs.retrieveValue("alreadySynced", false));

@@ -39,6 +39,7 @@ public class ContactsTest {
 
     @Before
     public void signIn() {
+        ContactJobs.freshJobManager();
         // u-refer-1 uploaded Amit Joshi and Kavya Nair (an app user) earlier: stubs/data/refer.json
         server.loginAs("u-refer-1");
     }

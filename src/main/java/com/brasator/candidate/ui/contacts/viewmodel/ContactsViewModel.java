@@ -13,7 +13,7 @@ import com.brasator.candidate.ui.contacts.data.ReferralDO;
 import io.reactivex.BackpressureStrategy;
 import io.reactivex.Flowable;
 import io.reactivex.Single;
-import io.reactivex.subjects.PublishSubject;
+import io.reactivex.subjects.BehaviorSubject;
 
 import java.util.List;
 
@@ -25,7 +25,7 @@ import javax.inject.Inject;
  */
 public class ContactsViewModel extends ViewModel {
 
-    private final PublishSubject<String> queryFlowable = PublishSubject.create();
+    private final BehaviorSubject<String> queryFlowable = BehaviorSubject.create();
 
     private final ContactsUseCase useCase;
 
@@ -37,8 +37,8 @@ public class ContactsViewModel extends ViewModel {
     }
 
     /**
-     * The subject does not replay, so a query pushed before the LiveData has an active observer is
-     * lost. A null query throws in the mapping below.
+     * The subject replays the latest query, so a query pushed before the LiveData has an active
+     * observer is applied once it becomes active. A null query throws in the mapping below.
      */
     public void setQuery(String query) {
         queryFlowable.onNext(query);
