@@ -34,7 +34,10 @@ public class ErrorUtils {
         APIError error;
 
         try {
-            error = response.errorBody() != null ? converter.convert(response.errorBody()) : new APIError();
+            // The activity and the screen shown both parse the same error: each reads a copy of
+            // the body's buffered bytes, so the body stays unread for the next.
+            error = response.errorBody() != null ? converter.convert(ResponseBody.create(response.errorBody().contentType(),
+                    response.errorBody().source().buffer().clone().readUtf8())) : new APIError();
         } catch (IOException | NullPointerException e) {
             e.printStackTrace();
             return new APIError();

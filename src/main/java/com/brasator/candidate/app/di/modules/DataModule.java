@@ -19,6 +19,7 @@ import com.brasator.candidate.data.network.NetworkService;
 import com.brasator.candidate.data.network.RetrofitManager;
 import com.brasator.candidate.data.network.RetrofitService;
 import com.brasator.candidate.data.network.RxErrorHandlingCallAdapterFactory;
+import com.brasator.candidate.data.network.convertors.GsonResponseBodyConverter;
 import com.brasator.candidate.domain.Auth;
 import com.brasator.candidate.domain.AuthManager;
 import com.brasator.candidate.domain.executers.ExecutionThread;
@@ -34,11 +35,14 @@ import com.f2prateek.rx.preferences2.RxSharedPreferences;
 import com.google.gson.FieldNamingPolicy;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.gson.reflect.TypeToken;
 import com.readystatesoftware.chuck.ChuckInterceptor;
 
 import dagger.Provides;
 
 import java.io.File;
+import java.lang.annotation.Annotation;
+import java.lang.reflect.Type;
 import java.util.LinkedList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -48,10 +52,12 @@ import javax.inject.Singleton;
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
+import okhttp3.ResponseBody;
 import okhttp3.logging.HttpLoggingInterceptor;
 
 import org.greenrobot.greendao.query.QueryBuilder;
 
+import retrofit2.Converter;
 import retrofit2.Retrofit;
 
 /**
@@ -254,6 +260,14 @@ public class DataModule {
         return new Retrofit.Builder()
                 .baseUrl(apiUrl(API_BASE_URL))
                 .addCallAdapterFactory(RxErrorHandlingCallAdapterFactory.create())
+                // Reads JSON bodies (the sign-in's ErrorUtils asks it for the error body's APIError).
+                .addConverterFactory(new Converter.Factory() {
+                    @Override
+                    public Converter<ResponseBody, ?> responseBodyConverter(Type type, Annotation[] annotations, Retrofit retrofit) {
+                        Gson gson = new Gson();
+                        return new GsonResponseBodyConverter<>(gson, gson.getAdapter(TypeToken.get(type)));
+                    }
+                })
                 .client(client)
                 .build();
     }

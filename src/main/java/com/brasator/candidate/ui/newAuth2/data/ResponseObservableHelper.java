@@ -8,6 +8,7 @@ import hu.akarnokd.rxjava.interop.RxJavaInterop;
 
 import io.reactivex.Observable;
 
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 public class ResponseObservableHelper {
@@ -27,14 +28,18 @@ public class ResponseObservableHelper {
     }
 
     /**
-     * Emits the response body, or an error with a NetworkException built from the response
+     * Emits the response body, or an error: an unsuccessful response as Retrofit's HttpException,
+     * which the sign-in screens read (code and error body)
      */
     @NonNull
     public static <T> rx.Observable<T> unpack(Response<T> response) {
-        // A 2xx response with a null body, such as 204 No Content, is also turned into a
+        // A 2xx response with a null body, such as 204 No Content, is turned into a
         // NetworkException.
         if (response.isSuccessful() && response.body() != null) {
             return rx.Observable.just(response.body());
+        }
+        if (!response.isSuccessful()) {
+            return rx.Observable.error(new HttpException(response));
         }
         return rx.Observable.error(NetworkException.createInstance(response));
     }
