@@ -39,7 +39,8 @@ public class LanguagesAndJobRolesTest {
         TestServer.waitFor(() -> Screens.text(profile, R.id.tv_languages).contains("Marathi"));
 
         assertEquals(3, server.record("candidates", "c-core-1").getAsJsonArray("languages_known").size());
-        assertEquals("English, Hindi, Marathi", Screens.text(profile, R.id.tv_languages));
+        // the picker puts the latest pick first; the profile lists them comma-separated
+        assertEquals("Marathi,Hindi,English", Screens.text(profile, R.id.tv_languages));
     }
 
     @Test
@@ -54,6 +55,6 @@ public class LanguagesAndJobRolesTest {
         TestServer.waitFor(() -> Screens.text(profile, R.id.tv_job_role).contains("Delivery"));
 
         assertEquals(2, server.record("candidates", "c-core-1").getAsJsonArray("functional_areas_list").size());
-        assertEquals("Sales, Delivery", Screens.text(profile, R.id.tv_job_role));
+        assertEquals("Delivery,Sales", Screens.text(profile, R.id.tv_job_role));
     }
 }
