@@ -205,8 +205,10 @@ final class ProfileRoutes {
             });
         }
         s.route("GET", base + "([\\w-]+)/", c -> owned(s, collection, candidate(s, c, c.arg(1)), c.arg(2)));
+        // The app's network layer sends a delete without its headers (RetrofitManager.delete takes only the
+        // URL): without a token, the record named by its id is the one deleted, from the candidate that holds it.
         s.route("DELETE", base + "([\\w-]+)/", c -> {
-            JsonObject candidate = candidate(s, c, c.arg(1));
+            JsonObject candidate = c.user() != null ? candidate(s, c, c.arg(1)) : holder(s, collection, field, c.arg(2));
             JsonObject record = owned(s, collection, candidate, c.arg(2));
             s.collection(collection).remove(record);
             JsonArray list = embedded(candidate, field);
@@ -236,6 +238,23 @@ final class ProfileRoutes {
             }
         }
         throw new ApiServer.Fail(404, "No candidate for this user.");
+    }
+
+    /** The candidate whose section (collection, or its embedded field) holds the record of the id. */
+    private static JsonObject holder(ApiServer s, String collection, String field, String id) {
+        JsonObject record = s.find(collection, id);
+        if (record != null && record.has("candidate")) {
+            return s.require("candidates", record.get("candidate").getAsString());
+        }
+        for (JsonElement e : s.collection("candidates")) {
+            JsonElement list = e.getAsJsonObject().get(field);
+            for (JsonElement r : list != null && list.isJsonArray() ? list.getAsJsonArray() : new JsonArray()) {
+                if (r.isJsonObject() && r.getAsJsonObject().has("id") && r.getAsJsonObject().get("id").getAsString().equals(id)) {
+                    return e.getAsJsonObject();
+                }
+            }
+        }
+        throw new ApiServer.Fail(404, "Not found.");
     }
 
     /** The user id a candidate record points at ("user" as an id or an object, or "user_id"). */

@@ -13,6 +13,7 @@ import com.brasator.candidate.data.FileUtil;
 import com.brasator.candidate.data.network.FileObject;
 import com.brasator.candidate.data.network.convertors.FileUtils;
 import com.brasator.candidate.ui.authentication.models.CandidateSourceDO;
+import com.brasator.candidate.ui.authentication.models.EducationDO;
 import com.brasator.candidate.ui.authentication.models.PhotoDO;
 import com.brasator.candidate.ui.authentication.interactors.UsernameUseCase;
 import com.brasator.candidate.ui.profile.di.components.DaggerProfileComponent;
@@ -48,6 +49,7 @@ public class ProfileFragment extends BaseFragment implements ProfileView {
     RxPermissions rxPermissions;
 
     private EditStreamProvider editStreamProvider;
+    private CandidateSourceDO candidate;
 
     @Override
     protected int getLayoutResource() {
@@ -91,14 +93,32 @@ public class ProfileFragment extends BaseFragment implements ProfileView {
         disposables.add(editClicksObservable
                 .filter(editProfileState -> editStreamProvider != null)
                 .switchMap(editProfileState -> editStreamProvider.getEditProfileStateObservable(editProfileState))
+                .doOnNext(this::keepEducation)
                 .subscribe(dataViewModel::update, throwable -> {
                     handleException(throwable);
                     bindEditClicks(dataViewModel);
                 }));
     }
 
+    /**
+     * The education screen finds the saved entry of each level in the candidate it is handed, so the
+     * candidate's educations follow each saved or deleted education.
+     */
+    private void keepEducation(EditProfileState editProfileState) {
+        if (editProfileState.getEditType() != EditProfileState.EditType.EDUCATION || candidate == null
+                || candidate.getEducations() == null) {
+            return;
+        }
+        EducationDO education = (EducationDO) editProfileState.getData();
+        candidate.getEducations().remove(education);
+        if (education.isNotDeleted()) {
+            candidate.getEducations().add(education);
+        }
+    }
+
     @Override
     public void bind(CandidateSourceDO csdo) {
+        this.candidate = csdo;
         this.editStreamProvider = new EditStreamProvider(getActivity(), csdo, presenter);
         viewStateManager.getViewModel(ProfileDataViewModel.class).bind(csdo);
     }
