@@ -18,6 +18,19 @@ public class GoogleAnalytics {
     public void enableAutoActivityReports(Application application) {
     }
 
+    public Logger getLogger() {
+        return logger;
+    }
+
+    private final Logger logger = new Logger() {
+        private int level = LogLevel.WARNING;
+
+        @Override
+        public void setLogLevel(int level) {
+            this.level = level;
+        }
+    };
+
     public Tracker newTracker(int configResId) {
         return new Tracker();
     }

@@ -1,0 +1,39 @@
+package com.brasator.employee.aasaanjobsemployee.jobDetails.models;
+
+
+import org.codehaus.jackson.annotate.JsonIgnoreProperties;
+import org.codehaus.jackson.annotate.JsonProperty;
+
+@JsonIgnoreProperties(ignoreUnknown = true)
+public class JobOffer {
+    @JsonProperty("min_salary")
+    private String min_salary;
+    @JsonProperty("max_salary")
+    private String max_salary;
+    @JsonProperty("start_time")
+    private String start_time;
+    @JsonProperty("end_time")
+    private String end_time;
+    @JsonProperty("salary_slab")
+    private String salary_slab;
+
+    public String getMin_salary() {
+        return min_salary;
+    }
+
+    public String getMax_salary() {
+        return max_salary;
+    }
+
+    public String getStart_time() {
+        return start_time;
+    }
+
+    public String getEnd_time() {
+        return end_time;
+    }
+
+    public String getSalary_slab() {
+        return salary_slab;
+    }
+}

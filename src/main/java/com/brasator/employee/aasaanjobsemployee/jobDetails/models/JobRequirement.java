@@ -1,0 +1,15 @@
+package com.brasator.employee.aasaanjobsemployee.jobDetails.models;
+
+
+import org.codehaus.jackson.annotate.JsonIgnoreProperties;
+import org.codehaus.jackson.annotate.JsonProperty;
+
+@JsonIgnoreProperties(ignoreUnknown = true)
+public class JobRequirement {
+    @JsonProperty("name")
+    private String name;
+
+    public String getName() {
+        return name;
+    }
+}

@@ -1,0 +1,8 @@
+package com.brasator.employee.aasaanjobsemployee.profile.models;
+
+
+import org.codehaus.jackson.annotate.JsonIgnoreProperties;
+
+@JsonIgnoreProperties(ignoreUnknown = true)
+public class Job {
+}

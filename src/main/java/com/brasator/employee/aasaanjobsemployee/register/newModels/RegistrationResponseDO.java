@@ -1,0 +1,9 @@
+package com.brasator.employee.aasaanjobsemployee.register.newModels;
+
+import brasator.com.aasaan_http_core.models.BaseResponseDO;
+
+import org.codehaus.jackson.annotate.JsonIgnoreProperties;
+
+@JsonIgnoreProperties(ignoreUnknown = true)
+public class RegistrationResponseDO extends BaseResponseDO {
+}

@@ -1,0 +1,15 @@
+package com.brasator.employee.aasaanjobsemployee.searchResult.models;
+
+
+import org.codehaus.jackson.annotate.JsonIgnoreProperties;
+import org.codehaus.jackson.annotate.JsonProperty;
+
+@JsonIgnoreProperties(ignoreUnknown = true)
+public class Place {
+    @JsonProperty("formatted_address")
+    private String formatted_address;
+
+    public String getFormatted_address() {
+        return formatted_address;
+    }
+}

@@ -1,0 +1,57 @@
+package com.brasator.employee.aasaanjobsemployee.videoAssessment.models;
+
+
+import org.codehaus.jackson.annotate.JsonIgnoreProperties;
+import org.codehaus.jackson.annotate.JsonProperty;
+
+@JsonIgnoreProperties(ignoreUnknown = true)
+public class Question {
+    @JsonProperty("text")
+    private String text;
+    @JsonProperty("question_nO")
+    private int questionNO;
+    @JsonProperty("path")
+    private String path;
+    @JsonProperty("is_recorded")
+    private boolean isRecorded;
+    @JsonProperty("has_retried")
+    private boolean hasRetried;
+    @JsonProperty("id")
+    private int id;
+
+    public String getText() {
+        return text;
+    }
+
+    public boolean isRecorded() {
+        return isRecorded;
+    }
+
+    public int getQuestionNO() {
+        return questionNO;
+    }
+
+    public void setQuestionNO(int questionNO) {
+        this.questionNO = questionNO;
+    }
+
+    public String getPath() {
+        return path;
+    }
+
+    public void setPath(String path) {
+        this.path = path;
+    }
+
+    public void setIsRecorded(boolean isRecorded) {
+        this.isRecorded = isRecorded;
+    }
+
+    public void setHasRetried(boolean hasRetried) {
+        this.hasRetried = hasRetried;
+    }
+
+    public int getId() {
+        return id;
+    }
+}
