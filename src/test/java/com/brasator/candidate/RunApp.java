@@ -93,6 +93,9 @@ public class RunApp {
     @Test
     public void run() throws Exception {
         out.mkdirs();
+        for (File old : out.listFiles()) {
+            old.delete();
+        }
         for (String step : steps) {
             String[] w = step.split("\\s+", 5);
             if (w[0].equals("data")) {

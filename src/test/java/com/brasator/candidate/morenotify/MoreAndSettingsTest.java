@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.support.design.widget.BottomNavigationView;
 import android.support.design.widget.TextInputLayout;
+import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.SwitchCompat;
 import android.view.View;
@@ -23,6 +24,7 @@ import com.brasator.candidate.ui.SplashActivity;
 import com.brasator.candidate.ui.dashboard.DashboardActivity;
 import com.brasator.candidate.ui.language.view.LanguageActivity;
 import com.brasator.candidate.ui.settings.views.activities.ChangeEmailActivity;
+import com.brasator.candidate.ui.settings.views.activities.ChangeMobileActivity;
 import com.brasator.candidate.ui.settings.views.activities.ChangePasswordActivity;
 import com.brasator.candidate.ui.settings.views.activities.SettingsActivity;
 import com.brasator.candidate.utils.LocaleHelper;
@@ -36,7 +38,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Issue 9: the More page, settings, email and password changes, language and logout. */
+/** Issue 9: the More page, settings, email, mobile and password changes, language and logout. */
 @RunWith(RobolectricTestRunner.class)
 public class MoreAndSettingsTest {
 
@@ -177,6 +179,29 @@ public class MoreAndSettingsTest {
         assertNotNull(error(a, R.id.til_email_new));
         assertFalse(a.isFinishing());
         assertTrue(server.api().where("email_changes", "user_id", "u-core-1").isEmpty());
+    }
+
+    @Test
+    public void changeMobileVerifiesTheOtpAndReturnsTheNewNumber() {
+        server.loginAs("u-core-1");
+        ChangeMobileActivity a = TestServer.launch(ChangeMobileActivity.class);
+        type(a, R.id.et_mobile, "9876533333");
+        a.findViewById(R.id.bt_submit).performClick();
+        TestServer.waitFor(() -> ((ViewPager) a.findViewById(R.id.vp_mobile_change)).getCurrentItem() == 1);
+        String otp = server.api().where("mobile_changes", "user_id", "u-core-1").get(0).get("otp").getAsString();
+
+        type(a, R.id.et_otp, otp.equals("11111") ? "22222" : "11111");
+        a.findViewById(R.id.bt_login).performClick();
+        TestServer.waitFor(() -> a.findViewById(R.id.snackbar_text) != null);
+        assertEquals(a.getString(R.string.invalid_otp_error), ((TextView) a.findViewById(R.id.snackbar_text)).getText().toString());
+        assertFalse(a.isFinishing());
+
+        type(a, R.id.et_otp, otp);
+        a.findViewById(R.id.bt_login).performClick();
+        TestServer.waitFor(a::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(a).getResultCode());
+        assertEquals("9876533333", shadowOf(a).getResultIntent().getStringExtra(ChangeMobileActivity.NEW_MOBILE));
+        assertEquals("9876533333", server.record("users", "u-core-1").get("mobile").getAsString());
     }
 
     @Test
