@@ -23,6 +23,7 @@ import com.brasator.candidate.support.TestServer;
 import com.brasator.candidate.ui.SplashActivity;
 import com.brasator.candidate.ui.dashboard.DashboardActivity;
 import com.brasator.candidate.ui.language.view.LanguageActivity;
+import com.brasator.candidate.ui.newAuth2.views.activities.AuthenticationActivity;
 import com.brasator.candidate.ui.settings.views.activities.ChangeEmailActivity;
 import com.brasator.candidate.ui.settings.views.activities.ChangeMobileActivity;
 import com.brasator.candidate.ui.settings.views.activities.ChangePasswordActivity;
@@ -134,9 +135,12 @@ public class MoreAndSettingsTest {
     @Test
     public void changePasswordRowShowsOnlyForAUserWithAPassword() {
         server.loginAs("u-core-1");
-        prefs().storeValue("passwordExists", false);
         assertEquals(View.GONE, TestServer.launch(SettingsActivity.class).findViewById(R.id.rv_change_password).getVisibility());
-        prefs().storeValue("passwordExists", true);
+        // the sign-in screen recognises the user, and the repository caches that a password exists
+        AuthenticationActivity auth = TestServer.launch(AuthenticationActivity.class);
+        type(auth, R.id.username, "kiran.patil@example.com");
+        auth.findViewById(R.id.bt_continue).performClick();
+        TestServer.waitFor(() -> prefs().retrieveValue("passwordExists", false));
         assertEquals(View.VISIBLE, TestServer.launch(SettingsActivity.class).findViewById(R.id.rv_change_password).getVisibility());
     }
 
