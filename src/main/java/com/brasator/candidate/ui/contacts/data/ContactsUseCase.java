@@ -165,7 +165,8 @@ public class ContactsUseCase extends UseCase<ContactsRepository> {
             }
             entity.setAjUser(ajUser);
         }
-        contactsDAO.insertAll(body.getObjects());
+        // details first: the contact list is read (with its details) as soon as the contacts change
         contactsDAO.insertContactDetails(details);
+        contactsDAO.insertAll(body.getObjects());
     }
 }
