@@ -11,6 +11,7 @@ import com.brasator.candidate.support.TestServer;
 import com.brasator.candidate.ui.contacts.activities.ContactsActivity;
 import com.brasator.candidate.ui.contacts.activities.ReferActivity;
 import com.brasator.candidate.ui.contacts.data.ContactsData;
+import com.brasator.candidate.ui.jobs.views.activities.JobDetailsActivity;
 import com.brasator.candidate.ui.referandearn.views.activities.ReferAJobActivity;
 import com.google.gson.JsonObject;
 
@@ -40,6 +41,22 @@ public class ReferAJobTest {
         Intent next = TestServer.nextStarted(activity);
         assertEquals(ContactsActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("cmp-2", next.getStringExtra("campaignId"));
+    }
+
+    @Test
+    public void aTapOnAJobOpensItsDetailsInReferMode() {
+        server.loginAs("u-refer-1");
+        ReferAJobActivity activity = TestServer.launch(ReferAJobActivity.class);
+        RecyclerView list = activity.findViewById(R.id.rv_refer_job);
+        TestServer.waitFor(() -> Views.text(list).contains("Telecaller"));
+
+        Views.row(list, "Telecaller").performClick();
+        TestServer.idle();
+
+        Intent next = TestServer.nextStarted(activity);
+        assertEquals(JobDetailsActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("cmp-2", next.getStringExtra("campaignId"));
+        assertTrue(next.getBooleanExtra("is_refer_mode", false));
     }
 
     @Test
