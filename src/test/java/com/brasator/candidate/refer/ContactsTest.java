@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -98,6 +99,28 @@ public class ContactsTest {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(ReferAJobActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(next.hasExtra(ReferAJobActivity.CONTACT));
+    }
+
+    @Test
+    public void withoutACampaignAnAppUserIsReferredOnTheJobPickedNext() {
+        ContactsActivity activity = open(null);
+        Views.row(activity.findViewById(R.id.rv_contacts), "Kavya Nair").performClick();
+        TestServer.waitFor(() -> Views.dialog(activity, ChooseExistingContactDialog.class) != null);
+        View dialog = Views.dialogView(Views.dialog(activity, ChooseExistingContactDialog.class));
+        Views.row(dialog.findViewById(R.id.rv_existing_contact), "9812300002").performClick();
+        TestServer.idle();
+        dialog.findViewById(R.id.bt_send_referral).performClick();
+        TestServer.waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
+
+        Intent jobs = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ReferAJobActivity.class.getName(), jobs.getComponent().getClassName());
+        assertTrue(jobs.hasExtra(ReferAJobActivity.REFERRAL_DO));
+        // the job picked there comes back as the result
+        shadowOf(activity).receiveResult(jobs, Activity.RESULT_OK, new Intent().putExtra("campaignId", "cmp-3"));
+        TestServer.waitFor(() -> Views.dialog(activity, ContactReferredDialog.class) != null);
+
+        JsonObject referral = server.api().where("referrals", "campaign_id", "cmp-3").get(1);
+        assertEquals("9812300002", referral.getAsJsonObject("referee").get("mobile").getAsString());
     }
 
     @Test
