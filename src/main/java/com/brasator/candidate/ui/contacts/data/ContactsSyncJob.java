@@ -49,11 +49,10 @@ public class ContactsSyncJob extends Job {
 
         Observable<Response<ContactsListDO>> contacts = contactsUseCase.getContacts(contactsCount, 100, date);
         contacts
-                .retry(3)
+                .retry()
                 .subscribe(System.err::println, Analytics::handleError);
 
-        // Every run reports SUCCESS. A request is tried up to 3 more times, then its error goes to
-        // Analytics.handleError.
+        // Every run reports SUCCESS. Request errors go to Analytics.handleError.
         return Result.SUCCESS;
     }
 }
