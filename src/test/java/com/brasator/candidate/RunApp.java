@@ -49,6 +49,8 @@ import java.util.List;
  * data COLLECTION ID FIELD VALUE    (before the launch: set a field of a seed record, VALUE as JSON)
  * login USER_ID                     (before the launch: signed in as the seeded user)
  * type VIEW_ID TEXT | click VIEW_ID | back | wait MS | shot NAME
+ * click text TEXT                   (the shown view with that text, or its nearest clickable parent: list rows)
+ * click VIEW_ID TEXT                (the same among the views with that id)
  * </pre>
  */
 @RunWith(RobolectricTestRunner.class)
@@ -94,7 +96,7 @@ public class RunApp {
                     ((TextView) view(w[1])).setText(w[2]);
                     break;
                 case "click":
-                    view(w[1]).performClick();
+                    (w.length > 2 ? byText(w[1], w[2]) : view(w[1])).performClick();
                     break;
                 case "back":
                     Dialog dialog = dialog();
@@ -186,8 +188,17 @@ public class RunApp {
         return dialog != null && dialog.isShowing() ? dialog : null;
     }
 
+    /** The view of the id; "SECTION_ID/VIEW_ID" is the one inside that section (sections and list rows share ids). */
     private View view(String idName) {
         Activity top = top();
+        if (idName.contains("/")) {
+            View v = view(idName.substring(0, idName.indexOf('/')))
+                    .findViewById(top.getResources().getIdentifier(idName.substring(idName.indexOf('/') + 1), "id", top.getPackageName()));
+            if (v == null) {
+                throw new IllegalArgumentException("no view " + idName + " on " + top.getClass().getSimpleName());
+            }
+            return v;
+        }
         int id = top.getResources().getIdentifier(idName, "id", top.getPackageName());
         Dialog dialog = dialog();
         View v = dialog != null ? dialog.findViewById(id) : null;
@@ -198,6 +209,39 @@ public class RunApp {
             throw new IllegalArgumentException("no view " + idName + " on " + top.getClass().getSimpleName());
         }
         return v;
+    }
+
+    /** The shown view (dialog first) with the id (any for "text") showing the text, or its nearest clickable parent. */
+    private View byText(String idName, String text) {
+        int id = idName.equals("text") ? 0 : top().getResources().getIdentifier(idName, "id", top().getPackageName());
+        Dialog dialog = dialog();
+        View v = find(dialog != null ? dialog.getWindow().getDecorView() : top().getWindow().getDecorView(), id, text);
+        if (v == null && dialog != null) {
+            v = find(top().getWindow().getDecorView(), id, text);
+        }
+        while (v != null && !v.isClickable() && v.getParent() instanceof View) {
+            v = (View) v.getParent();
+        }
+        if (v == null) {
+            throw new IllegalArgumentException("no view showing " + text + " on " + top().getClass().getSimpleName());
+        }
+        return v;
+    }
+
+    private static View find(View v, int id, String text) {
+        if (!v.isShown() || !v.getGlobalVisibleRect(new android.graphics.Rect())) {
+            return null;
+        }
+        if (v instanceof TextView && text.equals(((TextView) v).getText().toString()) && (id == 0 || v.getId() == id)) {
+            return v;
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View found = find(((ViewGroup) v).getChildAt(i), id, text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     private void write(String name) throws IOException {
