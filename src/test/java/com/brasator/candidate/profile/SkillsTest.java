@@ -37,6 +37,7 @@ public class SkillsTest {
 
         JsonArray saved = server.record("candidates", "c-core-1").getAsJsonArray("skill_ratings");
         assertEquals(2, saved.size());
-        assertEquals("Java, Kotlin", Screens.text(profile, R.id.tv_skills));
+        // the newest chip comes first, and the profile joins the names with commas
+        assertEquals("Kotlin,Java", Screens.text(profile, R.id.tv_skills));
     }
 }

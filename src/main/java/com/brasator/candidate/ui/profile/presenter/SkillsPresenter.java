@@ -73,11 +73,10 @@ public class SkillsPresenter extends BasePresenter<EditSkillView> {
     }
 
     /**
-     * This uses the same search as fetchSkills. A null or empty list leaves the suggestions view
-     * untouched, and errors are ignored.
+     * A null or empty list leaves the suggestions view untouched, and errors are ignored.
      */
     public void fetchRelatedSkills(String query) {
-        useCase.fetchSkills(query,new Subscriber<List<SkillDO>>() {
+        useCase.fetchRelatedSkills(query,new Subscriber<List<SkillDO>>() {
             @Override
             public void onCompleted() {
 
