@@ -58,8 +58,9 @@ public abstract class UseCase<R> {
         return RxJavaInterop.toV2Observable(observable);
     }
 
+    /** A successful reply with no content (204, as a delete gets: Response<Void>) emits its null body. */
     protected <E> Observable<E> getNetworkResponse(Response<E> response) {
-        if (response.isSuccessful() && response.body() != null) {
+        if (response.isSuccessful() && (response.body() != null || response.code() == 204)) {
             return Observable.just(response.body());
         }
         return Observable.error(NetworkException.createInstance(response));
