@@ -1,6 +1,7 @@
 package com.brasator.candidate.profile;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
@@ -17,6 +18,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 /** Job 7: education added with the degree and college suggestion screens, edited and deleted. */
 @RunWith(RobolectricTestRunner.class)
@@ -75,5 +77,24 @@ public class EducationTest {
 
         assertEquals(0, educations().size());
         assertNull(Screens.row(profile, R.id.rv_education, "M.Com"));
+    }
+
+    @Test
+    public void anEditTheServerRefusesKeepsTheScreenOpenAndTheProfileAsItWas() {
+        ProfileViewTest.seedSections(server);
+        CandidateProfileActivity profile = ProfileViewTest.openProfile(server);
+        Screens.row(profile, R.id.rv_education, "B.Com").findViewById(R.id.iv_edit).performClick();
+        TestServer.idle();
+        Screens.Opened<EditEducationActivity> edit = Screens.opened(profile, EditEducationActivity.class);
+        // meanwhile the entry is gone on the server
+        server.record("candidates", "c-core-1").add("educations", new JsonArray());
+
+        Screens.type(edit.screen, R.id.et_year_of_passing, "2016");
+        Screens.click(edit.screen, R.id.bt_submit);
+        TestServer.waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+
+        assertFalse(edit.finished());
+        assertNotNull(Screens.row(profile, R.id.rv_education, "2015"));
+        assertEquals(0, educations().size());
     }
 }
