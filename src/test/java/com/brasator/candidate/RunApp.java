@@ -237,8 +237,17 @@ public class RunApp {
         return dialog != null && dialog.isShowing() ? dialog : null;
     }
 
+    /** The view of the id; "SECTION_ID/VIEW_ID" is the one inside that section (sections and list rows share ids). */
     private View view(String idName) {
         Activity top = top();
+        if (idName.contains("/")) {
+            View v = view(idName.substring(0, idName.indexOf('/')))
+                    .findViewById(top.getResources().getIdentifier(idName.substring(idName.indexOf('/') + 1), "id", top.getPackageName()));
+            if (v == null) {
+                throw new IllegalArgumentException("no view " + idName + " on " + top.getClass().getSimpleName());
+            }
+            return v;
+        }
         int id = top.getResources().getIdentifier(idName, "id", top.getPackageName());
         Dialog dialog = dialog();
         View v = dialog != null ? dialog.findViewById(id) : null;
