@@ -20,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.parceler.Parcels;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
@@ -28,6 +29,7 @@ import java.util.Collections;
 
 /** Jobs 5 and 6: search results for keywords and places, quick filters, the filter screen, empty state. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h4000dp") // a tall screen: the lists lay out every row
 public class JobSearchTest {
 
     @Rule
@@ -59,8 +61,7 @@ public class JobSearchTest {
         JobSearchActivity a = search("Sales");
         TestServer.waitFor(() -> JobsScreens.shows(a, "Field Sales Executive"));
         a.findViewById(R.id.bt_walk_in).performClick();
-        TestServer.waitFor(() -> !JobsScreens.shows(a, "Field Sales Executive"));
-        assertTrue(JobsScreens.shows(a, "Store Sales Associate"));
+        TestServer.waitFor(() -> JobsScreens.shows(a, "Store Sales Associate") && !JobsScreens.shows(a, "Field Sales Executive"));
         assertTrue(server.api().log.stream().anyMatch(l -> l.contains("client_approval_required")));
     }
 
@@ -80,8 +81,7 @@ public class JobSearchTest {
         assertEquals(Activity.RESULT_OK, shadowOf(filter).getResultCode());
 
         shadowOf(a).receiveResult(started.intent, Activity.RESULT_OK, shadowOf(filter).getResultIntent());
-        TestServer.waitFor(() -> !JobsScreens.shows(a, "Field Sales Executive"));
-        assertTrue(JobsScreens.shows(a, "Store Sales Associate"));
+        TestServer.waitFor(() -> JobsScreens.shows(a, "Store Sales Associate") && !JobsScreens.shows(a, "Field Sales Executive"));
         assertTrue(server.api().log.stream().anyMatch(l -> l.contains("gender_preference")));
     }
 

@@ -12,14 +12,18 @@ import com.brasator.candidate.support.TestServer;
 import com.brasator.candidate.ui.jobs.views.activities.JobDetailsActivity;
 import com.google.gson.JsonObject;
 
+import net.opacapp.multilinecollapsingtoolbar.CollapsingToolbarLayout;
+
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 
 /** Job 7: a job's sections and its call to action; apply creates the application. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h4000dp") // a tall screen: the lists lay out every row
 public class JobDetailsTest {
 
     @Rule
@@ -31,11 +35,17 @@ public class JobDetailsTest {
         return TestServer.launch(JobDetailsActivity.class, intent);
     }
 
+    /** The job title in the collapsing toolbar. */
+    private static String title(JobDetailsActivity a) {
+        CharSequence title = ((CollapsingToolbarLayout) a.findViewById(R.id.collapsing_toolbar)).getTitle();
+        return title == null ? null : title.toString();
+    }
+
     @Test
     public void showsTheJobAndApplyCreatesTheApplication() {
         server.loginAs("u-core-1");
         JobDetailsActivity a = open("108");
-        TestServer.waitFor(() -> JobsScreens.shows(a, "Delivery Boy needed at Quick Foods"));
+        TestServer.waitFor(() -> "Delivery Boy".equals(title(a)) && JobsScreens.shows(a, "Quick Foods"));
         assertTrue(a.findViewById(R.id.v_apply).isShown());
 
         a.findViewById(R.id.bt_apply).performClick();
@@ -49,14 +59,14 @@ public class JobDetailsTest {
     public void anApplicationInInterviewShowsItsInterviewActionsInsteadOfApply() {
         server.loginAs("u-core-1");
         JobDetailsActivity a = open("102");
-        TestServer.waitFor(() -> JobsScreens.shows(a, "Store Sales Associate needed"));
+        TestServer.waitFor(() -> "Store Sales Associate".equals(title(a)) && JobsScreens.shows(a, "BlueSky Retail"));
         assertTrue(!a.findViewById(R.id.v_apply).isShown());
     }
 
     @Test
     public void aGuestWhoAppliesIsSentToSignIn() {
         JobDetailsActivity a = open("108");
-        TestServer.waitFor(() -> JobsScreens.shows(a, "Delivery Boy needed at Quick Foods"));
+        TestServer.waitFor(() -> "Delivery Boy".equals(title(a)) && JobsScreens.shows(a, "Quick Foods"));
         assertTrue(a.findViewById(R.id.bt_login).isShown());
         a.findViewById(R.id.bt_apply).performClick();
         TestServer.waitFor(() -> shadowOf(a).peekNextStartedActivity() != null);

@@ -4,16 +4,24 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import com.brasator.candidate.R;
 import com.brasator.candidate.support.TestServer;
 import com.brasator.candidate.ui.dashboard.DashboardActivity;
+import com.google.gson.JsonObject;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /** Job 2: the home page shows the candidate's cards from the server; a card's action calls its endpoint once. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h4000dp") // a tall screen: the lists lay out every row
 public class HomeTest {
 
     @Rule
@@ -31,9 +39,14 @@ public class HomeTest {
     @Test
     public void goingForAnInterviewCallsTheServerOnceAndStaysHome() {
         server.loginAs("u-core-1");
+        // The going / not going buttons show for an interview within the next 24 hours.
+        JsonObject duration = server.record("applications", "5002").getAsJsonObject("interview").getAsJsonObject("duration");
+        SimpleDateFormat time = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US);
+        duration.addProperty("lower", time.format(new Date(System.currentTimeMillis() + 2 * 3600_000L)));
+        duration.addProperty("upper", time.format(new Date(System.currentTimeMillis() + 3 * 3600_000L)));
         DashboardActivity a = TestServer.launch(DashboardActivity.class);
-        TestServer.waitFor(() -> JobsScreens.shows(a, "Store Sales Associate"));
-        JobsScreens.inRow(a, "Store Sales Associate", com.brasator.candidate.R.id.bt_going).performClick();
+        TestServer.waitFor(() -> a.findViewById(R.id.bt_going) != null && a.findViewById(R.id.bt_going).isShown());
+        a.findViewById(R.id.bt_going).performClick();
         TestServer.waitFor(() -> JobsScreens.requests(server, "PATCH api/v4/application/5002/going_for_interview/") > 0);
         TestServer.idle();
         assertEquals(1, JobsScreens.requests(server, "PATCH api/v4/application/5002/going_for_interview/"));
