@@ -52,4 +52,15 @@ public class HomeTest {
         assertEquals(1, JobsScreens.requests(server, "PATCH api/v4/application/5002/going_for_interview/"));
         assertNull(shadowOf(a).getNextStartedActivity());
     }
+
+    @Test
+    public void acceptingAShortlistedOfferMovesItToSchedulingAndTheCardLeaves() {
+        server.loginAs("u-core-1");
+        DashboardActivity a = TestServer.launch(DashboardActivity.class);
+        TestServer.waitFor(() -> a.findViewById(R.id.bt_accept) != null && a.findViewById(R.id.bt_accept).isShown());
+        a.findViewById(R.id.bt_accept).performClick();
+        TestServer.waitFor(() -> "TBSI".equals(server.record("applications", "5004").get("stage").getAsString()));
+        TestServer.waitFor(() -> a.findViewById(R.id.bt_accept) == null || !a.findViewById(R.id.bt_accept).isShown());
+        assertEquals(1, JobsScreens.requests(server, "PATCH api/v4/application/5004/to_be_scheduled_for_interview/"));
+    }
 }
