@@ -10,10 +10,12 @@ import android.content.Intent;
 
 import com.brasator.candidate.R;
 import com.brasator.candidate.support.TestServer;
+import com.brasator.candidate.ui.applications.views.activities.FixInterviewActivity;
 import com.brasator.candidate.ui.home.models.RecentSearchDO;
 import com.brasator.candidate.ui.home.views.activities.FilterActivity;
 import com.brasator.candidate.ui.jobs.views.activities.JobDetailsActivity;
 import com.brasator.candidate.ui.jobs.views.activities.JobSearchActivity;
+import com.google.gson.JsonObject;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -23,6 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -90,5 +93,36 @@ public class JobSearchTest {
         JobSearchActivity a = search("Astronaut");
         TestServer.waitFor(() -> a.findViewById(R.id.v_no_jobs).isShown());
         assertFalse(JobsScreens.shows(a, "Delivery"));
+    }
+
+    /** Gives the job an open interview slot (a copy of slot 305). */
+    private void openSlot(String jobId) {
+        JsonObject slot = server.record("job_slots", "305").deepCopy();
+        slot.addProperty("id", "3" + jobId);
+        slot.addProperty("job_id", jobId);
+        server.api().collection("job_slots").add(slot);
+    }
+
+    @Test
+    public void bookingFromTheListAppliesAndOpensInterviewBooking() {
+        openSlot("112");
+        JobSearchActivity a = search("Front Desk");
+        TestServer.waitFor(() -> JobsScreens.shows(a, "Front Desk Executive"));
+        JobsScreens.inRow(a, "Front Desk Executive", R.id.rl_book_interview).performClick();
+        TestServer.waitFor(() -> !server.api().where("applications", "job_id", "112").isEmpty());
+        TestServer.waitFor(() -> shadowOf(a).peekNextStartedActivity() != null);
+        assertEquals(FixInterviewActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aCandidateWithoutAVerifiedMobileCannotApplyFromTheList() {
+        openSlot("112");
+        JobSearchActivity a = search("Front Desk");
+        server.record("users", "u-core-1").addProperty("mobile_verified", false);
+        TestServer.waitFor(() -> JobsScreens.shows(a, "Front Desk Executive"));
+        JobsScreens.inRow(a, "Front Desk Executive", R.id.rl_book_interview).performClick();
+        TestServer.waitFor(() -> a.getString(R.string.mobile_not_verified).equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(server.api().where("applications", "job_id", "112").isEmpty());
+        assertEquals(null, shadowOf(a).getNextStartedActivity());
     }
 }
