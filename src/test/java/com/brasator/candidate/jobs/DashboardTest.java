@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
 import android.support.v4.view.ViewPager;
 
 import com.brasator.candidate.R;
@@ -16,6 +18,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
 /** Job 1: the dashboard's four pages, the bottom bar, back between pages, the language restart. */
@@ -80,5 +83,20 @@ public class DashboardTest {
         Intent next = shadowOf(a).getNextStartedActivity();
         assertNotNull(next);
         assertEquals(DashboardActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void aDateOfTheInterviewsNearYouRunsThatSearch() {
+        server.loginAs("u-core-1");
+        // The candidate's place: Park Street, Kolkata, where job 102 has an interview slot.
+        RuntimeEnvironment.getApplication().getSharedPreferences(TestServer.PREFS, Context.MODE_PRIVATE).edit()
+                .putString("candidatePlaceId", "ChIJZ_YISduC-DkRvCxsj-Yw40M").commit();
+        DashboardActivity a = TestServer.launch(DashboardActivity.class);
+        RecyclerView dates = a.findViewById(R.id.rv_slots);
+        TestServer.waitFor(() -> dates.isShown() && dates.getChildCount() > 0);
+        dates.getChildAt(0).performClick();
+        String date = server.record("job_slots", "301").get("date").getAsString();
+        TestServer.waitFor(() -> page(a) == 1);
+        TestServer.waitFor(() -> server.api().log.stream().anyMatch(l -> l.startsWith("GET api/v5/search/jobs/") && l.contains(date)));
     }
 }
