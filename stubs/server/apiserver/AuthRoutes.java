@@ -358,10 +358,15 @@ final class AuthRoutes {
 
     /**
      * Sends a new 5-digit OTP (the SMS stand-in prints it). A user record's "next_otp" field, which
-     * a steps file can set, is used as the code once, so a scripted run can type it.
+     * a steps file can set, is used as the code once; else the "otp" of the record
+     * "sms_gateway/gateway", if a steps file set one, for every code (users created during the
+     * run); so a scripted run can type it.
      */
     private static void sendOtp(ApiServer s, JsonObject user, String type) {
-        String otp = str(user, "next_otp") != null ? str(user, "next_otp") : String.valueOf(10000 + RANDOM.nextInt(90000));
+        JsonObject gateway = s.find("sms_gateway", "gateway");
+        String fixed = gateway != null ? str(gateway, "otp") : null;
+        String otp = str(user, "next_otp") != null ? str(user, "next_otp")
+                : fixed != null ? fixed : String.valueOf(10000 + RANDOM.nextInt(90000));
         user.remove("next_otp");
         for (JsonObject old : s.where("otps", "user_id", id(user))) {
             old.addProperty("used", true);
@@ -412,12 +417,17 @@ final class AuthRoutes {
         return out;
     }
 
-    /** Sends the user a link (path "verify/email" or "password/reset") with a new code. */
+    /**
+     * Sends the user a link (path "verify/email" or "password/reset") with a new code. A user
+     * record's "next_mail_code" field, which a steps file can set, is used as the code once.
+     */
     private static void mail(ApiServer s, JsonObject user, String path) {
         if (str(user, "email") == null) {
             throw new ApiServer.Fail(400, "The user has no email.");
         }
-        String code = UUID.randomUUID().toString().replace("-", "").substring(0, 16);
+        String code = str(user, "next_mail_code") != null ? str(user, "next_mail_code")
+                : UUID.randomUUID().toString().replace("-", "").substring(0, 16);
+        user.remove("next_mail_code");
         JsonObject record = new JsonObject();
         record.addProperty("user_id", id(user));
         record.addProperty("to", str(user, "email"));

@@ -5,11 +5,15 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.app.SearchManager;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AutoCompleteTextView;
+import android.widget.SearchView;
 import android.widget.TextView;
 
 import com.brasator.candidate.support.PlayServicesShadow;
@@ -49,6 +53,11 @@ import java.util.List;
  * data COLLECTION ID FIELD VALUE    (before the launch: set a field of a seed record, VALUE as JSON)
  * login USER_ID                     (before the launch: signed in as the seeded user)
  * type VIEW_ID TEXT | click VIEW_ID | back | wait MS | shot NAME
+ * click text TEXT                   (the shown view with that text, or its nearest clickable parent: list rows)
+ * click VIEW_ID TEXT                (the same among the views with that id; of a search view: its suggestion;
+ *                                    of a text view: its link over that text)
+ * type SEARCH_VIEW_ID TEXT          (a search view: its query)
+ * link URL                          (opens the link, as a tap on it in a mail would: DeepLinkActivity)
  * </pre>
  */
 @RunWith(RobolectricTestRunner.class)
@@ -91,10 +100,23 @@ public class RunApp {
             String[] w = step.split("\\s+", 3);
             switch (w[0]) {
                 case "type":
-                    ((TextView) view(w[1])).setText(w[2]);
+                    if (view(w[1]) instanceof SearchView) {
+                        ((SearchView) view(w[1])).setQuery(w[2], false);
+                    } else {
+                        ((TextView) view(w[1])).setText(w[2]);
+                    }
                     break;
                 case "click":
-                    view(w[1]).performClick();
+                    if (w.length > 2 && !w[1].equals("text") && view(w[1]) instanceof SearchView) {
+                        suggestion((SearchView) view(w[1]), w[2]);
+                    } else if (w.length > 2 && !w[1].equals("text") && link(view(w[1]), w[2])) {
+                        break;
+                    } else {
+                        (w.length > 2 ? byText(w[1], w[2]) : view(w[1])).performClick();
+                    }
+                    break;
+                case "link":
+                    start(new Intent(Intent.ACTION_VIEW, Uri.parse(w[1])).setClassName(app, "com.brasator.candidate.app.DeepLinkActivity"), -1);
                     break;
                 case "back":
                     Dialog dialog = dialog();
@@ -178,6 +200,8 @@ public class RunApp {
     }
 
     private Activity top() {
+        // An activity that recreates itself (a language change) is replaced by its controller.
+        stack.peek().activity = stack.peek().controller.get();
         return stack.peek().activity;
     }
 
@@ -198,6 +222,69 @@ public class RunApp {
             throw new IllegalArgumentException("no view " + idName + " on " + top.getClass().getSimpleName());
         }
         return v;
+    }
+
+    /** The shown view (dialog first) with the id (any for "text") showing the text, or its nearest clickable parent. */
+    private View byText(String idName, String text) {
+        int id = idName.equals("text") ? 0 : top().getResources().getIdentifier(idName, "id", top().getPackageName());
+        Dialog dialog = dialog();
+        View v = find(dialog != null ? dialog.getWindow().getDecorView() : top().getWindow().getDecorView(), id, text);
+        if (v == null && dialog != null) {
+            v = find(top().getWindow().getDecorView(), id, text);
+        }
+        while (v != null && !v.isClickable() && v.getParent() instanceof View) {
+            v = (View) v.getParent();
+        }
+        if (v == null) {
+            throw new IllegalArgumentException("no view showing " + text + " on " + top().getClass().getSimpleName());
+        }
+        return v;
+    }
+
+    /** Taps the link (a clickable span) over exactly the text in the text view, if it has one. */
+    private static boolean link(View v, String text) {
+        if (!(v instanceof TextView) || !(((TextView) v).getText() instanceof android.text.Spanned)) {
+            return false;
+        }
+        android.text.Spanned spanned = (android.text.Spanned) ((TextView) v).getText();
+        for (android.text.style.ClickableSpan span : spanned.getSpans(0, spanned.length(), android.text.style.ClickableSpan.class)) {
+            if (text.equals(spanned.subSequence(spanned.getSpanStart(span), spanned.getSpanEnd(span)).toString())) {
+                span.onClick(v);
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Picks the search view's suggestion showing the text, as a tap on its drop-down row would. */
+    private static void suggestion(SearchView search, String text) {
+        AutoCompleteTextView field = search.findViewById(search.getResources().getIdentifier("search_src_text", "id", "android"));
+        android.database.Cursor rows = search.getSuggestionsAdapter().getCursor();
+        for (int i = 0; rows != null && i < rows.getCount(); i++) {
+            rows.moveToPosition(i);
+            if (text.equals(search.getSuggestionsAdapter().convertToString(rows).toString())
+                    || text.equals(rows.getString(rows.getColumnIndex(SearchManager.SUGGEST_COLUMN_TEXT_1)))) {
+                field.getOnItemClickListener().onItemClick(null, null, i, i);
+                return;
+            }
+        }
+        throw new IllegalArgumentException("no suggestion " + text);
+    }
+
+    private static View find(View v, int id, String text) {
+        if (!v.isShown() || !v.getGlobalVisibleRect(new android.graphics.Rect())) {
+            return null;
+        }
+        if (v instanceof TextView && text.equals(((TextView) v).getText().toString()) && (id == 0 || v.getId() == id)) {
+            return v;
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View found = find(((ViewGroup) v).getChildAt(i), id, text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     private void write(String name) throws IOException {

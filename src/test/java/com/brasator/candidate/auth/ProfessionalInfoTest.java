@@ -10,16 +10,18 @@ import android.support.design.widget.TextInputLayout;
 import android.support.v4.app.DialogFragment;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
+import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
 import android.widget.NumberPicker;
+import android.widget.SearchView;
 import android.widget.Spinner;
 
 import com.brasator.candidate.R;
 import com.brasator.candidate.app.CandidateApp;
-import com.brasator.candidate.data.database.models.FunctionalAreaEntity;
 import com.brasator.candidate.data.disc.SharedPrefService;
 import com.brasator.candidate.support.TestServer;
 import com.brasator.candidate.ui.authentication.views.activities.JobRoleActivity;
+import com.brasator.candidate.ui.authentication.views.activities.LocationPickerActivity;
 import com.brasator.candidate.ui.dashboard.DashboardActivity;
 import com.brasator.candidate.ui.newAuth2.views.fragments.ProfessionalInfo;
 import com.google.gson.JsonObject;
@@ -82,7 +84,7 @@ public class ProfessionalInfoTest {
         ProfessionalInfo screen = (ProfessionalInfo) app.screen();
 
         app.type(R.id.sp_gender, "Male");
-        pickJobRole(app, 7L, "Driver");
+        pickJobRole(app, 6L, "Driver");
         assertEquals("Driver", app.text(R.id.et_job_role));
         pickExperience(app, 2, 3);
         assertEquals("2 years 3 months", app.text(R.id.et_experience));
@@ -96,7 +98,7 @@ public class ProfessionalInfoTest {
         assertTrue(prefs().retrieveValue("register Details", false));
 
         JsonObject candidate = server.record("candidates", "c-auth-4");
-        assertEquals(7, candidate.getAsJsonArray("functional_areas_list").get(0).getAsInt());
+        assertEquals(6, candidate.getAsJsonArray("functional_areas_list").get(0).getAsInt());
         assertEquals(27, candidate.get("total_experience_user").getAsInt());
         assertEquals(25000, candidate.getAsJsonObject("salary_info").get("current_salary").getAsInt());
         assertEquals(1, candidate.getAsJsonObject("salary_info").get("current_salary_format").getAsInt());
@@ -129,16 +131,13 @@ public class ProfessionalInfoTest {
         assertTrue(!AuthScreens.called(server.api(), "PATCH api/v4/candidate/c-auth-4/"));
     }
 
-    // The job role list comes from the local database, filters as the user types, and returns the pick.
+    // The job role list comes from the local database (the app's asset database), filters as the
+    // user types, and returns the pick.
     @Test
     public void jobRoleListFiltersAndReturnsThePick() {
-        CandidateApp.component().provideDaosession().getFunctionalAreaEntityDao().insertOrReplaceInTx(
-                new FunctionalAreaEntity(7L, "Driver", "driver", null, null, false, null),
-                new FunctionalAreaEntity(8L, "Delivery Executive", "delivery-executive", null, null, false, null),
-                new FunctionalAreaEntity(9L, "Accountant", "accountant", null, null, false, null));
         JobRoleActivity activity = TestServer.launch(JobRoleActivity.class);
         RecyclerView list = activity.findViewById(R.id.rv_job_role);
-        TestServer.waitFor(() -> list.getAdapter().getItemCount() == 3);
+        TestServer.waitFor(() -> list.getAdapter().getItemCount() == 9);
 
         ((EditText) activity.findViewById(R.id.et_search)).setText("dri");
         TestServer.waitFor(() -> list.getAdapter().getItemCount() == 1);
@@ -150,7 +149,27 @@ public class ProfessionalInfoTest {
         assertTrue(activity.isFinishing());
         ShadowActivity shadow = shadowOf(activity);
         assertEquals(Activity.RESULT_OK, shadow.getResultCode());
-        assertEquals(7L, shadow.getResultIntent().getLongExtra(JobRoleActivity.JOB_ROLE_ID, -1));
+        assertEquals(6L, shadow.getResultIntent().getLongExtra(JobRoleActivity.JOB_ROLE_ID, -1));
         assertEquals("Driver", shadow.getResultIntent().getStringExtra(JobRoleActivity.JOB_ROLE));
+    }
+
+    // The location picker's place search: the picked suggestion's place goes back to the caller.
+    @Test
+    public void locationPickerSearchReturnsThePlace() {
+        server.loginAs("u-auth-4");
+        LocationPickerActivity activity = TestServer.launch(LocationPickerActivity.class);
+        SearchView search = activity.findViewById(R.id.search);
+        search.setQuery("andheri", false);
+        TestServer.waitFor(() -> search.getSuggestionsAdapter().getCount() == 1);
+        AutoCompleteTextView field = search.findViewById(
+                search.getResources().getIdentifier("search_src_text", "id", "android"));
+        field.getOnItemClickListener().onItemClick(null, null, 0, 0);
+        TestServer.waitFor(() -> AuthScreens.called(server.api(), "GET api/v4/place/details/"));
+        TestServer.idle();
+
+        activity.findViewById(R.id.bt_set_location).performClick();
+        Intent result = shadowOf(activity).getResultIntent();
+        assertEquals("pl-andheri", result.getStringExtra(LocationPickerActivity.PLACE_ID_RESULT));
+        assertEquals("Andheri East, Mumbai, Maharashtra, India", result.getStringExtra(LocationPickerActivity.PLACE));
     }
 }
