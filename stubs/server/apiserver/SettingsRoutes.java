@@ -30,6 +30,14 @@ final class SettingsRoutes {
                     user.add(field, patch.get(field));
                 }
             }
+            // Core details the user signed in without (the sign-in's update-details page): only
+            // a missing e-mail or mobile is set here; a change goes through the change calls.
+            for (String field : new String[] {"email", "mobile"}) {
+                if (patch.has(field) && !patch.get(field).isJsonNull()
+                        && (!user.has(field) || user.get(field).isJsonNull())) {
+                    user.add(field, patch.get(field));
+                }
+            }
             return publicUser(user);
         });
 

@@ -84,6 +84,23 @@ public class SignUpTest {
         assertTrue(server.api().where("users", "mobile", "9123400002").isEmpty());
     }
 
+    // Job 5, type 1: a user signing in without core details (no e-mail) fills them in; they are
+    // patched onto the user and the dashboard opens.
+    @Test
+    public void missingCoreDetailsAreFilledInAfterSignIn() {
+        AuthScreens app = AuthScreens.launch();
+        app.signInAs("9876500008");
+        app.waitFor(OTPLoginFragment.class);
+        app.type(R.id.et_pin, AuthScreens.lastOtp(server.api(), "u-auth-8")).click(R.id.bt_login);
+
+        app.waitFor(RegisterPageFragment.class);
+        assertEquals("Sunil", app.text(R.id.et_first_name));
+        app.type(R.id.et_email, "sunil.verma@example.com").click(R.id.bt_continue);
+        app.waitForSignedIn();
+        assertEquals("sunil.verma@example.com", server.record("users", "u-auth-8").get("email").getAsString());
+        assertEquals(DashboardActivity.class.getName(), TestServer.nextStarted(app.activity()).getComponent().getClassName());
+    }
+
     // Job 7: the password/reset link opens the reset screen; a new password twice signs in.
     @Test
     public void resetPasswordLinkSetsTheNewPassword() {
@@ -164,6 +181,17 @@ public class SignUpTest {
         assertEquals(app.activity().getString(R.string.linkedin_signin_error), ShadowToast.getTextOfLatestToast());
         app.click(R.id.bt_truecaller);
         assertEquals(app.activity().getString(R.string.truecaller_unusable_error), ShadowToast.getTextOfLatestToast());
+    }
+
+    // Facebook (the served SDK) cannot open its sign-in screen here (the manifest does not declare
+    // the SDK's FacebookActivity): the failed sign-in shows the app's message and nothing is sent.
+    @Test
+    public void failedFacebookSignInShowsTheAppsMessage() {
+        AuthScreens app = AuthScreens.launch();
+        app.click(R.id.bt_facebook);
+        TestServer.waitFor(() -> app.activity().getString(R.string.facebook_login_error).equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(!AuthScreens.called(server.api(), "POST api/v4/social_oauth/"));
+        assertTrue(!app.activity().isFinishing());
     }
 
     // A provider's token goes to social_oauth; the server's answer signs the user in.

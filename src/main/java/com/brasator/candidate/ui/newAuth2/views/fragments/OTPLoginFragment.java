@@ -21,6 +21,7 @@ import com.brasator.candidate.base.exceptions.CandidateException;
 import com.brasator.candidate.databinding.FragmentOTPLoginBinding;
 import com.brasator.candidate.ui.newAuth2.ErrorUtils;
 import com.brasator.candidate.ui.newAuth2.models.APIError;
+import com.brasator.candidate.ui.newAuth2.models.InvalidUserTypeException;
 import com.brasator.candidate.ui.newAuth2.viewmodel.AuthViewModel;
 import com.brasator.candidate.ui.newAuth2.views.activities.AuthenticationActivity;
 import com.brasator.candidate.utils.SmsReceiver;
@@ -161,7 +162,7 @@ public class OTPLoginFragment extends Fragment {
 
         // A null error is replaced so handleError always receives a value. Only a 400 whose type
         // contains "InvalidOTPError" shows the inline message. Other HTTP codes show nothing, and
-        // non-HTTP errors or parse failures show the snackbar.
+        // non-HTTP errors (but InvalidUserTypeException) or parse failures show the snackbar.
         viewModel.errorLiveData().observe(this, e -> {
             if (e == null) {
                 e = new CandidateException("Exception was null");
@@ -180,7 +181,9 @@ public class OTPLoginFragment extends Fragment {
                     Analytics.handleError(ex);
                     somethingWentWrong(view);
                 }
-            } else {
+            } else if (!(e instanceof InvalidUserTypeException)) {
+                // The landing screen shows a partner's or employer's InvalidUserTypeException; it
+                // is still the last error when this screen opens for the switch-user flow.
                 somethingWentWrong(view);
             }
         });
