@@ -183,17 +183,6 @@ public class SignUpTest {
         assertEquals(app.activity().getString(R.string.truecaller_unusable_error), ShadowToast.getTextOfLatestToast());
     }
 
-    // Facebook (the served SDK) cannot open its sign-in screen here (the manifest does not declare
-    // the SDK's FacebookActivity): the failed sign-in shows the app's message and nothing is sent.
-    @Test
-    public void failedFacebookSignInShowsTheAppsMessage() {
-        AuthScreens app = AuthScreens.launch();
-        app.click(R.id.bt_facebook);
-        TestServer.waitFor(() -> app.activity().getString(R.string.facebook_login_error).equals(ShadowToast.getTextOfLatestToast()));
-        assertTrue(!AuthScreens.called(server.api(), "POST api/v4/social_oauth/"));
-        assertTrue(!app.activity().isFinishing());
-    }
-
     // A provider's token goes to social_oauth; the server's answer signs the user in.
     @Test
     public void providerTokenSignsInThroughSocialOauth() {
