@@ -7,14 +7,17 @@ import android.app.Application;
 import android.app.Dialog;
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.app.SearchManager;
 import android.content.Context;
 import android.content.Intent;
-import android.net.Uri;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AutoCompleteTextView;
 import android.widget.Checkable;
+import android.widget.SearchView;
 import android.widget.TextView;
 
 import com.brasator.candidate.app.CandidateFirebaseMessageService;
@@ -58,12 +61,13 @@ import java.util.List;
  * login USER_ID                     (before the launch: signed in as the seeded user)
  * type VIEW_ID TEXT | click VIEW_ID | back | wait MS | shot NAME
  * click text TEXT                   (the shown view with that text, or its nearest clickable parent: list rows)
- * click VIEW_ID TEXT                (the same among the views with that id)
+ * click VIEW_ID TEXT                (the same among the views with that id; of a search view: its suggestion;
+ *                                    of a text view: its link over that text)
+ * type SEARCH_VIEW_ID TEXT          (a search view: its query)
  * push JSON | tap notification      (Firebase hands the app a message, "default" = JSON; the user taps its notification)
  * token TOKEN                       (Firebase hands the app a new push token)
  * referrer TEXT                     (the store's INSTALL_REFERRER broadcast, extra "referrer")
  * link URL                          (a browser opens the link: a VIEW intent to the activity that handles it)
- * </pre>
  * </pre>
  * Each .txt also lists the server calls since the previous one, and a push the notification it posted.
  */
@@ -112,10 +116,20 @@ public class RunApp {
             String[] w = step.split("\\s+", 3);
             switch (w[0]) {
                 case "type":
-                    ((TextView) view(w[1])).setText(w[2]);
+                    if (view(w[1]) instanceof SearchView) {
+                        ((SearchView) view(w[1])).setQuery(w[2], false);
+                    } else {
+                        ((TextView) view(w[1])).setText(w[2]);
+                    }
                     break;
                 case "click":
-                    (w.length > 2 ? byText(w[1], w[2]) : view(w[1])).performClick();
+                    if (w.length > 2 && !w[1].equals("text") && view(w[1]) instanceof SearchView) {
+                        suggestion((SearchView) view(w[1]), w[2]);
+                    } else if (w.length > 2 && !w[1].equals("text") && link(view(w[1]), w[2])) {
+                        break;
+                    } else {
+                        (w.length > 2 ? byText(w[1], w[2]) : view(w[1])).performClick();
+                    }
                     break;
                 case "back":
                     Dialog dialog = dialog();
@@ -229,6 +243,8 @@ public class RunApp {
     }
 
     private Activity top() {
+        // An activity that recreates itself (a language change) is replaced by its controller.
+        stack.peek().activity = stack.peek().controller.get();
         return stack.peek().activity;
     }
 
@@ -275,6 +291,36 @@ public class RunApp {
             throw new IllegalArgumentException("no view showing " + text + " on " + top().getClass().getSimpleName());
         }
         return v;
+    }
+
+    /** Taps the link (a clickable span) over exactly the text in the text view, if it has one. */
+    private static boolean link(View v, String text) {
+        if (!(v instanceof TextView) || !(((TextView) v).getText() instanceof android.text.Spanned)) {
+            return false;
+        }
+        android.text.Spanned spanned = (android.text.Spanned) ((TextView) v).getText();
+        for (android.text.style.ClickableSpan span : spanned.getSpans(0, spanned.length(), android.text.style.ClickableSpan.class)) {
+            if (text.equals(spanned.subSequence(spanned.getSpanStart(span), spanned.getSpanEnd(span)).toString())) {
+                span.onClick(v);
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Picks the search view's suggestion showing the text, as a tap on its drop-down row would. */
+    private static void suggestion(SearchView search, String text) {
+        AutoCompleteTextView field = search.findViewById(search.getResources().getIdentifier("search_src_text", "id", "android"));
+        android.database.Cursor rows = search.getSuggestionsAdapter().getCursor();
+        for (int i = 0; rows != null && i < rows.getCount(); i++) {
+            rows.moveToPosition(i);
+            if (text.equals(search.getSuggestionsAdapter().convertToString(rows).toString())
+                    || text.equals(rows.getString(rows.getColumnIndex(SearchManager.SUGGEST_COLUMN_TEXT_1)))) {
+                field.getOnItemClickListener().onItemClick(null, null, i, i);
+                return;
+            }
+        }
+        throw new IllegalArgumentException("no suggestion " + text);
     }
 
     private static View find(View v, int id, String text) {
