@@ -11,6 +11,7 @@ import com.brasator.employee.aasaanjobsemployee.core.activities.AbstractActionBa
 import com.newrelic.agent.android.api.v2.TraceFieldInterface;
 import com.newrelic.agent.android.background.ApplicationStateMonitor;
 import com.newrelic.agent.android.instrumentation.Instrumented;
+import com.newrelic.agent.android.tracing.Trace;
 
 /**
  * Base for the app's fragments. The helpers cast getActivity() to AbstractActionBarActivity, so
@@ -18,6 +19,13 @@ import com.newrelic.agent.android.instrumentation.Instrumented;
  */
 @Instrumented
 public abstract class AbstractFragment extends Fragment implements TraceFieldInterface {
+
+    public Trace _nr_trace;
+
+    @Override
+    public void _nr_setTrace(Trace trace) {
+        this._nr_trace = trace;
+    }
 
     /**
      * Uses the activity's support fragment manager, so containerViewId must be in the activity's

@@ -10,6 +10,10 @@ public class Location {
     private double latitude;
     @JsonProperty("longitude")
     private double longitude;
+    @JsonProperty("formatted_address")
+    private String formattedAddress;
+    @JsonProperty("place_id")
+    private String placeId;
 
     public double getLatitude() {
         return latitude;
@@ -17,5 +21,21 @@ public class Location {
 
     public double getLongitude() {
         return longitude;
+    }
+
+    public String getFormattedAddress() {
+        return formattedAddress;
+    }
+
+    public void setFormattedAddress(String formattedAddress) {
+        this.formattedAddress = formattedAddress;
+    }
+
+    public String getPlaceId() {
+        return placeId;
+    }
+
+    public void setPlaceId(String placeId) {
+        this.placeId = placeId;
     }
 }

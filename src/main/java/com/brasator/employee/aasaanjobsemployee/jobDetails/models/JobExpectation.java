@@ -17,6 +17,10 @@ public class JobExpectation {
     private List<City> city;
     @JsonProperty("proficiency_level")
     private String proficiency_level;
+    @JsonProperty("min_salary")
+    private String minSalary;
+    @JsonProperty("industry")
+    private List<Industry> industry;
 
     public String getMax_experience() {
         return max_experience;
@@ -32,5 +36,17 @@ public class JobExpectation {
 
     public String getProficiency_level() {
         return proficiency_level;
+    }
+
+    public String getMinSalary() {
+        return minSalary;
+    }
+
+    public void setMinSalary(String minSalary) {
+        this.minSalary = minSalary;
+    }
+
+    public List<Industry> getIndustry() {
+        return industry;
     }
 }

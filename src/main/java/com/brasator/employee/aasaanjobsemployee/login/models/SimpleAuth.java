@@ -18,4 +18,12 @@ public class SimpleAuth {
     public String getApiKey() {
         return apiKey;
     }
+
+    public void setUsername(String username) {
+        this.username = username;
+    }
+
+    public void setApiKey(String apiKey) {
+        this.apiKey = apiKey;
+    }
 }

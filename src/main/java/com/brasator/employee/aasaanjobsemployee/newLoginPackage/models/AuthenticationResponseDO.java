@@ -37,4 +37,20 @@ public class AuthenticationResponseDO extends BaseResponseDO {
     public String getEmployeeId() {
         return employeeId;
     }
+
+    public void setUserName(String userName) {
+        this.userName = userName;
+    }
+
+    public void setApiKey(String apiKey) {
+        this.apiKey = apiKey;
+    }
+
+    public void setUserId(String userId) {
+        this.userId = userId;
+    }
+
+    public void setEmployeeId(String employeeId) {
+        this.employeeId = employeeId;
+    }
 }

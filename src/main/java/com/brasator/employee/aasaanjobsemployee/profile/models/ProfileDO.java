@@ -111,4 +111,20 @@ public class ProfileDO extends BaseDO {
     public void setVideo_answers(List<QuestionPayload> video_answers) {
         this.video_answers = video_answers;
     }
+
+    public void setFirstName(String firstName) {
+        this.firstName = firstName;
+    }
+
+    public void setLastName(String lastName) {
+        this.lastName = lastName;
+    }
+
+    public void setIsVerified(String isVerified) {
+        this.isVerified = isVerified;
+    }
+
+    public void setDateOfBirth(String dateOfBirth) {
+        this.dateOfBirth = dateOfBirth;
+    }
 }

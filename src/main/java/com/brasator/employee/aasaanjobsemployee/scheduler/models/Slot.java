@@ -10,6 +10,8 @@ public class Slot {
     private String displayString;
     @JsonProperty("display_date_string")
     private String displayDateString;
+    @JsonProperty("id")
+    private String id;
 
     public String getDisplayString() {
         return displayString;
@@ -25,5 +27,9 @@ public class Slot {
 
     public void setDisplayDateString(String displayDateString) {
         this.displayDateString = displayDateString;
+    }
+
+    public void setId(String id) {
+        this.id = id;
     }
 }

@@ -36,4 +36,24 @@ public class JobOffer {
     public String getSalary_slab() {
         return salary_slab;
     }
+
+    public void setMin_salary(String min_salary) {
+        this.min_salary = min_salary;
+    }
+
+    public void setMax_salary(String max_salary) {
+        this.max_salary = max_salary;
+    }
+
+    public void setStart_time(String start_time) {
+        this.start_time = start_time;
+    }
+
+    public void setEnd_time(String end_time) {
+        this.end_time = end_time;
+    }
+
+    public void setSalary_slab(String salary_slab) {
+        this.salary_slab = salary_slab;
+    }
 }

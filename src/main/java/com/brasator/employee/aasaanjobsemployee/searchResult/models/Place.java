@@ -12,4 +12,8 @@ public class Place {
     public String getFormatted_address() {
         return formatted_address;
     }
+
+    public void setFormatted_address(String formatted_address) {
+        this.formatted_address = formatted_address;
+    }
 }
