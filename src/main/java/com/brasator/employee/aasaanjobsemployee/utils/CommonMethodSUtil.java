@@ -42,9 +42,9 @@ public class CommonMethodSUtil {
     private static final String AUDIO_LOCATION = "BrasaTor/Audio";
 
     /**
-     * Sender ids of the SMS that carry the app's OTP contain this name.
+     * The SMS that carry the app's OTP name the app.
      */
-    private static final String OTP_SENDER = "BRASTR";
+    private static final String OTP_SENDER = "BRASATOR";
 
     public static boolean isNetworkAvailable(Context context) {
         ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
