@@ -343,7 +343,7 @@ public class ScheduleDateFragment extends AbstractFragment implements OnNextInte
 
     private void storeSlotDetailsinSP(Slot s) {
         SharedPreferenceInfoUtil.updateSlotDetails(getActivity(), s);
-        String JsonData = SharedPreferenceInfoUtil.getSlotDetails(getActivity());
+        Slot JsonData = SharedPreferenceInfoUtil.getSlotDetails(getActivity());
     }
 
     /**

@@ -1,12 +1,19 @@
 package com.brasator.employee.aasaanjobsemployee.login.models;
 
-import brasator.com.aasaan_http_core.models.BaseDO;
 
 import org.codehaus.jackson.annotate.JsonIgnoreProperties;
 import org.codehaus.jackson.annotate.JsonProperty;
 
 @JsonIgnoreProperties(ignoreUnknown = true)
-public class LoginDO extends BaseDO {
+public class LoginDO extends AuthDO {
+
+    /**
+     * The argument is the URL the login is posted to.
+     */
+    public LoginDO(String postUrl) {
+        setPostURL(postUrl);
+    }
+
     @JsonProperty("username")
     private String username;
     @JsonProperty("password")

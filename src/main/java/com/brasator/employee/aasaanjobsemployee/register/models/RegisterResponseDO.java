@@ -1,12 +1,12 @@
 package com.brasator.employee.aasaanjobsemployee.register.models;
 
-import brasator.com.aasaan_http_core.models.BaseResponseDO;
+import brasator.com.aasaan_http_core.models.BaseDO;
 
 import org.codehaus.jackson.annotate.JsonIgnoreProperties;
 import org.codehaus.jackson.annotate.JsonProperty;
 
 @JsonIgnoreProperties(ignoreUnknown = true)
-public class RegisterResponseDO extends BaseResponseDO {
+public class RegisterResponseDO extends BaseDO {
     @JsonProperty("username")
     private String username;
     @JsonProperty("api_key")

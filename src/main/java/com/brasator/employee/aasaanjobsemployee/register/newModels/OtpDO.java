@@ -7,6 +7,16 @@ import org.codehaus.jackson.annotate.JsonProperty;
 
 @JsonIgnoreProperties(ignoreUnknown = true)
 public class OtpDO extends BaseDO {
+
+    public OtpDO() {
+    }
+
+    /**
+     * The argument is the URL the OTP is posted to.
+     */
+    public OtpDO(String postUrl) {
+        setPostURL(postUrl);
+    }
     @JsonProperty("mobile_number")
     private String mobileNumber;
     @JsonProperty("otp")

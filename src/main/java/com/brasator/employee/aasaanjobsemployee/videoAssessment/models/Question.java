@@ -1,11 +1,22 @@
 package com.brasator.employee.aasaanjobsemployee.videoAssessment.models;
 
 
+import java.io.Serializable;
+
 import org.codehaus.jackson.annotate.JsonIgnoreProperties;
 import org.codehaus.jackson.annotate.JsonProperty;
 
 @JsonIgnoreProperties(ignoreUnknown = true)
-public class Question {
+public class Question implements Serializable {
+
+    public Question(int id, int questionNO, String text, String path, boolean isRecorded) {
+        this.id = id;
+        this.questionNO = questionNO;
+        this.text = text;
+        this.path = path;
+        this.isRecorded = isRecorded;
+    }
+
     @JsonProperty("text")
     private String text;
     @JsonProperty("question_nO")

@@ -1,5 +1,6 @@
 package com.brasator.employee.aasaanjobsemployee.videoAssessment.models;
 
+import java.io.Serializable;
 import java.util.List;
 
 
@@ -7,7 +8,12 @@ import org.codehaus.jackson.annotate.JsonIgnoreProperties;
 import org.codehaus.jackson.annotate.JsonProperty;
 
 @JsonIgnoreProperties(ignoreUnknown = true)
-public class VAQuestions {
+public class VAQuestions implements Serializable {
+
+    public VAQuestions(List<Question> questions) {
+        this.questions = questions;
+    }
+
     @JsonProperty("questions")
     private List<Question> questions;
     @JsonProperty("dirty")
