@@ -47,7 +47,7 @@ public class ForgotPasswordTaskImpl extends ForgotPasswordTask {
         CustomService mService = new AasaanServiceImpl(context, getNewPasswordDO());
 
         mService.add(
-                NewPasswordDO.class, (Object) getNewPasswordDO(),
+                NewPasswordDO.class, getNewPasswordDO(),
                 responseListener, true);
     }
 }

@@ -6,6 +6,7 @@ public final class MarkerOptions {
     private LatLng position;
     private boolean draggable;
     private String title;
+    private boolean flat;
 
     public MarkerOptions position(LatLng position) {
         this.position = position;
@@ -19,6 +20,11 @@ public final class MarkerOptions {
 
     public MarkerOptions title(String title) {
         this.title = title;
+        return this;
+    }
+
+    public MarkerOptions flat(boolean flat) {
+        this.flat = flat;
         return this;
     }
 

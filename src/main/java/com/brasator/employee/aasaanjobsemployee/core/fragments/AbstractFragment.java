@@ -83,12 +83,12 @@ public abstract class AbstractFragment extends Fragment implements TraceFieldInt
         inputManager.hideSoftInputFromWindow(editText.getWindowToken(), 0);
     }
 
-    @Override protected void onStart() {
+    @Override public void onStart() {
         super.onStart();
         ApplicationStateMonitor.getInstance().activityStarted();
     }
 
-    @Override protected void onStop() {
+    @Override public void onStop() {
         super.onStop();
         ApplicationStateMonitor.getInstance().activityStopped();
     }

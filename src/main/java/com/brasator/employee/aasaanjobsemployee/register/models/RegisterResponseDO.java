@@ -11,6 +11,8 @@ public class RegisterResponseDO extends BaseDO {
     private String username;
     @JsonProperty("api_key")
     private String apiKey;
+    @JsonProperty("device_id")
+    private String deviceId;
 
     public String getUsername() {
         return username;
@@ -18,5 +20,17 @@ public class RegisterResponseDO extends BaseDO {
 
     public String getApiKey() {
         return apiKey;
+    }
+
+    public void setDeviceId(String deviceId) {
+        this.deviceId = deviceId;
+    }
+
+    public void setUsername(String username) {
+        this.username = username;
+    }
+
+    public void setApiKey(String apiKey) {
+        this.apiKey = apiKey;
     }
 }

@@ -65,4 +65,8 @@ public class Question implements Serializable {
     public int getId() {
         return id;
     }
+
+    public boolean hasRetried() {
+        return hasRetried;
+    }
 }
