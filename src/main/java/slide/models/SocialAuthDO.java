@@ -15,6 +15,8 @@ public class SocialAuthDO extends BaseDO {
     private String provider;
     @JsonProperty("device_id")
     private String deviceId;
+    @JsonProperty("registration_id")
+    private String registrationId;
 
     public void setAccessToken(String accessToken) {
         this.accessToken = accessToken;
@@ -30,5 +32,9 @@ public class SocialAuthDO extends BaseDO {
 
     public void setDeviceId(String deviceId) {
         this.deviceId = deviceId;
+    }
+
+    public void setRegistrationId(String registrationId) {
+        this.registrationId = registrationId;
     }
 }

@@ -11,6 +11,14 @@ public class AuthenticationDO extends BaseDO {
     private String mobileNumber;
     @JsonProperty("device_id")
     private String deviceId;
+    @JsonProperty("reg_source")
+    private String regSource;
+    @JsonProperty("user_type")
+    private String userType;
+    @JsonProperty("registration_id")
+    private String registrationId;
+    @JsonProperty("otp")
+    private String otp;
 
     public void setMobileNumber(String mobileNumber) {
         this.mobileNumber = mobileNumber;
@@ -18,5 +26,21 @@ public class AuthenticationDO extends BaseDO {
 
     public void setDeviceId(String deviceId) {
         this.deviceId = deviceId;
+    }
+
+    public void setRegSource(String regSource) {
+        this.regSource = regSource;
+    }
+
+    public void setUserType(String userType) {
+        this.userType = userType;
+    }
+
+    public void setRegistrationId(String registrationId) {
+        this.registrationId = registrationId;
+    }
+
+    public void setOtp(String otp) {
+        this.otp = otp;
     }
 }
