@@ -163,15 +163,15 @@ public class EmployeeJobDetailsFragment extends AbstractJobDetailsFragment imple
      * find them.
      */
     private void insertAudioLayoutReferences() {
-        insertViewToHashMap(AUDIO_LAYOUT_SPINNERS, audioPlayerLayoutView.spinners, new HashMap<String, View>());
-        insertViewToHashMap(AUDIO_LAYOUT_SEEK_BARS, audioPlayerLayoutView.seekBars, new HashMap<String, View>());
-        insertViewToHashMap(AUDIO_LAYOUT_IMAGE_VIEWS, audioPlayerLayoutView.imageViews, new HashMap<String, View>());
+        insertViewToHashMap(AUDIO_LAYOUT_SPINNERS, audioPlayerLayoutView.spinners, new HashMap<>());
+        insertViewToHashMap(AUDIO_LAYOUT_SEEK_BARS, audioPlayerLayoutView.seekBars, new HashMap<>());
+        insertViewToHashMap(AUDIO_LAYOUT_IMAGE_VIEWS, audioPlayerLayoutView.imageViews, new HashMap<>());
     }
 
     private void insertFooterReferences() {
-        insertViewToHashMap(STATIC_FOOTER_LINEAR_LAYOUTS, staticFooterView.linearLayouts, new HashMap<String, View>());
-        insertViewToHashMap(STATIC_FOOTER_IMAGE_VIEWS, staticFooterView.imageViews, new HashMap<String, View>());
-        insertViewToHashMap(STATIC_FOOTER_TEXT_VIEWS, staticFooterView.textViews, new HashMap<String, View>());
+        insertViewToHashMap(STATIC_FOOTER_LINEAR_LAYOUTS, staticFooterView.linearLayouts, new HashMap<>());
+        insertViewToHashMap(STATIC_FOOTER_IMAGE_VIEWS, staticFooterView.imageViews, new HashMap<>());
+        insertViewToHashMap(STATIC_FOOTER_TEXT_VIEWS, staticFooterView.textViews, new HashMap<>());
     }
 
     @Override

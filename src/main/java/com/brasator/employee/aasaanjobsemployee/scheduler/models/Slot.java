@@ -32,4 +32,8 @@ public class Slot {
     public void setId(String id) {
         this.id = id;
     }
+
+    public String getId() {
+        return id;
+    }
 }
