@@ -1,16 +1,18 @@
 package com.brasator.employee.aasaanjobsemployee.register.models;
 
-import brasator.com.aasaan_http_core.models.BaseResponseDO;
+import brasator.com.aasaan_http_core.models.BaseDO;
 
 import org.codehaus.jackson.annotate.JsonIgnoreProperties;
 import org.codehaus.jackson.annotate.JsonProperty;
 
 @JsonIgnoreProperties(ignoreUnknown = true)
-public class RegisterResponseDO extends BaseResponseDO {
+public class RegisterResponseDO extends BaseDO {
     @JsonProperty("username")
     private String username;
     @JsonProperty("api_key")
     private String apiKey;
+    @JsonProperty("device_id")
+    private String deviceId;
 
     public String getUsername() {
         return username;
@@ -18,5 +20,17 @@ public class RegisterResponseDO extends BaseResponseDO {
 
     public String getApiKey() {
         return apiKey;
+    }
+
+    public void setDeviceId(String deviceId) {
+        this.deviceId = deviceId;
+    }
+
+    public void setUsername(String username) {
+        this.username = username;
+    }
+
+    public void setApiKey(String apiKey) {
+        this.apiKey = apiKey;
     }
 }
