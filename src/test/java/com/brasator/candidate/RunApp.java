@@ -68,6 +68,7 @@ import java.util.List;
  * token TOKEN                       (Firebase hands the app a new push token)
  * referrer TEXT                     (the store's INSTALL_REFERRER broadcast, extra "referrer")
  * link URL                          (a browser opens the link: a VIEW intent to the activity that handles it)
+ * job TAG                           (the system runs the jobs the app scheduled under the tag)
  * </pre>
  * Each .txt also lists the server calls since the previous one, and a push the notification it posted.
  */
@@ -159,6 +160,12 @@ public class RunApp {
                     break;
                 case "link":
                     open(new Intent(Intent.ACTION_VIEW, Uri.parse(w[1])));
+                    break;
+                case "job":
+                    for (com.evernote.android.job.JobRequest r : com.evernote.android.job.JobManager.instance().getAllJobRequestsForTag(w[1])) {
+                        Robolectric.buildService(com.evernote.android.job.v14.PlatformAlarmServiceExact.class,
+                                com.evernote.android.job.v14.PlatformAlarmServiceExact.createIntent(app, r.getJobId(), null)).create().startCommand(0, 1);
+                    }
                     break;
                 case "wait":
                     Thread.sleep(Long.parseLong(w[1]));
