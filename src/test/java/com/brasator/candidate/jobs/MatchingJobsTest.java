@@ -33,4 +33,15 @@ public class MatchingJobsTest {
         assertEquals("109", server.api().collection("irrelevant_jobs").get(0).getAsJsonObject().get("job").getAsString());
         TestServer.waitFor(() -> !JobsScreens.shows(a, "Retail Cashier"));
     }
+
+    @Test
+    public void applyingToARecommendedJobCreatesTheApplicationAndMarksTheRow() {
+        server.loginAs("u-core-1");
+        MatchingJobsActivity a = TestServer.launch(MatchingJobsActivity.class);
+        TestServer.waitFor(() -> JobsScreens.shows(a, "Retail Cashier"));
+        JobsScreens.inRow(a, "Retail Cashier", R.id.bt_apply).performClick();
+        TestServer.waitFor(() -> !server.api().where("applications", "job_id", "109").isEmpty());
+        assertEquals("u-core-1", server.api().where("applications", "job_id", "109").get(0).get("user").getAsString());
+        TestServer.waitFor(() -> JobsScreens.inRow(a, "Retail Cashier", R.id.bt_applied).isShown());
+    }
 }
