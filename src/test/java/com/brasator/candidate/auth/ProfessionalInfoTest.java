@@ -24,12 +24,18 @@ import com.brasator.candidate.ui.authentication.views.activities.JobRoleActivity
 import com.brasator.candidate.ui.authentication.views.activities.LocationPickerActivity;
 import com.brasator.candidate.ui.dashboard.DashboardActivity;
 import com.brasator.candidate.ui.newAuth2.views.fragments.ProfessionalInfo;
+import com.brasator.candidate.ui.resume.ResumeUploadActivity;
 import com.google.gson.JsonObject;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
 /**
@@ -106,6 +112,32 @@ public class ProfessionalInfoTest {
         JsonObject user = server.record("users", "u-auth-4");
         assertEquals("M", user.get("gender").getAsString());
         assertTrue(user.get("whatsapp_subscribed").getAsBoolean());
+    }
+
+    // A resume picked on the resume screen is uploaded on submit, before the candidate is patched.
+    @Test
+    public void pickedResumeIsUploadedOnSubmit() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE");
+        File resume = File.createTempFile("arjun-resume", ".pdf");
+        Files.write(resume.toPath(), "%PDF-1.4 resume".getBytes(StandardCharsets.UTF_8));
+        AuthScreens app = openProfessionalInfo(server);
+        app.type(R.id.sp_gender, "Male");
+        pickJobRole(app, 7L, "Telecaller");
+        ((ProfessionalInfo) app.screen()).saveLocation(new Intent().putExtra("placeIdResult", "pl-saket").putExtra("place", "Saket, New Delhi"));
+
+        app.click(R.id.et_resume);
+        ShadowActivity shadow = shadowOf(app.activity());
+        ShadowActivity.IntentForResult started = shadow.getNextStartedActivityForResult();
+        assertEquals(ResumeUploadActivity.class.getName(), started.intent.getComponent().getClassName());
+        shadow.receiveResult(started.intent, Activity.RESULT_OK, new Intent().putExtra("resume_file_uri", resume.getPath()));
+        TestServer.idle();
+        assertEquals(resume.getName(), app.text(R.id.et_resume));
+
+        app.click(R.id.rb_whatsapp_no).click(R.id.bt_continue);
+        app.waitForSignedIn();
+        assertEquals(resume.getName(), server.api().where("resumes", "user", "u-auth-4").get(0).get("name").getAsString());
+        assertEquals("pl-saket", server.record("candidates", "c-auth-4").getAsJsonObject("address").get("place_id").getAsString());
     }
 
     // A monthly salary outside 5,000-100,000 is flagged on the field and blocks the submit.
