@@ -9,12 +9,14 @@ import android.content.Intent;
 import android.support.design.widget.TextInputLayout;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.brasator.candidate.R;
 import com.brasator.candidate.app.CandidateApp;
 import com.brasator.candidate.data.disc.SharedPrefService;
 import com.brasator.candidate.support.TestServer;
 import com.brasator.candidate.ui.dashboard.DashboardActivity;
+import com.brasator.candidate.ui.newAuth2.views.activities.VerifyEmailActivity;
 import com.brasator.candidate.ui.newAuth2.views.fragments.AuthenticationLanding;
 import com.brasator.candidate.ui.newAuth2.views.fragments.OTPLoginFragment;
 import com.brasator.candidate.ui.newAuth2.views.fragments.PasswordLogin;
@@ -184,6 +186,18 @@ public class SignInTest {
         app.waitFor(VerifyResetEmail.class);
         app.click(R.id.tv_resend_link);
         TestServer.waitFor(() -> AuthScreens.lastMailCode(server.api(), "arjun.mehta@example.com", "password/reset") != null);
+    }
+
+    // Job 4 from the home screen: the verify-email screen mails the link to the stored unverified
+    // e-mail and shows the link-sent screen.
+    @Test
+    public void verifyEmailScreenMailsTheStoredEmail() {
+        server.loginAs("u-auth-3");
+        prefs().storeValue("unverifiedEmail", "neha.singh@example.com");
+        VerifyEmailActivity activity = TestServer.launch(VerifyEmailActivity.class);
+        TestServer.waitFor(() -> AuthScreens.lastMailCode(server.api(), "neha.singh@example.com", "verify/email") != null);
+        TextView sent = activity.findViewById(R.id.tv_sent_message);
+        TestServer.waitFor(() -> sent.getText().toString().contains("neha.singh@example.com"));
     }
 
     // From the link-sent screen the user can still sign in by OTP.

@@ -56,13 +56,14 @@ public class VerifyResetEmail extends Fragment {
         return binding.getRoot();
     }
     /**
-     * Returns the cached model first, then the one held by VerifyEmailActivity.component, then the
-     * activity-scoped one. It can still return null when there is no activity.
+     * Returns the cached model first, then, in VerifyEmailActivity, the one held by its component,
+     * then the activity-scoped one. It can still return null when there is no activity.
      */
     public AuthViewModel getViewModel() {
         if (viewModel != null)
             return viewModel;
-        if (VerifyEmailActivity.component != null && VerifyEmailActivity.component.getViewModel() != null)
+        if (getActivity() instanceof VerifyEmailActivity
+                && VerifyEmailActivity.component != null && VerifyEmailActivity.component.getViewModel() != null)
             viewModel = VerifyEmailActivity.component.getViewModel();
         if (viewModel == null && getActivity() != null)
             viewModel = ViewModelProviders.of(getActivity()).get(AuthViewModel.class);
