@@ -30,6 +30,14 @@ final class SettingsRoutes {
                     user.add(field, patch.get(field));
                 }
             }
+            // Core details the user signed in without (the sign-in's update-details page): only
+            // a missing e-mail or mobile is set here; a change goes through the change calls.
+            for (String field : new String[] {"email", "mobile"}) {
+                if (patch.has(field) && !patch.get(field).isJsonNull()
+                        && (!user.has(field) || user.get(field).isJsonNull())) {
+                    user.add(field, patch.get(field));
+                }
+            }
             return publicUser(user);
         });
 
@@ -70,7 +78,9 @@ final class SettingsRoutes {
             if (s.where("users", "mobile", mobile).stream().anyMatch(u -> !u.get("id").equals(user.get("id")))) {
                 throw new ApiServer.Fail(400, "A user with this mobile already exists");
             }
-            String otp = String.valueOf(ThreadLocalRandom.current().nextInt(10000, 100000));
+            // a steps file may set the user's "next_otp" (as for sign-in) so that a scripted run can type it
+            String otp = user.has("next_otp") ? user.remove("next_otp").getAsString()
+                    : String.valueOf(ThreadLocalRandom.current().nextInt(10000, 100000));
             JsonObject change = new JsonObject();
             change.addProperty("user_id", user.get("id").getAsString());
             change.addProperty("new_mobile", mobile);

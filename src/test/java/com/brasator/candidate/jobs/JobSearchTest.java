@@ -10,24 +10,29 @@ import android.content.Intent;
 
 import com.brasator.candidate.R;
 import com.brasator.candidate.support.TestServer;
+import com.brasator.candidate.ui.applications.views.activities.FixInterviewActivity;
 import com.brasator.candidate.ui.home.models.RecentSearchDO;
 import com.brasator.candidate.ui.home.views.activities.FilterActivity;
 import com.brasator.candidate.ui.jobs.views.activities.JobDetailsActivity;
 import com.brasator.candidate.ui.jobs.views.activities.JobSearchActivity;
+import com.google.gson.JsonObject;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.parceler.Parcels;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 import java.util.Collections;
 
 /** Jobs 5 and 6: search results for keywords and places, quick filters, the filter screen, empty state. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h4000dp") // a tall screen: the lists lay out every row
 public class JobSearchTest {
 
     @Rule
@@ -59,8 +64,7 @@ public class JobSearchTest {
         JobSearchActivity a = search("Sales");
         TestServer.waitFor(() -> JobsScreens.shows(a, "Field Sales Executive"));
         a.findViewById(R.id.bt_walk_in).performClick();
-        TestServer.waitFor(() -> !JobsScreens.shows(a, "Field Sales Executive"));
-        assertTrue(JobsScreens.shows(a, "Store Sales Associate"));
+        TestServer.waitFor(() -> JobsScreens.shows(a, "Store Sales Associate") && !JobsScreens.shows(a, "Field Sales Executive"));
         assertTrue(server.api().log.stream().anyMatch(l -> l.contains("client_approval_required")));
     }
 
@@ -80,8 +84,7 @@ public class JobSearchTest {
         assertEquals(Activity.RESULT_OK, shadowOf(filter).getResultCode());
 
         shadowOf(a).receiveResult(started.intent, Activity.RESULT_OK, shadowOf(filter).getResultIntent());
-        TestServer.waitFor(() -> !JobsScreens.shows(a, "Field Sales Executive"));
-        assertTrue(JobsScreens.shows(a, "Store Sales Associate"));
+        TestServer.waitFor(() -> JobsScreens.shows(a, "Store Sales Associate") && !JobsScreens.shows(a, "Field Sales Executive"));
         assertTrue(server.api().log.stream().anyMatch(l -> l.contains("gender_preference")));
     }
 
@@ -90,5 +93,36 @@ public class JobSearchTest {
         JobSearchActivity a = search("Astronaut");
         TestServer.waitFor(() -> a.findViewById(R.id.v_no_jobs).isShown());
         assertFalse(JobsScreens.shows(a, "Delivery"));
+    }
+
+    /** Gives the job an open interview slot (a copy of slot 305). */
+    private void openSlot(String jobId) {
+        JsonObject slot = server.record("job_slots", "305").deepCopy();
+        slot.addProperty("id", "3" + jobId);
+        slot.addProperty("job_id", jobId);
+        server.api().collection("job_slots").add(slot);
+    }
+
+    @Test
+    public void bookingFromTheListAppliesAndOpensInterviewBooking() {
+        openSlot("112");
+        JobSearchActivity a = search("Front Desk");
+        TestServer.waitFor(() -> JobsScreens.shows(a, "Front Desk Executive"));
+        JobsScreens.inRow(a, "Front Desk Executive", R.id.rl_book_interview).performClick();
+        TestServer.waitFor(() -> !server.api().where("applications", "job_id", "112").isEmpty());
+        TestServer.waitFor(() -> shadowOf(a).peekNextStartedActivity() != null);
+        assertEquals(FixInterviewActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aCandidateWithoutAVerifiedMobileCannotApplyFromTheList() {
+        openSlot("112");
+        JobSearchActivity a = search("Front Desk");
+        server.record("users", "u-core-1").addProperty("mobile_verified", false);
+        TestServer.waitFor(() -> JobsScreens.shows(a, "Front Desk Executive"));
+        JobsScreens.inRow(a, "Front Desk Executive", R.id.rl_book_interview).performClick();
+        TestServer.waitFor(() -> a.getString(R.string.mobile_not_verified).equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(server.api().where("applications", "job_id", "112").isEmpty());
+        assertEquals(null, shadowOf(a).getNextStartedActivity());
     }
 }
