@@ -48,6 +48,7 @@ import java.util.List;
  * server down                       (before the launch: no server, requests fail)
  * data COLLECTION ID FIELD VALUE    (before the launch: set a field of a seed record, VALUE as JSON)
  * login USER_ID                     (before the launch: signed in as the seeded user)
+ * grant PERMISSION                  (before the launch: the user has allowed it, e.g. android.permission.CAMERA)
  * type VIEW_ID TEXT | click VIEW_ID | back | wait MS | shot NAME
  * click text TEXT                   (the shown view with that text, or its nearest clickable parent: list rows)
  * click VIEW_ID TEXT                (the same among the views with that id)
@@ -83,6 +84,8 @@ public class RunApp {
                 server.record(w[1], w[2]).add(w[3], new JsonParser().parse(w[4]));
             } else if (w[0].equals("login")) {
                 server.loginAs(w[1]);
+            } else if (w[0].equals("grant")) {
+                shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(w[1]);
             }
         }
         Application app = RuntimeEnvironment.getApplication();
