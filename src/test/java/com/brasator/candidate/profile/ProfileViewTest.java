@@ -59,6 +59,8 @@ public class ProfileViewTest {
         assertEquals("English,Hindi", Screens.text(profile, R.id.tv_languages));
         assertEquals("Sales", Screens.text(profile, R.id.tv_job_role));
         assertTrue(Screens.row(profile, R.id.rv_education, "B.Com") != null);
+        // the server counts 5 of the 10 parts filled: name and gender, education, skills, languages, job roles
+        TestServer.waitFor(() -> "50% complete".equals(Screens.text(profile, R.id.tv_profile_completion)));
         assertTrue(server.api().log.contains("GET api/v4/candidate/c-core-1/"));
     }
 

@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 3: an unverified email gets its verification mail; an unverified mobile opens the OTP page. */
+/** Job 3: an unverified email gets its verification mail; an unverified mobile opens the OTP page, and its OTP verifies it. */
 @RunWith(RobolectricTestRunner.class)
 public class VerifyContactTest {
 
@@ -47,5 +47,11 @@ public class VerifyContactTest {
         JsonObject change = server.api().collection("mobile_changes").get(0).getAsJsonObject();
         assertEquals("9876511111", change.get("new_mobile").getAsString());
         assertEquals("Verify", Screens.text(profile, R.id.bt_login));
+
+        Screens.type(profile, R.id.et_otp, change.get("otp").getAsString());
+        Screens.click(profile, R.id.bt_login);
+        TestServer.waitFor(() -> server.record("users", "u-core-1").get("mobile_verified").getAsBoolean());
+        TestServer.waitFor(() -> !Screens.visible(profile, R.id.et_otp) && Screens.visible(profile, R.id.v_data));
+        assertEquals("+91-9876511111", Screens.text(profile, R.id.tv_mobile));
     }
 }
