@@ -19,9 +19,8 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * Job 10, Facebook (the served SDK): the button opens the SDK's sign-in screen; a cancelled
- * sign-in shows the app's message. Pending: the manifest does not declare the SDK's
- * com.facebook.FacebookActivity (its AAR's manifest is not merged in this build), so
- * LoginManager throws "FacebookActivity could not be started" and no screen opens.
+ * sign-in shows the app's message. The manifest declares the SDK's com.facebook.FacebookActivity
+ * (its AAR's manifest is not merged in this build).
  */
 @RunWith(RobolectricTestRunner.class)
 public class FacebookSignInTest {
