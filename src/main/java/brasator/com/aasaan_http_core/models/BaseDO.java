@@ -9,7 +9,7 @@ import java.util.List;
 
 /**
  * Base model of the http core: the URLs a service sends this model to (not part of the JSON) and
- * the server's list of payloads, "objects".
+ * the server's list of payloads, "objects", and its paging, "meta".
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
 public class BaseDO<T> {
@@ -27,6 +27,8 @@ public class BaseDO<T> {
     private String putURL;
 
     private List<T> objects = new ArrayList<>();
+
+    private Meta meta;
 
     @JsonIgnore
     public String getUrl() {
@@ -75,5 +77,13 @@ public class BaseDO<T> {
 
     public void setObjects(List<T> objects) {
         this.objects = objects;
+    }
+
+    public Meta getMeta() {
+        return meta;
+    }
+
+    public void setMeta(Meta meta) {
+        this.meta = meta;
     }
 }

@@ -175,7 +175,7 @@ public class MainNavigationActivity extends AbstractActionBarActivity
 
     @Override
     public void onFragmentInteraction(Uri uri) {
-        NavigationUriParser.parse(uri);
+        QueryParser.parse(uri);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.brasator.employee.aasaanjobsemployee.register;
 
+import android.net.Uri;
 import android.support.v4.app.Fragment;
 
 /**
@@ -14,5 +15,10 @@ public class EditProfileFragment extends Fragment {
     }
 
     public interface OnFragmentInteractionListener {
+        void onFragmentInteraction(Uri uri);
+
+        void setActionBar(boolean mode, String title);
+
+        void closeActivity();
     }
 }

@@ -12,6 +12,10 @@ public class ResetPasswordOTPDO extends BaseDO {
     @JsonProperty("verification_code")
     private String verificationCode;
 
+    public ResetPasswordOTPDO(String url) {
+        this.url = url;
+    }
+
     public void setMobileNumber(String mobileNumber) {
         this.mobileNumber = mobileNumber;
     }
