@@ -1,12 +1,12 @@
 package com.brasator.employee.aasaanjobsemployee.register.models;
 
-import brasator.com.aasaan_http_core.models.BaseDO;
+import com.brasator.employee.aasaanjobsemployee.login.models.AuthDO;
 
 import org.codehaus.jackson.annotate.JsonIgnoreProperties;
 import org.codehaus.jackson.annotate.JsonProperty;
 
 @JsonIgnoreProperties(ignoreUnknown = true)
-public class RegisterResponseDO extends BaseDO {
+public class RegisterResponseDO extends AuthDO {
     @JsonProperty("username")
     private String username;
     @JsonProperty("api_key")
