@@ -94,6 +94,7 @@ public class CustomGridView extends GridView {
     private class HeaderFooterAdapter extends BaseAdapter {
         private final ListAdapter inner;
         private int numColumns;
+        private View rowStart;
 
         HeaderFooterAdapter(ListAdapter inner) {
             this.inner = inner;
@@ -168,17 +169,33 @@ public class CustomGridView extends GridView {
         public View getView(int position, View convertView, ViewGroup parent) {
             int headerCells = headers.size() * columns();
             int item = position - headerCells;
-            if (item >= 0 && item < inner.getCount()) {
-                return inner.getView(item, convertView, parent);
-            }
             int footerCell = position - headerCells - itemCells();
-            if (position < headerCells && position % columns() == 0) {
-                return headers.get(position / columns());
+            View view;
+            if (item >= 0 && item < inner.getCount()) {
+                view = inner.getView(item, convertView, parent);
+            } else if (position < headerCells && position % columns() == 0) {
+                view = headers.get(position / columns());
+            } else if (footerCell >= 0 && footerCell % columns() == 0) {
+                view = footers.get(footerCell / columns());
+            } else {
+                return emptyCell(parent.getContext(), rowStart);
             }
-            if (footerCell >= 0 && footerCell % columns() == 0) {
-                return footers.get(footerCell / columns());
-            }
-            View empty = new View(parent.getContext());
+            if (position % columns() == 0) rowStart = view;
+            return view;
+        }
+
+        /**
+         * GridView places the next row below the last cell of a row, so an empty cell takes the
+         * height of the first cell of its row (cells are made left to right).
+         */
+        private View emptyCell(Context context, final View row) {
+            View empty = new View(context) {
+                @Override
+                protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+                    super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+                    setMeasuredDimension(getMeasuredWidth(), row != null ? row.getMeasuredHeight() : 0);
+                }
+            };
             empty.setVisibility(View.INVISIBLE);
             return empty;
         }
