@@ -34,6 +34,8 @@ final class ProfileRoutes {
 
         // photo upload (multipart): the file is kept by name, its path returned; the resume upload is AuthRoutes'
         s.route("PUT", "api/v4/photo_upload/", c -> upload(s, c, "photos"));
+        // the uploaded files at the url the upload returned (the profile header loads the photo from it)
+        s.route("GET", "media/(.+)", c -> java.util.Base64.getDecoder().decode(s.require("media", c.arg(1)).get("data").getAsString()));
 
         // look-ups: ?q= (or name / query) filters by name, paged as {"meta", "objects"}
         s.route("GET", "api/v4/skill/related_skills/", c -> relatedSkills(s, c));
@@ -375,6 +377,14 @@ final class ProfileRoutes {
     private static final Pattern FILE_NAME = Pattern.compile("filename=\"([^\"]+)\"");
 
     /** Keeps a multipart upload by its file name and answers with where it lives. */
+    /** The content of the multipart body's file part: from its blank line to the next boundary line (the body's first line). */
+    private static byte[] part(byte[] raw) {
+        String all = new String(raw, StandardCharsets.ISO_8859_1);
+        int start = all.indexOf("\r\n\r\n", Math.max(0, all.indexOf("filename="))) + 4;
+        int end = all.indexOf("\r\n" + all.substring(0, Math.max(0, all.indexOf("\r\n"))), start);
+        return start < 4 || end < 0 ? raw : java.util.Arrays.copyOfRange(raw, start, end);
+    }
+
     private static Object upload(ApiServer s, ApiServer.Call c, String collection) {
         c.requireUser();
         String head = new String(c.raw, 0, Math.min(c.raw.length, 2048), StandardCharsets.ISO_8859_1);
@@ -390,6 +400,10 @@ final class ProfileRoutes {
         file.addProperty("path", path);
         file.addProperty("base_url", s.baseUrl() + "media/");
         file.addProperty("url", s.baseUrl() + "media/" + path);
+        JsonObject media = new JsonObject();
+        media.addProperty("id", path);
+        media.addProperty("data", java.util.Base64.getEncoder().encodeToString(part(c.raw)));
+        s.collection("media").add(media);
         return file;
     }
 }

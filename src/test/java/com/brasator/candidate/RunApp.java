@@ -60,6 +60,7 @@ import java.util.List;
  * data COLLECTION ID FIELD VALUE    (before the launch: set a field of a seed record, VALUE as JSON)
  * login USER_ID                     (before the launch: signed in as the seeded user)
  * grant PERMISSION                  (before the launch: the user has allowed it, e.g. android.permission.CAMERA)
+ * contact NAME MOBILE EMAIL         (before the launch: a person in the phone book, the device's contacts)
  * type VIEW_ID TEXT | click VIEW_ID | back | wait MS | shot NAME
  * click text TEXT                   (the shown view with that text, or its nearest clickable parent: list rows)
  * click VIEW_ID TEXT                (the same among the views with that id; of a search view: its suggestion;
@@ -70,6 +71,7 @@ import java.util.List;
  * referrer TEXT                     (the store's INSTALL_REFERRER broadcast, extra "referrer")
  * link URL                          (a browser opens the link: a VIEW intent to the activity that handles it)
  * job TAG                           (the system runs the jobs the app scheduled under the tag)
+ * pick FILE                         (the system screen the app started last, e.g. the gallery, returns FILE's file URI)
  * </pre>
  * Each .txt also lists the server calls since the previous one, and a push the notification it posted.
  */
@@ -88,6 +90,7 @@ public class RunApp {
     private int shot;
     private int calls;
     private Notification pushed;
+    private ShadowActivity.IntentForResult external;
 
     /** A started activity, the request code it was started with and who started it. */
     private static final class Screen {
@@ -102,6 +105,7 @@ public class RunApp {
         for (File old : out.listFiles()) {
             old.delete();
         }
+        List<String[]> people = new ArrayList<>();
         for (String step : steps) {
             String[] w = step.split("\\s+", 5);
             if (w[0].equals("data")) {
@@ -110,8 +114,12 @@ public class RunApp {
                 server.loginAs(w[1]);
             } else if (w[0].equals("grant")) {
                 shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(w[1]);
+            } else if (w[0].equals("contact")) {
+                String[] c = step.split("\\s+");
+                people.add(new String[]{String.join(" ", java.util.Arrays.copyOfRange(c, 1, c.length - 2)), c[c.length - 2], c[c.length - 1]});
             }
         }
+        if (!people.isEmpty()) com.brasator.candidate.refer.ContactJobs.phoneBook(people.toArray(new String[0][]));
         Application app = RuntimeEnvironment.getApplication();
         start(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()), -1);
         settle();
@@ -170,6 +178,10 @@ public class RunApp {
                                 com.evernote.android.job.v14.PlatformAlarmServiceExact.createIntent(app, r.getJobId(), null)).create().startCommand(0, 1);
                     }
                     break;
+                case "pick":
+                    shadowOf(top()).callOnActivityResult(external.requestCode, Activity.RESULT_OK,
+                            new Intent().setData(Uri.fromFile(new File(w[1]).getAbsoluteFile())));
+                    break;
                 case "wait":
                     Thread.sleep(Long.parseLong(w[1]));
                     // the app's own delays on the main thread wait for the looper's clock
@@ -218,6 +230,7 @@ public class RunApp {
                 shadowOf(top).getNextStartedActivity();
                 if (next.intent.getComponent() == null) {
                     System.out.println("external: " + next.intent);
+                    external = next;
                 } else {
                     start(next.intent, next.requestCode);
                 }

@@ -7,8 +7,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
+import android.os.Looper;
 import android.support.v4.app.DialogFragment;
+import android.widget.ImageView;
 
 import com.brasator.candidate.R;
 import com.brasator.candidate.support.TestServer;
@@ -21,13 +25,16 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.time.Duration;
 
-/** Job 2: a photo picked from the gallery is uploaded and becomes the user's photo. */
+/** Job 2: a photo picked from the gallery is uploaded, becomes the user's photo and the header shows it. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PhotoTest {
 
     @Rule
@@ -38,8 +45,8 @@ public class PhotoTest {
     @Test
     public void aPhotoFromTheGalleryIsUploadedAndShown() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
-        File photo = folder.newFile("me.jpg");
-        Files.write(photo.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, 0x00, 0x01, 0x02});
+        File photo = new File(folder.getRoot(), "me.png");
+        Files.copy(new File("src/test/resources/photo.png").toPath(), photo.toPath());   // 16x16, all 0xFF43A047
         CandidateProfileActivity profile = ProfileViewTest.openProfile(server);
 
         Screens.click(profile, R.id.iv_profile);
@@ -54,7 +61,18 @@ public class PhotoTest {
         TestServer.waitFor(() -> server.record("users", "u-core-1").has("photo"));
 
         assertEquals(1, server.api().collection("photos").size());
-        assertTrue(server.record("users", "u-core-1").get("photo").getAsString().endsWith("/me.jpg"));
+        assertTrue(server.record("users", "u-core-1").get("photo").getAsString().endsWith("/me.png"));
         assertTrue(server.api().log.contains("PUT api/v4/photo_upload/"));
+
+        // the header loads the new photo from the server's url for it (Picasso hands its results on after 200 ms)
+        ImageView header = profile.findViewById(R.id.iv_profile);
+        TestServer.waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return header.getDrawable() instanceof BitmapDrawable && ((BitmapDrawable) header.getDrawable()).getBitmap().getWidth() == 16;
+        });
+        Bitmap shown = ((BitmapDrawable) header.getDrawable()).getBitmap();
+        assertEquals(0xFF43A047, shown.getPixel(8, 8));
+        assertTrue(server.api().log.contains("GET " + server.record("users", "u-core-1").get("photo").getAsString()
+                .substring(server.api().baseUrl().length())));
     }
 }

@@ -23,7 +23,7 @@ import java.util.List;
 import java.util.Set;
 
 /** The contact jobs' surroundings: the phone book and the job service. */
-final class ContactJobs {
+public final class ContactJobs {
     private ContactJobs() {
     }
 
@@ -63,7 +63,7 @@ final class ContactJobs {
     }
 
     /** The phone book: Android's contacts provider with the given people ({name, mobile, email}). */
-    static void phoneBook(String[]... people) {
+    public static void phoneBook(String[]... people) {
         PhoneBook.people = people;
         Robolectric.setupContentProvider(PhoneBook.class, ContactsContract.AUTHORITY);
     }
