@@ -12,6 +12,7 @@ import com.brasator.candidate.ui.authentication.models.ExpectationDO;
 import com.brasator.candidate.ui.authentication.models.PreferredLocationDO;
 import com.brasator.candidate.ui.profile.exceptions.HeaderNotPresentException;
 import com.brasator.candidate.ui.profile.utils.EmploymentTypeUtil;
+import com.brasator.candidate.ui.profile.utils.JobTypeUtil;
 import com.brasator.candidate.ui.profile.utils.ShitTimingUtil;
 import com.brasator.candidate.ui.profile.views.EditProfileState;
 import com.brasator.candidate.ui.profile.views.widgets.ContentView;
@@ -83,7 +84,7 @@ public class PreferenceViewModel extends ProfileViewModel<CandidateSourceDO> {
                 PreferredLocationDO::getName));
 
         pref = findView(R.id.cv_job_type);
-        pref.setContent(StringUtils.getCommaSeparatedStringFromList(expectation.getJobTypes()));
+        pref.setContent(StringUtils.getCommaSeparatedStringFromDO(expectation.getJobTypes(), JobTypeUtil::getJobType));
 
         List<String> empType = expectation.getEmploymentTypes();
         // Stays empty when the list is null or empty. Blank entries are skipped before mapping, so
