@@ -2,16 +2,14 @@ package com.brasator.employee.aasaanjobsemployee.db;
 
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
-import android.database.sqlite.SQLiteStatement;
 
-import de.greenrobot.dao.AbstractDao;
 import de.greenrobot.dao.Property;
 import de.greenrobot.dao.internal.DaoConfig;
 
 /**
- * DAO for table "RECOMMENDED_JOBS", in the form greenDAO 2 generates.
+ * DAO for table "RECOMMENDED_JOBS", in the form greenDAO 2 generates (the code the job tables share is in JobTableDao).
  */
-public class RecommendedJobsDao extends AbstractDao<RecommendedJobs, Long> {
+public class RecommendedJobsDao extends JobTableDao<RecommendedJobs> {
 
     public static final String TABLENAME = "RECOMMENDED_JOBS";
 
@@ -42,84 +40,12 @@ public class RecommendedJobsDao extends AbstractDao<RecommendedJobs, Long> {
 
     /** Creates the underlying database table. */
     public static void createTable(SQLiteDatabase db, boolean ifNotExists) {
-        String constraint = ifNotExists ? "IF NOT EXISTS " : "";
-        db.execSQL("CREATE TABLE " + constraint + "\"RECOMMENDED_JOBS\" (" +
-                "\"_id\" INTEGER PRIMARY KEY ," +
-                "\"JOB_TITLE\" TEXT ," +
-                "\"CITY\" TEXT ," +
-                "\"MIN_EXPERIENCE\" TEXT ," +
-                "\"MAX_EXPERIENCE\" TEXT ," +
-                "\"MIN_SALARY\" TEXT ," +
-                "\"MAX_SALARY\" TEXT ," +
-                "\"SALARY_SLAB\" TEXT ," +
-                "\"START_TIME\" TEXT ," +
-                "\"END_TIME\" TEXT);");
+        createTable(db, ifNotExists, TABLENAME);
     }
 
     /** Drops the underlying database table. */
     public static void dropTable(SQLiteDatabase db, boolean ifExists) {
-        String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"RECOMMENDED_JOBS\"";
-        db.execSQL(sql);
-    }
-
-    @Override
-    protected void bindValues(SQLiteStatement stmt, RecommendedJobs entity) {
-        stmt.clearBindings();
-
-        Long id = entity.getId();
-        if (id != null) {
-            stmt.bindLong(1, id);
-        }
-
-        String job_title = entity.getJob_title();
-        if (job_title != null) {
-            stmt.bindString(2, job_title);
-        }
-
-        String city = entity.getCity();
-        if (city != null) {
-            stmt.bindString(3, city);
-        }
-
-        String min_experience = entity.getMin_experience();
-        if (min_experience != null) {
-            stmt.bindString(4, min_experience);
-        }
-
-        String max_experience = entity.getMax_experience();
-        if (max_experience != null) {
-            stmt.bindString(5, max_experience);
-        }
-
-        String min_salary = entity.getMin_salary();
-        if (min_salary != null) {
-            stmt.bindString(6, min_salary);
-        }
-
-        String max_salary = entity.getMax_salary();
-        if (max_salary != null) {
-            stmt.bindString(7, max_salary);
-        }
-
-        String salary_slab = entity.getSalary_slab();
-        if (salary_slab != null) {
-            stmt.bindString(8, salary_slab);
-        }
-
-        String start_time = entity.getStart_time();
-        if (start_time != null) {
-            stmt.bindString(9, start_time);
-        }
-
-        String end_time = entity.getEnd_time();
-        if (end_time != null) {
-            stmt.bindString(10, end_time);
-        }
-    }
-
-    @Override
-    public Long readKey(Cursor cursor, int offset) {
-        return cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0);
+        dropTable(db, ifExists, TABLENAME);
     }
 
     @Override
@@ -127,39 +53,5 @@ public class RecommendedJobsDao extends AbstractDao<RecommendedJobs, Long> {
         RecommendedJobs entity = new RecommendedJobs();
         readEntity(cursor, entity, offset);
         return entity;
-    }
-
-    @Override
-    public void readEntity(Cursor cursor, RecommendedJobs entity, int offset) {
-        entity.setId(cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0));
-        entity.setJob_title(cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1));
-        entity.setCity(cursor.isNull(offset + 2) ? null : cursor.getString(offset + 2));
-        entity.setMin_experience(cursor.isNull(offset + 3) ? null : cursor.getString(offset + 3));
-        entity.setMax_experience(cursor.isNull(offset + 4) ? null : cursor.getString(offset + 4));
-        entity.setMin_salary(cursor.isNull(offset + 5) ? null : cursor.getString(offset + 5));
-        entity.setMax_salary(cursor.isNull(offset + 6) ? null : cursor.getString(offset + 6));
-        entity.setSalary_slab(cursor.isNull(offset + 7) ? null : cursor.getString(offset + 7));
-        entity.setStart_time(cursor.isNull(offset + 8) ? null : cursor.getString(offset + 8));
-        entity.setEnd_time(cursor.isNull(offset + 9) ? null : cursor.getString(offset + 9));
-    }
-
-    @Override
-    protected Long updateKeyAfterInsert(RecommendedJobs entity, long rowId) {
-        entity.setId(rowId);
-        return rowId;
-    }
-
-    @Override
-    public Long getKey(RecommendedJobs entity) {
-        if (entity != null) {
-            return entity.getId();
-        } else {
-            return null;
-        }
-    }
-
-    @Override
-    protected boolean isEntityUpdateable() {
-        return true;
     }
 }
