@@ -1,5 +1,6 @@
 package com.brasator.employee.aasaanjobsemployee.jobDetails.models;
 
+import com.brasator.employee.aasaanjobsemployee.searchResult.models.JobOffer;
 import brasator.com.aasaan_http_core.models.BaseDO;
 
 import java.util.List;
