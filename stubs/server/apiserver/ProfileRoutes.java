@@ -97,6 +97,11 @@ final class ProfileRoutes {
                 }
             }
         }
+        // "resume_url" (the path that resume_upload/ gave) is the resume the candidate is read back with
+        JsonElement resumeUrl = rest.get("resume_url");
+        if (resumeUrl != null) {
+            candidate.add("resume", resumeUrl);
+        }
         JsonElement roles = rest.remove("functional_areas_list");
         if (roles != null && roles.isJsonArray()) {
             JsonArray areas = new JsonArray();

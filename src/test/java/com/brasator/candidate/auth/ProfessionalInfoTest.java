@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.support.design.widget.TextInputLayout;
 import android.support.v4.app.DialogFragment;
 import android.support.v4.app.Fragment;
@@ -15,6 +16,7 @@ import android.widget.EditText;
 import android.widget.NumberPicker;
 import android.widget.SearchView;
 import android.widget.Spinner;
+import android.widget.TextView;
 
 import com.brasator.candidate.R;
 import com.brasator.candidate.app.CandidateApp;
@@ -114,7 +116,17 @@ public class ProfessionalInfoTest {
         assertTrue(user.get("whatsapp_subscribed").getAsBoolean());
     }
 
-    // A resume picked on the resume screen is uploaded on submit, before the candidate is patched.
+    /** Picks the file on the resume screen: its "from device" choice, then the system picker returns the file. */
+    private static void pick(ResumeUploadActivity upload, File file) {
+        upload.findViewById(R.id.rl_upload_from_device).performClick();
+        TestServer.idle();
+        ShadowActivity.IntentForResult picker = shadowOf(upload).getNextStartedActivityForResult();
+        shadowOf(upload).callOnActivityResult(picker.requestCode, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        TestServer.idle();
+    }
+
+    // A resume picked on the resume screen (which refuses a picture) is uploaded on submit, before the
+    // candidate is patched, and the candidate is read back with it.
     @Test
     public void pickedResumeIsUploadedOnSubmit() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
@@ -130,13 +142,22 @@ public class ProfessionalInfoTest {
         ShadowActivity shadow = shadowOf(app.activity());
         ShadowActivity.IntentForResult started = shadow.getNextStartedActivityForResult();
         assertEquals(ResumeUploadActivity.class.getName(), started.intent.getComponent().getClassName());
-        shadow.receiveResult(started.intent, Activity.RESULT_OK, new Intent().putExtra("resume_file_uri", resume.getPath()));
+        ResumeUploadActivity upload = TestServer.launch(ResumeUploadActivity.class, started.intent);
+        pick(upload, new File("src/test/resources/photo.png"));
+        TextView shown = upload.findViewById(R.id.tv_warning_info);
+        assertEquals("Not a valid resume. Please submit in docx, doc or pdf formats only.", shown.getText().toString());
+        pick(upload, resume);
+        assertEquals(resume.getName(), shown.getText().toString());
+        upload.onBackPressed();
+        shadow.receiveResult(started.intent, shadowOf(upload).getResultCode(), shadowOf(upload).getResultIntent());
         TestServer.idle();
         assertEquals(resume.getName(), app.text(R.id.et_resume));
 
         app.click(R.id.rb_whatsapp_no).click(R.id.bt_continue);
         app.waitForSignedIn();
-        assertEquals(resume.getName(), server.api().where("resumes", "user", "u-auth-4").get(0).get("name").getAsString());
+        JsonObject uploaded = server.api().where("resumes", "user", "u-auth-4").get(0);
+        assertEquals(resume.getName(), uploaded.get("name").getAsString());
+        assertEquals(uploaded.get("path"), server.record("candidates", "c-auth-4").get("resume"));
         assertEquals("pl-saket", server.record("candidates", "c-auth-4").getAsJsonObject("address").get("place_id").getAsString());
     }
 

@@ -6,24 +6,26 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Environment;
-import android.support.v4.content.FileProvider;
 
 import com.brasator.candidate.R;
 import com.brasator.candidate.app.DeepLinkActivity;
 import com.brasator.candidate.app.InstallReferrerBroadcastReciever;
 import com.brasator.candidate.app.UTMBroadCastReceiver;
 import com.brasator.candidate.app.models.MarketingSourceDO;
+import com.brasator.candidate.data.CandidateFileProvider;
 import com.brasator.candidate.support.TestServer;
 import com.brasator.candidate.ui.contacts.activities.ContactsActivity;
 import com.brasator.candidate.ui.jobs.views.activities.JobDetailsActivity;
 import com.brasator.candidate.ui.jobs.views.activities.JobSearchActivity;
 import com.brasator.candidate.ui.matchingjobs.views.activities.MatchingJobsActivity;
 import com.brasator.candidate.ui.newAuth2.views.activities.AuthenticationActivity;
+import com.brasator.candidate.ui.resume.ResumeUploadActivity;
 import com.brasator.candidate.ui.resume.ResumeUploadFragment;
 import com.brasator.candidate.utils.MarketingUtil;
 
@@ -118,6 +120,8 @@ public class LinksAndReferrerTest {
     public void resumeFilesAreSharedThroughTheFileProvider() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         assertEquals(ResumeUploadFragment.AUTHORITAH, app.getString(R.string.file_provider_authority));
+        assertEquals(CandidateFileProvider.class.getName(),
+                app.getPackageManager().resolveContentProvider(ResumeUploadFragment.AUTHORITAH, 0).name);
         // the Downloads folder of external storage (on a phone the same folder as the public Downloads directory)
         File downloads = new File(Environment.getExternalStorageDirectory(), Environment.DIRECTORY_DOWNLOADS);
         downloads.mkdirs();
@@ -125,7 +129,19 @@ public class LinksAndReferrerTest {
         try (FileOutputStream out = new FileOutputStream(resume)) {
             out.write("%PDF-1.4".getBytes("UTF-8"));
         }
-        Uri uri = FileProvider.getUriForFile(app, ResumeUploadFragment.AUTHORITAH, resume);
+        // the resume screen: the file picked from the device, then a tap on its name opens a viewer
+        server.loginAs("u-auth-6");
+        shadowOf(app).grantPermissions("android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE");
+        ResumeUploadActivity screen = TestServer.launch(ResumeUploadActivity.class);
+        screen.findViewById(R.id.rl_upload_from_device).performClick();
+        TestServer.idle();
+        shadowOf(screen).callOnActivityResult(shadowOf(screen).getNextStartedActivityForResult().requestCode,
+                Activity.RESULT_OK, new Intent().setData(Uri.fromFile(resume)));
+        TestServer.idle();
+        screen.findViewById(R.id.tv_warning_info).performClick();
+        TestServer.idle();
+        Intent viewer = shadowOf(screen).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        Uri uri = viewer.getData();
         assertEquals("content", uri.getScheme());
         assertEquals(ResumeUploadFragment.AUTHORITAH, uri.getAuthority());
         assertEquals("resume.pdf", uri.getLastPathSegment());
