@@ -38,6 +38,8 @@ public class VideosTest {
         ViewYoutubeBinding view = android.databinding.DataBindingUtil.findBinding(root.findViewById(com.brasator.candidate.R.id.toolbar));
         waitFor(() -> rows(view.rvFeatured) == 2 && rows(view.rvVideoJd) == 2 && rows(view.rvAskaj) == 2);
         assertEquals("Subscribe 125K", view.btSubscribe.getText().toString());
+        click(view.btSubscribe);
+        assertEquals("https://www.youtube.com/channel/brasator", TestServer.nextStarted(a).getDataString());
         waitFor(() -> view.rvVideoJd.getChildCount() == 2);
 
         click(view.rvVideoJd.getChildAt(1));

@@ -2,6 +2,7 @@ package com.brasator.candidate.jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import com.brasator.candidate.R;
@@ -46,6 +47,7 @@ public class HomeTest {
         duration.addProperty("upper", time.format(new Date(System.currentTimeMillis() + 3 * 3600_000L)));
         DashboardActivity a = TestServer.launch(DashboardActivity.class);
         TestServer.waitFor(() -> a.findViewById(R.id.bt_going) != null && a.findViewById(R.id.bt_going).isShown());
+        assertTrue(JobsScreens.texts(a).contains("Interview round 1"));
         a.findViewById(R.id.bt_going).performClick();
         TestServer.waitFor(() -> JobsScreens.requests(server, "PATCH api/v4/application/5002/going_for_interview/") > 0);
         TestServer.idle();
