@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
+import android.view.View;
 
 import com.brasator.candidate.R;
 import com.brasator.candidate.support.TestServer;
@@ -77,10 +79,16 @@ public class JobSearchTest {
         ShadowActivity.IntentForResult started = shadowOf(a).getNextStartedActivityForResult();
         assertEquals(FilterActivity.class.getName(), started.intent.getComponent().getClassName());
 
+        RuntimeEnvironment.setQualifiers("+h731dp"); // a phone's height: Submit is below the sections
         FilterActivity filter = TestServer.launch(FilterActivity.class, started.intent);
-        filter.findViewById(R.id.rb_female).performClick();
-        filter.findViewById(R.id.bt_submit).performClick();
+        View submit = filter.findViewById(R.id.bt_submit);
+        submit.requestRectangleOnScreen(new Rect(0, 0, submit.getWidth(), submit.getHeight()), true);
         TestServer.idle();
+        assertTrue(submit.getGlobalVisibleRect(new Rect()));
+        filter.findViewById(R.id.rb_female).performClick();
+        submit.performClick();
+        TestServer.idle();
+        RuntimeEnvironment.setQualifiers("+h4000dp");
         assertEquals(Activity.RESULT_OK, shadowOf(filter).getResultCode());
 
         shadowOf(a).receiveResult(started.intent, Activity.RESULT_OK, shadowOf(filter).getResultIntent());
