@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Rect;
 import android.view.View;
+import android.widget.TextView;
 
 import com.brasator.candidate.R;
 import com.brasator.candidate.support.TestServer;
@@ -65,7 +66,10 @@ public class JobSearchTest {
     public void theWalkInQuickFilterLeavesOutJobsThatNeedApproval() {
         JobSearchActivity a = search("Sales");
         TestServer.waitFor(() -> JobsScreens.shows(a, "Field Sales Executive"));
-        a.findViewById(R.id.bt_walk_in).performClick();
+        // the search controls show their labels; the walk-in one is tapped by its label
+        assertEquals("Location", ((TextView) a.findViewById(R.id.location)).getHint().toString());
+        assertTrue(JobsScreens.texts(a).containsAll(Arrays.asList("Filters", "Add location", "Fresher")));
+        JobsScreens.tapRow(a, "Walk-in");
         TestServer.waitFor(() -> JobsScreens.shows(a, "Store Sales Associate") && !JobsScreens.shows(a, "Field Sales Executive"));
         assertTrue(server.api().log.stream().anyMatch(l -> l.contains("client_approval_required")));
     }
