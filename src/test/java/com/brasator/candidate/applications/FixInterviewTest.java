@@ -71,6 +71,8 @@ public class FixInterviewTest {
         RecyclerView dates = root.findViewById(R.id.rv_dates);
         RecyclerView slices = root.findViewById(R.id.rv_slices);
         waitFor(() -> rows(dates) == 2 && rows(slices) == 2);
+        // each date cell is as wide as its content, so both dates are laid out side by side
+        waitFor(() -> dates.getChildCount() == 2);
 
         click(root.findViewById(R.id.bt_submit));
         waitAdvancing(f::isFinishing);
