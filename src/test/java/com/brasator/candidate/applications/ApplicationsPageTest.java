@@ -6,12 +6,15 @@ import static com.brasator.candidate.applications.AppScreens.shown;
 import static com.brasator.candidate.applications.AppScreens.waitShown;
 import static com.brasator.candidate.support.TestServer.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.support.v4.app.DialogFragment;
 import android.support.v4.app.Fragment;
 import android.view.View;
+import android.widget.TextView;
 
 import com.brasator.candidate.R;
 import com.brasator.candidate.support.TestServer;
@@ -89,6 +92,11 @@ public class ApplicationsPageTest {
         waitShown(root, R.id.bt_accept_offer);
         assertTrue(shown(root, R.id.bt_fix_interview).isEmpty());
         assertEquals(1, shown(root, R.id.ahv_header).size());
+        // the row's header can be seen: its stage, not white on the light row, and the tracker link
+        TextView header = (TextView) shown(root, R.id.tv_header).get(0);
+        assertEquals("Selected", header.getText().toString());
+        assertNotEquals(Color.WHITE, header.getCurrentTextColor());
+        assertTrue(showsText(root, "Track application"));
     }
 
     @Test
