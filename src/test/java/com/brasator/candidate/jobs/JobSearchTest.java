@@ -7,6 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
+import android.view.View;
+import android.widget.TextView;
 
 import com.brasator.candidate.R;
 import com.brasator.candidate.support.TestServer;
@@ -63,7 +66,10 @@ public class JobSearchTest {
     public void theWalkInQuickFilterLeavesOutJobsThatNeedApproval() {
         JobSearchActivity a = search("Sales");
         TestServer.waitFor(() -> JobsScreens.shows(a, "Field Sales Executive"));
-        a.findViewById(R.id.bt_walk_in).performClick();
+        // the search controls show their labels; the walk-in one is tapped by its label
+        assertEquals("Location", ((TextView) a.findViewById(R.id.location)).getHint().toString());
+        assertTrue(JobsScreens.texts(a).containsAll(Arrays.asList("Filters", "Add location", "Fresher")));
+        JobsScreens.tapRow(a, "Walk-in");
         TestServer.waitFor(() -> JobsScreens.shows(a, "Store Sales Associate") && !JobsScreens.shows(a, "Field Sales Executive"));
         assertTrue(server.api().log.stream().anyMatch(l -> l.contains("client_approval_required")));
     }
@@ -77,10 +83,16 @@ public class JobSearchTest {
         ShadowActivity.IntentForResult started = shadowOf(a).getNextStartedActivityForResult();
         assertEquals(FilterActivity.class.getName(), started.intent.getComponent().getClassName());
 
+        RuntimeEnvironment.setQualifiers("+h731dp"); // a phone's height: Submit is below the sections
         FilterActivity filter = TestServer.launch(FilterActivity.class, started.intent);
-        filter.findViewById(R.id.rb_female).performClick();
-        filter.findViewById(R.id.bt_submit).performClick();
+        View submit = filter.findViewById(R.id.bt_submit);
+        submit.requestRectangleOnScreen(new Rect(0, 0, submit.getWidth(), submit.getHeight()), true);
         TestServer.idle();
+        assertTrue(submit.getGlobalVisibleRect(new Rect()));
+        filter.findViewById(R.id.rb_female).performClick();
+        submit.performClick();
+        TestServer.idle();
+        RuntimeEnvironment.setQualifiers("+h4000dp");
         assertEquals(Activity.RESULT_OK, shadowOf(filter).getResultCode());
 
         shadowOf(a).receiveResult(started.intent, Activity.RESULT_OK, shadowOf(filter).getResultIntent());
