@@ -15,10 +15,13 @@ import android.graphics.Canvas;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AbsListView;
 import android.widget.AutoCompleteTextView;
 import android.widget.Checkable;
+import android.widget.PopupWindow;
 import android.widget.SearchView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.brasator.candidate.app.CandidateFirebaseMessageService;
 import com.google.firebase.messaging.RemoteMessage;
@@ -36,8 +39,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -62,10 +67,12 @@ import java.util.List;
  * grant PERMISSION                  (before the launch: the user has allowed it, e.g. android.permission.CAMERA)
  * contact NAME MOBILE EMAIL         (before the launch: a person in the phone book, the device's contacts)
  * type VIEW_ID TEXT | click VIEW_ID | back | wait MS | shot NAME
- * click text TEXT                   (the shown view with that text, or its nearest clickable parent: list rows)
+ * click text TEXT                   (the shown view with that text, or its nearest clickable parent; a row of a
+ *                                    list, of a spinner's drop-down or of a dialog's list: that item's click)
  * click VIEW_ID TEXT                (the same among the views with that id; of a search view: its suggestion;
  *                                    of a text view: its link over that text)
  * type SEARCH_VIEW_ID TEXT          (a search view: its query)
+ * scroll VIEW_ID                    (a list or scroll view scrolls to its end: the next page, views below the fold)
  * push JSON | tap notification      (Firebase hands the app a message, "default" = JSON; the user taps its notification)
  * token TOKEN                       (Firebase hands the app a new push token)
  * referrer TEXT                     (the store's INSTALL_REFERRER broadcast, extra "referrer")
@@ -73,7 +80,7 @@ import java.util.List;
  * job TAG                           (the system runs the jobs the app scheduled under the tag)
  * pick FILE                         (the system screen the app started last, e.g. the gallery, returns FILE's file URI)
  * </pre>
- * Each .txt also lists the server calls since the previous one, and a push the notification it posted.
+ * Each .txt also lists the server calls and the toasts since the previous one, and a push the notification it posted.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -89,6 +96,7 @@ public class RunApp {
     private final File out = new File("target/run");
     private int shot;
     private int calls;
+    private int toasts;
     private Notification pushed;
     private ShadowActivity.IntentForResult external;
 
@@ -140,7 +148,17 @@ public class RunApp {
                     } else if (w.length > 2 && !w[1].equals("text") && link(view(w[1]), w[2])) {
                         break;
                     } else {
-                        (w.length > 2 ? byText(w[1], w[2]) : view(w[1])).performClick();
+                        tap(w.length > 2 ? byText(w[1], w[2]) : view(w[1]));
+                    }
+                    break;
+                case "scroll":
+                    View list = view(w[1]);
+                    for (int i = 0; i < 100 && list.canScrollVertically(1); i++) {
+                        if (list instanceof AbsListView) {
+                            ((AbsListView) list).scrollListBy(list.getHeight());
+                        } else {
+                            list.scrollBy(0, list.getHeight());
+                        }
                     }
                     break;
                 case "back":
@@ -299,16 +317,36 @@ public class RunApp {
         return v;
     }
 
-    /** The shown view (dialog first) with the id (any for "text") showing the text, or its nearest clickable parent. */
+    /** A shown drop-down (a spinner's, a text field's suggestions), or null. */
+    private static PopupWindow popup() {
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        return popup != null && popup.isShowing() ? popup : null;
+    }
+
+    /** Taps the view: its nearest clickable parent clicks, or a list's row (not clickable itself) clicks as its item. */
+    private static void tap(View v) {
+        while (!v.isClickable() && !(v.getParent() instanceof AbsListView) && v.getParent() instanceof View) {
+            v = (View) v.getParent();
+        }
+        if (!v.isClickable() && v.getParent() instanceof AbsListView) {
+            AbsListView list = (AbsListView) v.getParent();
+            int position = list.getPositionForView(v);
+            list.performItemClick(v, position, list.getItemIdAtPosition(position));
+        } else {
+            v.performClick();
+        }
+    }
+
+    /** The shown view (drop-down first, then dialog) with the id (any for "text") showing the text. */
     private View byText(String idName, String text) {
         int id = idName.equals("text") ? 0 : top().getResources().getIdentifier(idName, "id", top().getPackageName());
         Dialog dialog = dialog();
-        View v = find(dialog != null ? dialog.getWindow().getDecorView() : top().getWindow().getDecorView(), id, text);
+        View v = popup() != null ? find(popup().getContentView().getRootView(), id, text) : null;
         if (v == null && dialog != null) {
-            v = find(top().getWindow().getDecorView(), id, text);
+            v = find(dialog.getWindow().getDecorView(), id, text);
         }
-        while (v != null && !v.isClickable() && v.getParent() instanceof View) {
-            v = (View) v.getParent();
+        if (v == null) {
+            v = find(top().getWindow().getDecorView(), id, text);
         }
         if (v == null) {
             throw new IllegalArgumentException("no view showing " + text + " on " + top().getClass().getSimpleName());
@@ -377,6 +415,10 @@ public class RunApp {
                 texts.add("call: " + server.api().log.get(calls));
             }
         }
+        List<Toast> shown = shadowOf(RuntimeEnvironment.getApplication()).getShownToasts();
+        for (; toasts < shown.size(); toasts++) {
+            texts.add("toast: " + ReflectionHelpers.getField(Shadow.extract(shown.get(toasts)), "text"));
+        }
         png(root, new File(out, base + ".png"));
         Dialog dialog = dialog();
         if (dialog != null) {
@@ -384,6 +426,11 @@ public class RunApp {
             View d = dialog.getWindow().getDecorView();
             texts(d, texts);
             png(d, new File(out, base + "-dialog.png"));
+        }
+        if (popup() != null) {
+            texts.add("drop-down:");
+            texts(popup().getContentView().getRootView(), texts);
+            png(popup().getContentView().getRootView(), new File(out, base + "-drop-down.png"));
         }
         Files.write(new File(out, base + ".txt").toPath(), texts, StandardCharsets.UTF_8);
         System.out.println("== " + base);
