@@ -1,6 +1,7 @@
 package com.brasator.candidate.refer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -86,6 +87,7 @@ public class ReferTest {
         activity.findViewById(R.id.bt_refer).performClick();
         TestServer.waitFor(() -> Views.dialog(activity, ContactReferFailureDialog.class) != null);
         assertEquals(1, server.api().where("referrals", "campaign_id", "cmp-2").size());
+        assertFalse("the screen stays with the dialog", activity.isFinishing());
 
         ContactReferFailureDialog failure = Views.dialog(activity, ContactReferFailureDialog.class);
         assertNotNull(failure);

@@ -115,9 +115,7 @@ public class ContactsUseCase extends UseCase<ContactsRepository> {
                         return Observable.error(CustomException.create(getResponseErrorBody(response)));
                     }
                     return Observable.error(NetworkException.createInstance(response));
-                }))
-                .subscribeOn(executionThreadReactivex.getScheduler())
-                .observeOn(postExecutionThreadReactiveX.getScheduler());
+                }).compose(applySchedulers()));
     }
 
     /**
