@@ -79,12 +79,12 @@ final class JobsRoutes {
             return s.page(call, "objects", new ArrayList<>(names.values()));
         });
 
-        s.route("GET", "api/v4/job/(\\w+)/?", call -> {
+        s.route("GET", "api/v4/job/([^/]+)/?", call -> {
             JsonObject job = s.require("jobs", call.arg(1));
             return hit("job", source(s, call.user(), job, call.query));
         });
 
-        s.route("POST", "api/v4/job/(\\w+)/apply/?", call -> {
+        s.route("POST", "api/v4/job/([^/]+)/apply/?", call -> {
             JsonObject user = call.requireUser();
             if (!bool(user, "mobile_verified")) {
                 throw new ApiServer.Fail(403, "Verify your mobile number to apply.");
@@ -111,7 +111,7 @@ final class JobsRoutes {
             return hit("application", out);
         });
 
-        s.route("GET", "api/v5/job/(\\w+)/personalized_similar_jobs/?", call -> {
+        s.route("GET", "api/v5/job/([^/]+)/personalized_similar_jobs/?", call -> {
             JsonObject job = s.require("jobs", call.arg(1));
             String area = str(value(job, "functional_area.name"));
             List<JsonObject> similar = new ArrayList<>();
@@ -227,7 +227,7 @@ final class JobsRoutes {
             throw new ApiServer.Fail(401, "Invalid link.");
         });
 
-        s.route("GET", "web_api/get_job_checklist/(\\w+)/?", call -> {
+        s.route("GET", "web_api/get_job_checklist/([^/]+)/?", call -> {
             JsonObject job = s.require("jobs", call.arg(1));
             JsonObject out = new JsonObject();
             out.add("checklist", job.has("checklist") ? job.get("checklist") : new JsonArray());
