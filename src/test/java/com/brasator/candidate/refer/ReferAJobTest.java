@@ -2,9 +2,12 @@ package com.brasator.candidate.refer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 
 import com.brasator.candidate.R;
 import com.brasator.candidate.support.TestServer;
@@ -44,7 +47,7 @@ public class ReferAJobTest {
     }
 
     @Test
-    public void aTapOnAJobOpensItsDetailsInReferMode() {
+    public void aTapOnAJobOpensItsDetailsInReferModeWhoseReferButtonPicksAContact() {
         server.loginAs("u-refer-1");
         ReferAJobActivity activity = TestServer.launch(ReferAJobActivity.class);
         RecyclerView list = activity.findViewById(R.id.rv_refer_job);
@@ -56,7 +59,21 @@ public class ReferAJobTest {
         Intent next = TestServer.nextStarted(activity);
         assertEquals(JobDetailsActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("cmp-2", next.getStringExtra("campaignId"));
-        assertTrue(next.getBooleanExtra("is_refer_mode", false));
+        JobDetailsActivity details = TestServer.launch(JobDetailsActivity.class, next);
+        // the campaign's job (rj-2) has its record: the details load
+        TestServer.waitFor(() -> Views.text(details).contains("Bright Call runs customer care"));
+        assertEquals(View.VISIBLE, details.findViewById(R.id.ll_share_card).getVisibility());
+
+        Views.withText(details.getWindow().getDecorView(), R.id.bt_apply, "Refer").performClick();
+        TestServer.idle();
+        assertTrue(details.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(details).getResultCode());
+
+        shadowOf(activity).receiveResult(next, Activity.RESULT_OK, null);
+        TestServer.idle();
+        Intent contacts = TestServer.nextStarted(activity);
+        assertEquals(ContactsActivity.class.getName(), contacts.getComponent().getClassName());
+        assertEquals("cmp-2", contacts.getStringExtra("campaignId"));
     }
 
     @Test

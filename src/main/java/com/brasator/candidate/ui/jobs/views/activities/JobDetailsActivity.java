@@ -19,7 +19,13 @@ import android.widget.Button;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import butterknife.BindView;
+import butterknife.BindViews;
+import butterknife.OnClick;
+
 import com.brasator.candidate.R;
+import com.brasator.candidate.app.AppDeepLink;
+import com.brasator.candidate.app.WebDeepLink;
 import com.brasator.candidate.app.analytics.Analytics;
 import com.brasator.candidate.base.views.activities.BaseActivity;
 import com.brasator.candidate.ui.applications.ApplicationConverter;
@@ -29,6 +35,7 @@ import com.brasator.candidate.ui.applications.views.activities.FixInterviewActiv
 import com.brasator.candidate.ui.applications.views.fragments.NI_DialogFragment;
 import com.brasator.candidate.ui.applications.views.fragments.NotGoingDialogFragment;
 import com.brasator.candidate.ui.applications.views.fragments.RejectDialogFragment;
+import com.brasator.candidate.ui.contacts.activities.ContactsActivity;
 import com.brasator.candidate.ui.home.models.ApplicationDO;
 import com.brasator.candidate.ui.home.models.JobDO;
 import com.brasator.candidate.ui.home.models.JobDetailsData;
@@ -76,26 +83,50 @@ import io.reactivex.disposables.CompositeDisposable;
  * had it), "clickSource", "applicationId", "campaignId", "referId", "is_refer_mode",
  * "is_refer_result_mode" and "action" (GOING or NOT_GOING, run once the application is loaded);
  * "username" and "hash_code" log the user in first. When an application changes here, the result
- * is RESULT_OK with its source under "applicationSource".
+ * is RESULT_OK with its source under "applicationSource". In refer mode the referral banner and
+ * share card show and the bottom button refers.
  */
+@AppDeepLink({"candidate-zone/job/{slug}/{jobId}", "candidate-zone/job/{slug}/{jobId}/",
+        "candidate-zone/job/{slug}/{jobId}/{action}", "candidate-zone/job/{slug}/{jobId}/{action}/",
+        "job/{slug}/{jobId}", "job/{slug}/{jobId}/", "job/{slug}/{jobId}/{action}", "job/{slug}/{jobId}/{action}/"})
+@WebDeepLink({"candidate-zone/job/{jobId}", "candidate-zone/job/{jobId}/", "candidate-zone/job/{slug}/{jobId}",
+        "candidate-zone/job/{slug}/{jobId}/", "candidate-zone/job/{slug}/{jobId}/{action}/", "job/{jobId}", "job/{jobId}/",
+        "job/{slug}/{jobId}", "job/{slug}/{jobId}/"})
 public class JobDetailsActivity extends BaseActivity implements JobDetailsView {
 
+    @BindView(R.id.collapsing_toolbar)
     JDCollapsingToolbar collapsingToolbarLayout;
+    @BindView(R.id.toolbar)
     Toolbar toolbar;
+    @BindView(R.id.app_bar)
     AppBarLayout appBarLayout;
+    @BindView(R.id.rl_jd)
     RelativeLayout rlJd;
+    @BindView(R.id.cl_jd)
     CoordinatorLayout coordinatorLayout;
+    @BindView(R.id.nsv_jd)
     NestedScrollView nsvJd;
+    @BindView(com.brasator.employee.aasaanjobsemployee.R.id.bt_apply)
     Button apply;
+    @BindView(R.id.jj_bottom_sheet)
     ConstraintLayout bottomSheet;
+    @BindView(R.id.v_referral_banner)
     View referralBanner;
+    @BindView(R.id.tv_banner_title)
     TextView tvBannerTitle;
+    @BindView(R.id.ll_facebook)
     View btShareFacebook;
+    @BindView(R.id.ll_linkedin)
     View btShareLinkedIn;
+    @BindView(R.id.ll_twitter)
     View btShareTwitter;
+    @BindView(R.id.ll_whatsapp)
     View btShareWhatsApp;
+    @BindView(R.id.bt_login)
     View btLogin;
+    @BindView(R.id.ll_share_card)
     View llShareCard;
+    @BindViews({R.id.tv_jd_fa, R.id.tv_posted_on})
     List<TextView> textViews;
 
     @Inject
@@ -110,6 +141,7 @@ public class JobDetailsActivity extends BaseActivity implements JobDetailsView {
     private final CompositeDisposable disposables = new CompositeDisposable();
     private String jobId;
     private String action;
+    private boolean referMode;
     private JobDetailsData data;
 
     @Override
@@ -138,7 +170,8 @@ public class JobDetailsActivity extends BaseActivity implements JobDetailsView {
         manager.init();
         ctaManager.init();
         initCTAs();
-        initShare(intent.getBooleanExtra("is_refer_mode", false));
+        referMode = intent.getBooleanExtra("is_refer_mode", false);
+        initShare(referMode);
         btLogin.setVisibility(getComponent().provideAuth().isLoggedIn() ? View.GONE : View.VISIBLE);
         btLogin.setOnClickListener(v -> login());
         nsvJd.setOnScrollChangeListener(new NestedScrollViewScrollManager() {
@@ -170,7 +203,13 @@ public class JobDetailsActivity extends BaseActivity implements JobDetailsView {
      */
     private void initCTAs() {
         ctaManager.getViewModel(JobDetailsApplyViewModel.class).getApplyObservable()
-                .subscribe(b -> presenter.apply(jobId), Analytics::handleError);
+                .subscribe(b -> {
+                    if (referMode) {
+                        refer();
+                    } else {
+                        presenter.apply(jobId);
+                    }
+                }, Analytics::handleError);
         JobDetailsApplyHRViewModel applyHR = ctaManager.getViewModel(JobDetailsApplyHRViewModel.class);
         applyHR.getApplyObservable().subscribe(b -> presenter.apply(jobId), Analytics::handleError);
         applyHR.getCallHRObservable().subscribe(b -> callHR(), Analytics::handleError);
@@ -227,6 +266,7 @@ public class JobDetailsActivity extends BaseActivity implements JobDetailsView {
         referralBanner.setVisibility(referMode ? View.VISIBLE : View.GONE);
         llShareCard.setVisibility(referMode ? View.VISIBLE : View.GONE);
         if (referMode) {
+            apply.setText(R.string.refer);
             disposables.add(presenter.getReferralCount()
                     .subscribe(count -> tvBannerTitle.setText(getString(R.string.jd_referral_count, count)),
                             Analytics::handleError));
@@ -237,8 +277,24 @@ public class JobDetailsActivity extends BaseActivity implements JobDetailsView {
         btShareWhatsApp.setOnClickListener(v -> share("com.whatsapp"));
     }
 
+    @OnClick(R.id.iv_share)
     public void onShareClick() {
         share(null);
+    }
+
+    /**
+     * Refer mode: the caller waiting for a result ("is_refer_result_mode") goes on to refer on
+     * RESULT_OK; otherwise the contact picker opens for the campaign.
+     */
+    private void refer() {
+        if (getIntent().getBooleanExtra("is_refer_result_mode", false)) {
+            setResult(RESULT_OK);
+            finish();
+        } else {
+            Intent intent = new Intent(this, ContactsActivity.class);
+            intent.putExtra("campaignId", getIntent().getStringExtra("campaignId"));
+            startActivity(intent);
+        }
     }
 
     /**
@@ -342,7 +398,9 @@ public class JobDetailsActivity extends BaseActivity implements JobDetailsView {
         this.data = data;
         bindTitle(job());
         manager.bind(data);
-        if (data instanceof JobDO) {
+        if (referMode) {
+            ctaManager.showViewModel(JobDetailsApplyViewModel.class);
+        } else if (data instanceof JobDO) {
             JobSourceDO job = ((JobDO) data).getSource();
             boolean callHR = job.getCallPOCDO() != null && StringUtils.notEmpty(job.getCallPOCDO().getContact());
             ctaManager.showViewModel(callHR ? JobDetailsApplyHRViewModel.class : JobDetailsApplyViewModel.class);
