@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.support.design.widget.CollapsingToolbarLayout;
+import android.view.View;
 
 import com.brasator.candidate.R;
 import com.brasator.candidate.support.TestServer;
@@ -44,6 +46,13 @@ public class ReferredCandidateTest {
         String shown = Views.text(details);
         assertTrue(shown, shown.contains("+91 9822200001"));
         assertTrue(shown, shown.contains("Qualified lead"));
+        // the name is the expanded bar's title, under the mobile and email, which sit below the back arrow
+        CollapsingToolbarLayout bar = details.findViewById(R.id.collapsing_toolbar);
+        assertEquals("Rahul Patil", bar.getTitle().toString());
+        View toolbar = details.findViewById(R.id.toolbar);
+        View email = details.findViewById(R.id.tv_email);
+        assertTrue(details.findViewById(R.id.tv_mobile).getTop() + ((View) email.getParent()).getTop() >= toolbar.getBottom());
+        assertTrue(bar.getHeight() - ((View) email.getParent()).getTop() - email.getBottom() > bar.getExpandedTitleMarginBottom());
 
         details.findViewById(R.id.bt_refer_another_friend).performClick();
         TestServer.idle();
