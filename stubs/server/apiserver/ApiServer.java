@@ -17,6 +17,7 @@ import java.io.OutputStream;
 import java.io.UnsupportedEncodingException;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
+import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
@@ -305,7 +306,7 @@ public class ApiServer {
         q.put("offset", String.valueOf(offset));
         StringBuilder sb = new StringBuilder(call.path).append('?');
         for (Map.Entry<String, String> e : q.entrySet()) {
-            sb.append(e.getKey()).append('=').append(e.getValue()).append('&');
+            sb.append(e.getKey()).append('=').append(encode(e.getValue())).append('&');
         }
         return sb.substring(0, sb.length() - 1);
     }
@@ -377,6 +378,14 @@ public class ApiServer {
     private static String decode(String s) {
         try {
             return URLDecoder.decode(s, "UTF-8");
+        } catch (UnsupportedEncodingException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static String encode(String s) {
+        try {
+            return URLEncoder.encode(s, "UTF-8");
         } catch (UnsupportedEncodingException e) {
             throw new IllegalStateException(e);
         }

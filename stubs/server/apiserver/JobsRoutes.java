@@ -58,7 +58,7 @@ final class JobsRoutes {
         });
 
         s.route("GET", "api/v5/suggest/keyword/?", call -> {
-            String q = call.query.getOrDefault("q", "").trim().toLowerCase(Locale.ROOT);
+            String q = call.query.getOrDefault("q", "").replaceAll(",\\s*$", "").trim().toLowerCase(Locale.ROOT);
             Map<String, JsonObject> names = new LinkedHashMap<>();
             List<String> words = new ArrayList<>();
             for (JsonElement e : s.collection("keywords")) {
@@ -361,7 +361,7 @@ final class JobsRoutes {
         return false;
     }
 
-    /** Salary buckets and industries of the jobs found, as the filter screen reads them. */
+    /** Salary buckets, industries and education levels of the jobs found, as the filter screen reads them. */
     private static JsonObject aggregations(List<JsonObject> jobs) {
         int[][] ranges = {{0, 10000}, {10000, 20000}, {20000, 30000}, {30000, 50000}};
         JsonArray salaryBuckets = new JsonArray();
@@ -379,23 +379,29 @@ final class JobsRoutes {
             b.addProperty("doc_count", count);
             salaryBuckets.add(b);
         }
-        Map<String, Integer> industries = new LinkedHashMap<>();
-        for (JsonObject job : jobs) {
-            String name = str(value(job, "organization.industry.name"));
-            if (name != null) {
-                industries.merge(name, 1, Integer::sum);
-            }
-        }
-        JsonArray industryBuckets = new JsonArray();
-        for (Map.Entry<String, Integer> e : industries.entrySet()) {
-            JsonObject b = new JsonObject();
-            b.addProperty("key", e.getKey());
-            b.addProperty("doc_count", e.getValue());
-            industryBuckets.add(b);
-        }
         JsonObject out = new JsonObject();
         out.add("salaries", agg(salaryBuckets, jobs.size()));
-        out.add("industries", agg(industryBuckets, jobs.size()));
+        out.add("industries", agg(buckets(jobs, "organization.industry.name"), jobs.size()));
+        out.add("education", agg(buckets(jobs, "expectation.proficiency_level"), jobs.size()));
+        return out;
+    }
+
+    /** One bucket {"key", "doc_count"} for each value at the path, in the order first met. */
+    private static JsonArray buckets(List<JsonObject> jobs, String path) {
+        Map<JsonElement, Integer> counts = new LinkedHashMap<>();
+        for (JsonObject job : jobs) {
+            JsonElement v = value(job, path);
+            if (v != null && !v.isJsonNull()) {
+                counts.merge(v, 1, Integer::sum);
+            }
+        }
+        JsonArray out = new JsonArray();
+        for (Map.Entry<JsonElement, Integer> e : counts.entrySet()) {
+            JsonObject b = new JsonObject();
+            b.add("key", e.getKey());
+            b.addProperty("doc_count", e.getValue());
+            out.add(b);
+        }
         return out;
     }
 

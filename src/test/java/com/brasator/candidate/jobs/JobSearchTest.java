@@ -7,8 +7,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.widget.TextView;
 
 import com.brasator.candidate.R;
+import com.brasator.candidate.base.views.activities.MultiTagsActivity;
 import com.brasator.candidate.support.TestServer;
 import com.brasator.candidate.ui.applications.views.activities.FixInterviewActivity;
 import com.brasator.candidate.ui.home.models.RecentSearchDO;
@@ -30,7 +33,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.Arrays;
 import java.util.Collections;
 
-/** Jobs 5 and 6: search results for keywords and places, quick filters, the filter screen, empty state. */
+/** Jobs 5 and 6: search results for keywords and places, paging, quick filters, the filter screen, empty state. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h4000dp") // a tall screen: the lists lay out every row
 public class JobSearchTest {
@@ -78,14 +81,35 @@ public class JobSearchTest {
         assertEquals(FilterActivity.class.getName(), started.intent.getComponent().getClassName());
 
         FilterActivity filter = TestServer.launch(FilterActivity.class, started.intent);
+        assertTrue(JobsScreens.shows(filter, "Graduate")); // the education section, from the server's aggregation
         filter.findViewById(R.id.rb_female).performClick();
+        filter.findViewById(R.id.et_company).performClick();
+        TestServer.idle();
+        ShadowActivity.IntentForResult picker = shadowOf(filter).getNextStartedActivityForResult();
+        MultiTagsActivity industries = TestServer.launch(MultiTagsActivity.class, picker.intent);
+        JobsScreens.tapRow(industries, "Retail / Wholesale"); // a name of the app's own industry list
+        industries.findViewById(R.id.bt_submit).performClick();
+        shadowOf(filter).receiveResult(picker.intent, Activity.RESULT_OK, shadowOf(industries).getResultIntent());
         filter.findViewById(R.id.bt_submit).performClick();
         TestServer.idle();
         assertEquals(Activity.RESULT_OK, shadowOf(filter).getResultCode());
 
         shadowOf(a).receiveResult(started.intent, Activity.RESULT_OK, shadowOf(filter).getResultIntent());
-        TestServer.waitFor(() -> JobsScreens.shows(a, "Store Sales Associate") && !JobsScreens.shows(a, "Field Sales Executive"));
+        TestServer.waitFor(() -> JobsScreens.shows(a, "Store Sales Associate") && !JobsScreens.shows(a, "Field Sales Executive")
+                && !JobsScreens.shows(a, "Inside Sales Telecaller"));
         assertTrue(server.api().log.stream().anyMatch(l -> l.contains("gender_preference")));
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h731dp") // a phone screen: the first page of results fills it
+    public void scrollingToTheEndOfTheResultsLoadsTheNextPage() {
+        JobSearchActivity a = search(""); // no keyword: every open job
+        RecyclerView jobs = a.findViewById(R.id.rv_jobs);
+        TestServer.waitFor(() -> JobsScreens.shows(a, "Delivery Boy"));
+        TestServer.waitFor(() -> {
+            jobs.scrollBy(0, 100000);
+            return JobsScreens.shows(a, "Beautician"); // the last open job, on the second page
+        });
     }
 
     @Test
@@ -108,6 +132,9 @@ public class JobSearchTest {
         openSlot("112");
         JobSearchActivity a = search("Front Desk");
         TestServer.waitFor(() -> JobsScreens.shows(a, "Front Desk Executive"));
+        // the seed as the row reads it: experience in months, the walk_in tag shows the booking button
+        assertTrue(((TextView) JobsScreens.inRow(a, "Front Desk Executive", R.id.tv_exp)).getText().toString().matches("1 +- 3 +years *"));
+        assertTrue(JobsScreens.inRow(a, "Front Desk Executive", R.id.rl_book_interview).isShown());
         JobsScreens.inRow(a, "Front Desk Executive", R.id.rl_book_interview).performClick();
         TestServer.waitFor(() -> !server.api().where("applications", "job_id", "112").isEmpty());
         TestServer.waitFor(() -> shadowOf(a).peekNextStartedActivity() != null);

@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 3: typing shows the server's suggestions; the chosen keywords go back to the search. */
+/** Job 3: typing shows the server's suggestions, a pick its related searches; the chosen keywords go back to the search. */
 @RunWith(RobolectricTestRunner.class)
 public class KeywordSearchTest {
 
@@ -31,10 +31,12 @@ public class KeywordSearchTest {
         TestServer.waitFor(() -> JobsScreens.shows(a, "Delivery Boy"));
         assertEquals(1, JobsScreens.requests(server, "GET api/v5/suggest/keyword/?q=deliv"));
 
-        JobsScreens.tapRow(a, "Delivery Boy");
+        JobsScreens.tapRow(a, "Delivery");
+        // the picked keyword's related searches (asked for as "q=Delivery,")
+        TestServer.waitFor(() -> JobsScreens.find(a.findViewById(R.id.rv_suggestions), "Bike Delivery Partner") != null);
         a.findViewById(R.id.bt_search).performClick();
 
         assertEquals(Activity.RESULT_OK, shadowOf(a).getResultCode());
-        assertArrayEquals(new String[]{"Delivery Boy"}, shadowOf(a).getResultIntent().getStringArrayExtra("keywords"));
+        assertArrayEquals(new String[]{"Delivery"}, shadowOf(a).getResultIntent().getStringArrayExtra("keywords"));
     }
 }
