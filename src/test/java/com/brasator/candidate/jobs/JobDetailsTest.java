@@ -10,6 +10,7 @@ import android.content.Intent;
 import com.brasator.candidate.R;
 import com.brasator.candidate.support.TestServer;
 import com.brasator.candidate.ui.jobs.views.activities.JobDetailsActivity;
+import com.brasator.candidate.ui.jobs.views.activities.SelectionCriteriaActivity;
 import com.google.gson.JsonObject;
 
 import net.opacapp.multilinecollapsingtoolbar.CollapsingToolbarLayout;
@@ -21,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 7: a job's sections and its call to action; apply creates the application. */
+/** Job 7: a job's sections, its selection criteria and its call to action; apply creates the application. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h4000dp") // a tall screen: the lists lay out every row
 public class JobDetailsTest {
@@ -53,6 +54,16 @@ public class JobDetailsTest {
         JsonObject app = server.api().where("applications", "job_id", "108").get(0);
         assertEquals("u-core-1", app.get("user").getAsString());
         TestServer.waitFor(() -> shadowOf(a).getResultCode() == Activity.RESULT_OK);
+    }
+
+    @Test
+    public void theSelectionCriteriaListTheJobsChecklist() {
+        JobDetailsActivity a = open("116");
+        TestServer.waitFor(() -> JobsScreens.shows(a, "Selection criteria"));
+        JobsScreens.tapRow(a, "Selection criteria");
+        Intent criteria = shadowOf(a).getNextStartedActivity();
+        SelectionCriteriaActivity list = TestServer.launch(SelectionCriteriaActivity.class, criteria);
+        TestServer.waitFor(() -> JobsScreens.shows(list, "Police verification"));
     }
 
     @Test

@@ -288,7 +288,7 @@ public class DataModule {
         return retrofitList;
     }
 
-    private static String apiUrl(String writtenUrl) {
+    public static String apiUrl(String writtenUrl) {
         return System.getProperty(API_URL_PROPERTY, writtenUrl);
     }
 
