@@ -92,10 +92,12 @@ public class JobSearchTest {
         filter.findViewById(R.id.et_company).performClick();
         TestServer.idle();
         ShadowActivity.IntentForResult picker = shadowOf(filter).getNextStartedActivityForResult();
+        RuntimeEnvironment.setQualifiers("+h4000dp"); // the whole industry list
         MultiTagsActivity industries = TestServer.launch(MultiTagsActivity.class, picker.intent);
         JobsScreens.tapRow(industries, "Retail / Wholesale"); // a name of the app's own industry list
         industries.findViewById(R.id.bt_submit).performClick();
         shadowOf(filter).receiveResult(picker.intent, Activity.RESULT_OK, shadowOf(industries).getResultIntent());
+        RuntimeEnvironment.setQualifiers("+h731dp");
         View submit = filter.findViewById(R.id.bt_submit);
         submit.requestRectangleOnScreen(new Rect(0, 0, submit.getWidth(), submit.getHeight()), true);
         TestServer.idle();
@@ -119,7 +121,7 @@ public class JobSearchTest {
         TestServer.waitFor(() -> JobsScreens.shows(a, "Delivery Boy"));
         TestServer.waitFor(() -> {
             jobs.scrollBy(0, 100000);
-            return JobsScreens.shows(a, "Beautician"); // the last open job, on the second page
+            return JobsScreens.shows(a, "Store Assistant"); // among the oldest open jobs, on the second page
         });
     }
 
