@@ -237,7 +237,7 @@ public class MoreAndSettingsTest {
         type(a, R.id.et_repeat_new_password, "kiran@5678");
         a.findViewById(R.id.bt_proceed).performClick();
         TestServer.waitFor(() -> error(a, R.id.til_current_password) != null);
-        assertTrue(error(a, R.id.til_current_password).toString().contains("Current password is incorrect"));
+        assertEquals("Oops! Current password is incorrect", error(a, R.id.til_current_password).toString());
         assertFalse(a.isFinishing());
         assertEquals("kiran@1234", server.record("users", "u-core-1").get("password").getAsString());
     }

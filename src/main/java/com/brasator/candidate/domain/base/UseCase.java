@@ -3,6 +3,8 @@ package com.brasator.candidate.domain.base;
 import com.brasator.candidate.data.exceptions.NetworkException;
 import com.brasator.candidate.domain.executers.ExecutionThread;
 import com.brasator.candidate.domain.executers.PostExecutionThread;
+import com.brasator.candidate.ui.newAuth2.models.APIError;
+import com.google.gson.Gson;
 
 import hu.akarnokd.rxjava.interop.RxJavaInterop;
 
@@ -71,12 +73,14 @@ public abstract class UseCase<R> {
     }
 
     /**
-     * The error body as text, or "" when there is none.
+     * The server's message (the detail of the error body, read as the sign-in's ErrorUtils reads
+     * it), or "" when there is none.
      */
     protected String getResponseErrorBody(Response response) {
         try {
-            return response.errorBody() != null ? response.errorBody().string() : "";
-        } catch (IOException e) {
+            return response.errorBody() != null
+                    ? new Gson().fromJson(response.errorBody().string(), APIError.class).getDetail() : "";
+        } catch (IOException | NullPointerException e) {
             return "";
         }
     }
