@@ -22,12 +22,12 @@ public class NotificationObjectMapper {
     private static final String NOTIFICATION_ID="notification_id";
 
     /**
-     * dataJson is the message's "default" value; the payload must sit at its "data" key, and a
-     * missing or non-object level throws out of map. Each field below is parsed on its own, so a
-     * bad or absent field only leaves its setter uncalled.
+     * The payload must sit at default.data, and a missing or non-object level at either step
+     * throws out of map. Each field below is parsed on its own, so a bad or absent field only
+     * leaves its setter uncalled.
      */
     public static NotificationDataDO map(String dataJson) throws Exception {
-        JSONObject jsonData = new JSONObject(dataJson);
+        JSONObject jsonData = (new JSONObject(dataJson)).getJSONObject(DEFAULT);
         JSONObject payload = jsonData.getJSONObject(DATA);
         System.err.println("\nData received\n");
         logData(dataJson);

@@ -39,13 +39,13 @@ public class NotificationsTest {
 
     @Rule public final TestServer server = new TestServer();
 
-    /** The message data as the server sends it: {"default": "{\"data\": {...}}"}. */
+    /** The message data as the server sends it: {"default": "{\"default\": {\"data\": {...}}}"}. */
     private static RemoteMessage message(boolean loginFilter, String userId) {
-        String payload = "{\"data\":{\"title\":\"Interview tomorrow\",\"description\":\"Driver job at 10 am\","
+        String payload = "{\"default\":{\"data\":{\"title\":\"Interview tomorrow\",\"description\":\"Driver job at 10 am\","
                 + "\"uri\":\"candidate-zone/job/driver/123/\",\"notification_id\":\"n-1\","
                 + "\"login_filter\":" + loginFilter + ",\"user_id\":\"" + userId + "\","
                 + "\"action_list\":[{\"title\":\"Going\",\"uri\":\"candidate-zone/job/driver/123/\",\"type\":\"going\"},"
-                + "{\"title\":\"Not Going\",\"uri\":\"candidate-zone/job/driver/123/\",\"type\":\"not_going\"}]}}";
+                + "{\"title\":\"Not Going\",\"uri\":\"candidate-zone/job/driver/123/\",\"type\":\"not_going\"}]}}}";
         return new RemoteMessage.Builder("app@fcm").addData("default", payload).build();
     }
 
