@@ -13,6 +13,7 @@ import android.support.design.widget.TextInputLayout;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.SwitchCompat;
+import android.support.v7.widget.Toolbar;
 import android.view.View;
 import android.widget.TextView;
 
@@ -21,6 +22,8 @@ import com.brasator.candidate.app.CandidateApp;
 import com.brasator.candidate.data.disc.SharedPrefService;
 import com.brasator.candidate.support.TestServer;
 import com.brasator.candidate.ui.SplashActivity;
+import com.brasator.candidate.ui.contacts.activities.ContactsActivity;
+import com.brasator.candidate.ui.contacts.activities.ReferActivity;
 import com.brasator.candidate.ui.dashboard.DashboardActivity;
 import com.brasator.candidate.ui.language.view.LanguageActivity;
 import com.brasator.candidate.ui.newAuth2.views.activities.AuthenticationActivity;
@@ -142,6 +145,18 @@ public class MoreAndSettingsTest {
         auth.findViewById(R.id.bt_continue).performClick();
         TestServer.waitFor(() -> prefs().retrieveValue("passwordExists", false));
         assertEquals(View.VISIBLE, TestServer.launch(SettingsActivity.class).findViewById(R.id.rv_change_password).getVisibility());
+    }
+
+    @Test
+    public void referContactsAndChangeScreensShowTheirOwnTitles() {
+        server.loginAs("u-core-1");
+        Object[][] screens = {{ReferActivity.class, "Refer a friend"}, {ContactsActivity.class, "My contacts"},
+                {ChangeEmailActivity.class, "Change Email"}, {ChangeMobileActivity.class, "Change Mobile Number"},
+                {ChangePasswordActivity.class, "Change Password"}};
+        for (Object[] screen : screens) {
+            Activity a = TestServer.launch((Class<? extends Activity>) screen[0]);
+            assertEquals(screen[1], ((Toolbar) a.findViewById(R.id.toolbar)).getTitle().toString());
+        }
     }
 
     private static void type(Activity a, int id, String text) {
