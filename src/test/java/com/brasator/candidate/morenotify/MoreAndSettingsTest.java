@@ -274,6 +274,8 @@ public class MoreAndSettingsTest {
         }
         assertTrue(sent);
         DashboardActivity dashboard = TestServer.launch(DashboardActivity.class);
+        assertEquals("नौकरियां खोजें", ((TextView) dashboard.findViewById(R.id.search)).getText().toString());
+        assertEquals("और वीडियो", ((TextView) dashboard.findViewById(R.id.bt_more_videos)).getText().toString());
         assertEquals("सेटिंग्स", rowTitles(morePage(dashboard)).get(2));
     }
 }
