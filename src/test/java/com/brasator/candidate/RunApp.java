@@ -66,8 +66,7 @@ import java.util.List;
  * click VIEW_ID TEXT                (the same among the views with that id; of a search view: its suggestion;
  *                                    of a text view: its link over that text)
  * type SEARCH_VIEW_ID TEXT          (a search view: its query)
- * push JSON | tap notification      (Firebase hands the app a message, "default" = JSON, the payload at its
- *                                    default.data: {"default":{"data":{...}}}; the user taps its notification)
+ * push JSON | tap notification      (Firebase hands the app a message, "default" = JSON; the user taps its notification)
  * token TOKEN                       (Firebase hands the app a new push token)
  * referrer TEXT                     (the store's INSTALL_REFERRER broadcast, extra "referrer")
  * link URL                          (a browser opens the link: a VIEW intent to the activity that handles it)
