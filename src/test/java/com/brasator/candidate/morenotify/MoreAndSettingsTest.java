@@ -13,6 +13,7 @@ import android.support.design.widget.TextInputLayout;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.SwitchCompat;
+import android.support.v7.widget.Toolbar;
 import android.view.View;
 import android.widget.TextView;
 
@@ -21,6 +22,8 @@ import com.brasator.candidate.app.CandidateApp;
 import com.brasator.candidate.data.disc.SharedPrefService;
 import com.brasator.candidate.support.TestServer;
 import com.brasator.candidate.ui.SplashActivity;
+import com.brasator.candidate.ui.contacts.activities.ContactsActivity;
+import com.brasator.candidate.ui.contacts.activities.ReferActivity;
 import com.brasator.candidate.ui.dashboard.DashboardActivity;
 import com.brasator.candidate.ui.language.view.LanguageActivity;
 import com.brasator.candidate.ui.newAuth2.views.activities.AuthenticationActivity;
@@ -144,6 +147,18 @@ public class MoreAndSettingsTest {
         assertEquals(View.VISIBLE, TestServer.launch(SettingsActivity.class).findViewById(R.id.rv_change_password).getVisibility());
     }
 
+    @Test
+    public void referContactsAndChangeScreensShowTheirOwnTitles() {
+        server.loginAs("u-core-1");
+        Object[][] screens = {{ReferActivity.class, "Refer a friend"}, {ContactsActivity.class, "My contacts"},
+                {ChangeEmailActivity.class, "Change Email"}, {ChangeMobileActivity.class, "Change Mobile Number"},
+                {ChangePasswordActivity.class, "Change Password"}};
+        for (Object[] screen : screens) {
+            Activity a = TestServer.launch((Class<? extends Activity>) screen[0]);
+            assertEquals(screen[1], ((Toolbar) a.findViewById(R.id.toolbar)).getTitle().toString());
+        }
+    }
+
     private static void type(Activity a, int id, String text) {
         ((TextView) a.findViewById(id)).setText(text);
     }
@@ -237,7 +252,7 @@ public class MoreAndSettingsTest {
         type(a, R.id.et_repeat_new_password, "kiran@5678");
         a.findViewById(R.id.bt_proceed).performClick();
         TestServer.waitFor(() -> error(a, R.id.til_current_password) != null);
-        assertTrue(error(a, R.id.til_current_password).toString().contains("Current password is incorrect"));
+        assertEquals("Oops! Current password is incorrect", error(a, R.id.til_current_password).toString());
         assertFalse(a.isFinishing());
         assertEquals("kiran@1234", server.record("users", "u-core-1").get("password").getAsString());
     }
@@ -259,6 +274,8 @@ public class MoreAndSettingsTest {
         }
         assertTrue(sent);
         DashboardActivity dashboard = TestServer.launch(DashboardActivity.class);
+        assertEquals("नौकरियां खोजें", ((TextView) dashboard.findViewById(R.id.search)).getText().toString());
+        assertEquals("और वीडियो", ((TextView) dashboard.findViewById(R.id.bt_more_videos)).getText().toString());
         assertEquals("सेटिंग्स", rowTitles(morePage(dashboard)).get(2));
     }
 }
