@@ -27,6 +27,8 @@ import com.brasator.candidate.ui.contacts.activities.ReferActivity;
 import com.brasator.candidate.ui.dashboard.DashboardActivity;
 import com.brasator.candidate.ui.language.view.LanguageActivity;
 import com.brasator.candidate.ui.newAuth2.views.activities.AuthenticationActivity;
+import com.brasator.candidate.ui.referandearn.views.activities.MyWalletActivity;
+import com.brasator.candidate.ui.referandearn.views.activities.ReferAndEarnActivity;
 import com.brasator.candidate.ui.settings.views.activities.ChangeEmailActivity;
 import com.brasator.candidate.ui.settings.views.activities.ChangeMobileActivity;
 import com.brasator.candidate.ui.settings.views.activities.ChangePasswordActivity;
@@ -152,7 +154,8 @@ public class MoreAndSettingsTest {
         server.loginAs("u-core-1");
         Object[][] screens = {{ReferActivity.class, "Refer a friend"}, {ContactsActivity.class, "My contacts"},
                 {ChangeEmailActivity.class, "Change Email"}, {ChangeMobileActivity.class, "Change Mobile Number"},
-                {ChangePasswordActivity.class, "Change Password"}};
+                {ChangePasswordActivity.class, "Change Password"}, {ReferAndEarnActivity.class, "Refer and Earn"},
+                {MyWalletActivity.class, "My wallet"}};
         for (Object[] screen : screens) {
             Activity a = TestServer.launch((Class<? extends Activity>) screen[0]);
             assertEquals(screen[1], ((Toolbar) a.findViewById(R.id.toolbar)).getTitle().toString());
