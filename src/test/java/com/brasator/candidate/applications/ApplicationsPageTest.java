@@ -58,6 +58,7 @@ public class ApplicationsPageTest {
 
         waitFor(() -> "ATJ".equals(stage("5001")));
         waitShown(root, R.id.bt_not_joining);
+        assertTrue(showsText(root, "Agreed to join")); // the new row's header names its stage
         assertTrue(shown(root, R.id.bt_accept_offer).isEmpty());
     }
 
