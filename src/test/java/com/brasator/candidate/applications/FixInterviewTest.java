@@ -12,6 +12,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.RadioGroup;
@@ -73,6 +74,9 @@ public class FixInterviewTest {
         waitFor(() -> rows(dates) == 2 && rows(slices) == 2);
         // each date cell is as wide as its content, so both dates are laid out side by side
         waitFor(() -> dates.getChildCount() == 2);
+        // the first date is selected: its texts sit on the selected background
+        View date = dates.getChildAt(0).findViewById(R.id.tv_date);
+        assertEquals(f.getResources().getColor(R.color.tangerineExtraLight), ((ColorDrawable) ((View) date.getParent()).getBackground()).getColor());
 
         click(root.findViewById(R.id.bt_submit));
         waitAdvancing(f::isFinishing);
