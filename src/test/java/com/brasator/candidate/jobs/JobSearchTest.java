@@ -32,6 +32,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.List;
 
 /** Jobs 5 and 6: search results for keywords and places, quick filters, the filter screen, empty state. */
 @RunWith(RobolectricTestRunner.class)
@@ -85,6 +86,10 @@ public class JobSearchTest {
 
         RuntimeEnvironment.setQualifiers("+h731dp"); // a phone's height: Submit is below the sections
         FilterActivity filter = TestServer.launch(FilterActivity.class, started.intent);
+        // each section is headed by its name, with its clear action, above its choices
+        List<String> texts = JobsScreens.texts(filter);
+        int experience = texts.indexOf("Experience");
+        assertEquals(Arrays.asList("Experience", "Clear", "For freshers"), texts.subList(experience, experience + 3));
         View submit = filter.findViewById(R.id.bt_submit);
         submit.requestRectangleOnScreen(new Rect(0, 0, submit.getWidth(), submit.getHeight()), true);
         TestServer.idle();
