@@ -2,6 +2,7 @@ package com.brasator.candidate.jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -68,6 +69,11 @@ public class JobSearchTest {
     public void theWalkInQuickFilterLeavesOutJobsThatNeedApproval() {
         JobSearchActivity a = search("Sales");
         TestServer.waitFor(() -> JobsScreens.shows(a, "Field Sales Executive"));
+        // the rows' badges say what they are; a row with no booking shows no slot date
+        assertNotNull(JobsScreens.find(JobsScreens.inRow(a, "Store Sales Associate", R.id.ll_active), "Active"));
+        assertNotNull(JobsScreens.find(JobsScreens.inRow(a, "Field Sales Executive", R.id.rl_trusted), "Trusted"));
+        assertNotNull(JobsScreens.find(JobsScreens.inRow(a, "Field Sales Executive", R.id.tv_placement_agency), "Placement agency"));
+        assertFalse(JobsScreens.inRow(a, "Store Sales Associate", R.id.tv_next_slot).isShown()); // applied: no booking
         // the search controls show their labels; the walk-in one is tapped by its label
         assertEquals("Location", ((TextView) a.findViewById(R.id.location)).getHint().toString());
         assertTrue(JobsScreens.texts(a).containsAll(Arrays.asList("Filters", "Add location", "Fresher")));
@@ -145,7 +151,8 @@ public class JobSearchTest {
         TestServer.waitFor(() -> JobsScreens.shows(a, "Front Desk Executive"));
         // the seed as the row reads it: experience in months, the walk_in tag shows the booking button
         assertTrue(((TextView) JobsScreens.inRow(a, "Front Desk Executive", R.id.tv_exp)).getText().toString().matches("1 +- 3 +years *"));
-        assertTrue(JobsScreens.inRow(a, "Front Desk Executive", R.id.rl_book_interview).isShown());
+        assertNotNull(JobsScreens.find(JobsScreens.inRow(a, "Front Desk Executive", R.id.rl_book_interview), "Book interview"));
+        assertNotNull(JobsScreens.find(JobsScreens.inRow(a, "Front Desk Executive", R.id.ll_book_interview), "Next slot"));
         JobsScreens.inRow(a, "Front Desk Executive", R.id.rl_book_interview).performClick();
         TestServer.waitFor(() -> !server.api().where("applications", "job_id", "112").isEmpty());
         TestServer.waitFor(() -> shadowOf(a).peekNextStartedActivity() != null);
