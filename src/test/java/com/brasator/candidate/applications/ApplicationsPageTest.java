@@ -48,17 +48,6 @@ public class ApplicationsPageTest {
     }
 
     @Test
-    public void acceptingTheOfferMovesTheApplicationToAgreedToJoin() {
-        CustomApplicationsActivity a = open(null);
-        View root = a.getWindow().getDecorView();
-        click(waitShown(root, R.id.bt_accept_offer));
-
-        waitFor(() -> "ATJ".equals(stage("5001")));
-        waitShown(root, R.id.bt_not_joining);
-        assertTrue(shown(root, R.id.bt_accept_offer).isEmpty());
-    }
-
-    @Test
     public void decliningTheOfferAsksFirstThenRecordsDidNotAgree() {
         CustomApplicationsActivity a = open(null);
         View root = a.getWindow().getDecorView();

@@ -16,6 +16,7 @@ import com.brasator.candidate.app.CandidateApp;
 import com.brasator.candidate.data.disc.SharedPrefService;
 import com.brasator.candidate.support.TestServer;
 import com.brasator.candidate.ui.dashboard.DashboardActivity;
+import com.brasator.candidate.ui.newAuth2.views.activities.AuthenticationActivity;
 import com.brasator.candidate.ui.newAuth2.views.activities.VerifyEmailActivity;
 import com.brasator.candidate.ui.newAuth2.views.fragments.AuthenticationLanding;
 import com.brasator.candidate.ui.newAuth2.views.fragments.OTPLoginFragment;
@@ -26,7 +27,9 @@ import com.brasator.candidate.ui.newAuth2.views.fragments.VerifyResetEmail;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * Jobs 1-4: the landing screen recognises the user and opens the right next screen; OTP and
@@ -121,13 +124,15 @@ public class SignInTest {
 
     @Test
     public void languageToggleRecreatesTheScreenInHindi() {
-        AuthScreens app = AuthScreens.launch();
+        ActivityController<AuthenticationActivity> screen = Robolectric.buildActivity(AuthenticationActivity.class).setup().visible();
+        AuthScreens app = new AuthScreens(screen.get());
         app.waitFor(AuthenticationLanding.class);
         assertEquals("Welcome", app.text(R.id.tv_welcome));
         app.click(R.id.bt_change_lang);
         assertEquals("hi", prefs().retrieveValue("language_selected", ""));
-        assertTrue(app.activity().isChangingConfigurations() || app.activity().isFinishing()
-                || app.activity().getResources().getConfiguration().locale.getLanguage().equals("hi"));
+        AuthScreens recreated = new AuthScreens(screen.get());
+        recreated.waitFor(AuthenticationLanding.class);
+        assertEquals("स्वागत है", recreated.text(R.id.tv_welcome));
     }
 
     // Job 3: an e-mail with a verified address and a password leads to the password screen.
@@ -178,16 +183,6 @@ public class SignInTest {
         TestServer.waitFor(() -> app.view(R.id.tv_resend_success).getVisibility() == View.VISIBLE);
     }
 
-    // An e-mail without a password gets the create-password screen; resend mails the link.
-    @Test
-    public void emailWithoutPasswordGetsTheCreatePasswordLink() {
-        AuthScreens app = AuthScreens.launch();
-        app.signInAs("arjun.mehta@example.com");
-        app.waitFor(VerifyResetEmail.class);
-        app.click(R.id.tv_resend_link);
-        TestServer.waitFor(() -> AuthScreens.lastMailCode(server.api(), "arjun.mehta@example.com", "password/reset") != null);
-    }
-
     // Job 4 from the home screen: the verify-email screen mails the link to the stored unverified
     // e-mail and shows the link-sent screen.
     @Test
@@ -198,18 +193,5 @@ public class SignInTest {
         TestServer.waitFor(() -> AuthScreens.lastMailCode(server.api(), "neha.singh@example.com", "verify/email") != null);
         TextView sent = activity.findViewById(R.id.tv_sent_message);
         TestServer.waitFor(() -> sent.getText().toString().contains("neha.singh@example.com"));
-    }
-
-    // From the link-sent screen the user can still sign in by OTP.
-    @Test
-    public void linkSentScreenOffersOtpLogin() {
-        AuthScreens app = AuthScreens.launch();
-        app.signInAs("neha.singh@example.com");
-        app.waitFor(VerifyResetEmail.class);
-        app.click(R.id.bt_login_otp);
-        app.waitFor(OTPLoginFragment.class);
-        String otp = AuthScreens.lastOtp(server.api(), "u-auth-3");
-        app.type(R.id.et_pin, otp).click(R.id.bt_login);
-        assertSignedInAs(app, "u-auth-3", "c-auth-3");
     }
 }

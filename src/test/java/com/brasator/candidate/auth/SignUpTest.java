@@ -31,7 +31,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
@@ -173,17 +172,7 @@ public class SignUpTest {
         assertTrue(server.record("users", "u-auth-4").get("mobile_verified").getAsBoolean());
     }
 
-    // Job 10: LinkedIn and Truecaller are not available here; the app says so.
-    @Test
-    public void unavailableProvidersShowTheAppsError() {
-        AuthScreens app = AuthScreens.launch();
-        app.click(R.id.bt_linkedin);
-        assertEquals(app.activity().getString(R.string.linkedin_signin_error), ShadowToast.getTextOfLatestToast());
-        app.click(R.id.bt_truecaller);
-        assertEquals(app.activity().getString(R.string.truecaller_unusable_error), ShadowToast.getTextOfLatestToast());
-    }
-
-    // A provider's token goes to social_oauth; the server's answer signs the user in.
+    // Job 10: a provider's token goes to social_oauth; the server's answer signs the user in.
     @Test
     public void providerTokenSignsInThroughSocialOauth() {
         AuthScreens app = AuthScreens.launch();

@@ -60,6 +60,11 @@ public class JobDetailsTest {
         server.loginAs("u-core-1");
         JobDetailsActivity a = open("102");
         TestServer.waitFor(() -> "Store Sales Associate".equals(title(a)) && JobsScreens.shows(a, "BlueSky Retail"));
+        // its upcoming interview offers withdraw and an SMS of its details
+        android.view.View actions = a.findViewById(R.id.v_sfi_upcoming_without_slots);
+        TestServer.waitFor(actions::isShown);
+        assertTrue(actions.findViewById(R.id.bt_withdraw).isShown());
+        assertTrue(actions.findViewById(R.id.bt_sms_details).isShown());
         assertTrue(!a.findViewById(R.id.v_apply).isShown());
     }
 

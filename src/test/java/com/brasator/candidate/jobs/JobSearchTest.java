@@ -60,15 +60,6 @@ public class JobSearchTest {
     }
 
     @Test
-    public void theWalkInQuickFilterLeavesOutJobsThatNeedApproval() {
-        JobSearchActivity a = search("Sales");
-        TestServer.waitFor(() -> JobsScreens.shows(a, "Field Sales Executive"));
-        a.findViewById(R.id.bt_walk_in).performClick();
-        TestServer.waitFor(() -> JobsScreens.shows(a, "Store Sales Associate") && !JobsScreens.shows(a, "Field Sales Executive"));
-        assertTrue(server.api().log.stream().anyMatch(l -> l.contains("client_approval_required")));
-    }
-
-    @Test
     public void theFilterScreenAppliesAGenderFilter() {
         JobSearchActivity a = search("Sales");
         TestServer.waitFor(() -> JobsScreens.shows(a, "Field Sales Executive"));

@@ -17,7 +17,6 @@ import com.brasator.candidate.R;
 import com.brasator.candidate.app.DeepLinkActivity;
 import com.brasator.candidate.app.InstallReferrerBroadcastReciever;
 import com.brasator.candidate.app.UTMBroadCastReceiver;
-import com.brasator.candidate.app.models.MarketingSourceDO;
 import com.brasator.candidate.support.TestServer;
 import com.brasator.candidate.ui.contacts.activities.ContactsActivity;
 import com.brasator.candidate.ui.jobs.views.activities.JobDetailsActivity;
@@ -25,7 +24,6 @@ import com.brasator.candidate.ui.jobs.views.activities.JobSearchActivity;
 import com.brasator.candidate.ui.matchingjobs.views.activities.MatchingJobsActivity;
 import com.brasator.candidate.ui.newAuth2.views.activities.AuthenticationActivity;
 import com.brasator.candidate.ui.resume.ResumeUploadFragment;
-import com.brasator.candidate.utils.MarketingUtil;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -106,12 +104,24 @@ public class LinksAndReferrerTest {
         new InstallReferrerBroadcastReciever().onReceive(app,
                 new Intent(referrer).putExtra("referrer", "utm_source=newspaper&utm_campaign=spring"));
 
-        MarketingSourceDO source = MarketingUtil.getMarketingDO();
-        assertNotNull(source);
-        assertEquals("newspaper", source.getUtmSource());
-        assertEquals("print", source.getUtmMedium());
-        assertEquals("spring", source.getUtmCampaign());
         assertEquals("spring", app.getSharedPreferences("my_prefs", Context.MODE_PRIVATE).getString("ga_campaign", null));
+
+        // the next sign-in sends the campaign (what it sent, as the network stack's Chuck recorded it)
+        AuthenticationActivity signIn = TestServer.launch(AuthenticationActivity.class);
+        ((android.widget.EditText) signIn.findViewById(R.id.username)).setText("ravi.kumar@example.com");
+        signIn.findViewById(R.id.bt_continue).performClick();
+        TestServer.waitFor(() -> signIn.findViewById(R.id.et_password) != null);
+        ((android.widget.EditText) signIn.findViewById(R.id.et_password)).setText("ravi@1234");
+        signIn.findViewById(R.id.bt_login).performClick();
+        TestServer.waitFor(signIn::isFinishing);
+        android.database.Cursor sent = app.getContentResolver().query(com.readystatesoftware.chuck.internal.data.ChuckContentProvider.TRANSACTION_URI,
+                null, "path = ?", new String[]{"/api/v4/password_login/"}, null);
+        assertTrue(sent.moveToFirst());
+        com.google.gson.JsonObject source = new com.google.gson.JsonParser().parse(sent.getString(sent.getColumnIndex("requestBody")))
+                .getAsJsonObject().getAsJsonObject("marketing_source");
+        assertEquals("newspaper", source.get("utm_source").getAsString());
+        assertEquals("print", source.get("utm_medium").getAsString());
+        assertEquals("spring", source.get("utm_campaign").getAsString());
     }
 
     @Test

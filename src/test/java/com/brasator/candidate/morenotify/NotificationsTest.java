@@ -137,10 +137,15 @@ public class NotificationsTest {
 
     @Test
     public void newTokenOfASignedOutUserStaysOnTheDevice() {
-        service().onNewToken("fcm-token-2");
+        // the app's background calls run at once here, so a call for the token would be in the log on return
+        rx.plugins.RxJavaHooks.setOnIOScheduler(io -> rx.schedulers.Schedulers.immediate());
+        try {
+            service().onNewToken("fcm-token-2");
+        } finally {
+            rx.plugins.RxJavaHooks.reset();
+        }
         assertEquals("fcm-token-2",
                 CandidateApp.component().getSharedPrefService().retrieveValue("registrationId", ""));
-        TestServer.idle();
         for (String call : server.api().log) {
             assertTrue(call, !call.contains("update_gcm_device"));
         }

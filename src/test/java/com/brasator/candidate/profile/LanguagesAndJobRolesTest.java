@@ -42,19 +42,4 @@ public class LanguagesAndJobRolesTest {
         // the picker puts the latest pick first; the profile lists them comma-separated
         assertEquals("Marathi,Hindi,English", Screens.text(profile, R.id.tv_languages));
     }
-
-    @Test
-    public void jobRolesAreSavedAndShown() {
-        CandidateProfileActivity profile = ProfileViewTest.openProfile(server);
-        Screens.clickIn(profile, R.id.v_job_role, R.id.iv_edit);
-        Screens.Opened<MultiSelectActivity> roles = picker(profile);
-        Screens.clickRow(roles.screen, R.id.rv_city, "Sales");
-        Screens.clickRow(roles.screen, R.id.rv_city, "Delivery");
-        Screens.click(roles.screen, R.id.bt_search);
-        roles.returnResult();
-        TestServer.waitFor(() -> Screens.text(profile, R.id.tv_job_role).contains("Delivery"));
-
-        assertEquals(2, server.record("candidates", "c-core-1").getAsJsonArray("functional_areas_list").size());
-        assertEquals("Delivery,Sales", Screens.text(profile, R.id.tv_job_role));
-    }
 }

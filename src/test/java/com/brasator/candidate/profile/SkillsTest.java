@@ -24,10 +24,12 @@ public class SkillsTest {
 
     @Test
     public void aTypedSkillAndARelatedOneAreSavedAndShown() {
-        server.record("candidates", "c-core-1").add("skill_ratings", new JsonArray());
+        server.record("candidates", "c-core-1").add("skill_ratings", new JsonParser().parse(
+                "[{\"id\": 5, \"skill_id\": 5, \"skill\": {\"id\": 5, \"name\": \"Excel\"}}]"));
         CandidateProfileActivity profile = ProfileViewTest.openProfile(server);
         Screens.clickIn(profile, R.id.v_skills, R.id.iv_edit);
         Screens.Opened<EditSkillActivity> edit = Screens.opened(profile, EditSkillActivity.class);
+        TestServer.waitFor(() -> Screens.row(edit.screen, R.id.rv_chips, "Excel") != null);
 
         Screens.type(edit.screen, R.id.et_skill, "jav");
         TestServer.waitFor(() -> Screens.row(edit.screen, R.id.rv_skills, "Java") != null);
@@ -38,31 +40,12 @@ public class SkillsTest {
         edit.returnResult();
 
         JsonArray saved = server.record("candidates", "c-core-1").getAsJsonArray("skill_ratings");
-        assertEquals(2, saved.size());
+        assertEquals(3, saved.size());
+        // the skill on file keeps its rating
+        JsonObject excel = saved.get(2).getAsJsonObject();
+        assertEquals(5, excel.get("id").getAsInt());
+        assertEquals("Excel", excel.getAsJsonObject("skill").get("name").getAsString());
         // the newest chip comes first, and the profile joins the names with commas
-        assertEquals("Kotlin,Java", Screens.text(profile, R.id.tv_skills));
-    }
-
-    @Test
-    public void theSkillsOnFileAreChipsAndKeepTheirRatingWhenOneIsAdded() {
-        server.record("candidates", "c-core-1").add("skill_ratings", new JsonParser().parse(
-                "[{\"id\": 5, \"skill_id\": 1, \"skill\": {\"id\": 1, \"name\": \"Java\"}}]"));
-        CandidateProfileActivity profile = ProfileViewTest.openProfile(server);
-        Screens.clickIn(profile, R.id.v_skills, R.id.iv_edit);
-        Screens.Opened<EditSkillActivity> edit = Screens.opened(profile, EditSkillActivity.class);
-        TestServer.waitFor(() -> Screens.row(edit.screen, R.id.rv_chips, "Java") != null);
-
-        Screens.type(edit.screen, R.id.et_skill, "exc");
-        TestServer.waitFor(() -> Screens.row(edit.screen, R.id.rv_skills, "Excel") != null);
-        Screens.clickRow(edit.screen, R.id.rv_skills, "Excel");
-        Screens.click(edit.screen, R.id.bt_submit);
-        edit.returnResult();
-
-        JsonArray saved = server.record("candidates", "c-core-1").getAsJsonArray("skill_ratings");
-        assertEquals(2, saved.size());
-        JsonObject java = saved.get(1).getAsJsonObject();
-        assertEquals(5, java.get("id").getAsInt());
-        assertEquals("Java", java.getAsJsonObject("skill").get("name").getAsString());
-        assertEquals("Excel,Java", Screens.text(profile, R.id.tv_skills));
+        assertEquals("Kotlin,Java,Excel", Screens.text(profile, R.id.tv_skills));
     }
 }

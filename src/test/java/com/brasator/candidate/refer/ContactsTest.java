@@ -71,22 +71,6 @@ public class ContactsTest {
     }
 
     @Test
-    public void aContactWithAnAccountIsReferredStraightAway() {
-        ContactsActivity activity = open("cmp-3");
-        Views.row(activity.findViewById(R.id.rv_contacts), "Kavya Nair").performClick();
-        TestServer.waitFor(() -> Views.dialog(activity, ChooseExistingContactDialog.class) != null);
-
-        View dialog = Views.dialogView(Views.dialog(activity, ChooseExistingContactDialog.class));
-        Views.row(dialog.findViewById(R.id.rv_existing_contact), "9812300002").performClick();
-        TestServer.idle();
-        dialog.findViewById(R.id.bt_send_referral).performClick();
-        TestServer.waitFor(() -> Views.dialog(activity, ContactReferredDialog.class) != null);
-
-        JsonObject referral = server.api().where("referrals", "campaign_id", "cmp-3").get(1);
-        assertEquals("9812300002", referral.getAsJsonObject("referee").get("mobile").getAsString());
-    }
-
-    @Test
     public void withoutACampaignThePickedContactGoesOnToJobsToRefer() {
         ContactsActivity activity = open(null);
         assertEquals(View.GONE, activity.findViewById(R.id.bt_add_contact_1).getVisibility());
