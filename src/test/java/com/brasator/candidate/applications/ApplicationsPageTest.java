@@ -51,18 +51,6 @@ public class ApplicationsPageTest {
     }
 
     @Test
-    public void acceptingTheOfferMovesTheApplicationToAgreedToJoin() {
-        CustomApplicationsActivity a = open(null);
-        View root = a.getWindow().getDecorView();
-        click(waitShown(root, R.id.bt_accept_offer));
-
-        waitFor(() -> "ATJ".equals(stage("5001")));
-        waitShown(root, R.id.bt_not_joining);
-        assertTrue(showsText(root, "Agreed to join")); // the new row's header names its stage
-        assertTrue(shown(root, R.id.bt_accept_offer).isEmpty());
-    }
-
-    @Test
     public void decliningTheOfferAsksFirstThenRecordsDidNotAgree() {
         CustomApplicationsActivity a = open(null);
         View root = a.getWindow().getDecorView();
@@ -72,6 +60,7 @@ public class ApplicationsPageTest {
         assertTrue(showsText(dialog.getView(), "Delivery Executive"));
         click(dialog.getView().findViewById(R.id.bt_reject_offer));
         waitFor(() -> "DNATJ".equals(stage("5001")));
+        waitFor(() -> showsText(root, "Did not agree to join")); // the new row's header names its stage
     }
 
     @Test

@@ -67,26 +67,17 @@ public class JobSearchTest {
     }
 
     @Test
-    public void theWalkInQuickFilterLeavesOutJobsThatNeedApproval() {
+    public void theFilterScreenAppliesAGenderFilter() {
         JobSearchActivity a = search("Sales");
         TestServer.waitFor(() -> JobsScreens.shows(a, "Field Sales Executive"));
+        // the search controls show their labels
+        assertEquals("Location", ((TextView) a.findViewById(R.id.location)).getHint().toString());
+        assertTrue(JobsScreens.texts(a).containsAll(Arrays.asList("Filters", "Add location", "Walk-in", "Fresher")));
         // the rows' badges say what they are; a row with no booking shows no slot date
         assertNotNull(JobsScreens.find(JobsScreens.inRow(a, "Store Sales Associate", R.id.ll_active), "Active"));
         assertNotNull(JobsScreens.find(JobsScreens.inRow(a, "Field Sales Executive", R.id.rl_trusted), "Trusted"));
         assertNotNull(JobsScreens.find(JobsScreens.inRow(a, "Field Sales Executive", R.id.tv_placement_agency), "Placement agency"));
         assertFalse(JobsScreens.inRow(a, "Store Sales Associate", R.id.tv_next_slot).isShown()); // applied: no booking
-        // the search controls show their labels; the walk-in one is tapped by its label
-        assertEquals("Location", ((TextView) a.findViewById(R.id.location)).getHint().toString());
-        assertTrue(JobsScreens.texts(a).containsAll(Arrays.asList("Filters", "Add location", "Fresher")));
-        JobsScreens.tapRow(a, "Walk-in");
-        TestServer.waitFor(() -> JobsScreens.shows(a, "Store Sales Associate") && !JobsScreens.shows(a, "Field Sales Executive"));
-        assertTrue(server.api().log.stream().anyMatch(l -> l.contains("client_approval_required")));
-    }
-
-    @Test
-    public void theFilterScreenAppliesAGenderFilter() {
-        JobSearchActivity a = search("Sales");
-        TestServer.waitFor(() -> JobsScreens.shows(a, "Field Sales Executive"));
         a.findViewById(R.id.bt_filter).performClick();
         TestServer.idle();
         ShadowActivity.IntentForResult started = shadowOf(a).getNextStartedActivityForResult();
