@@ -73,8 +73,8 @@ final class ProfileRoutes {
      * PATCH api/v4/candidate/{id}/ to call before it copies the rest): "user_data" (personal edit) is the
      * user's fields, with "photo_url" the new photo; "functional_areas_list" (job roles) are functional area
      * ids, read back as "functional_areas" objects; "skill_ratings" carry "skill_id", read back with their
-     * "skill" and an "id"; "place_id" is the picked location, read back as "address". Returns the patch less what it
-     * applied.
+     * "skill" and an "id"; the "address" "place_id" is the picked location, read back with its "place". Returns the
+     * patch less what it applied.
      */
     public static JsonObject applyCandidatePatch(ApiServer s, JsonObject candidate, JsonObject patch) {
         JsonObject rest = patch.deepCopy();
@@ -129,7 +129,8 @@ final class ProfileRoutes {
             }
             candidate.add("skill_ratings", out);
         }
-        JsonElement placeId = rest.remove("place_id");
+        JsonElement address = rest.get("address");
+        JsonElement placeId = address != null && address.isJsonObject() ? address.getAsJsonObject().get("place_id") : null;
         if (placeId != null && !placeId.isJsonNull()) {
             JsonObject place = s.find("places", placeId.getAsString());
             JsonObject shown = new JsonObject();
@@ -138,9 +139,7 @@ final class ProfileRoutes {
                 shown.add("formatted_address", place.get("formatted_address"));
                 shown.add("short_formatted_address", place.get("short_formatted_address"));
             }
-            JsonObject address = new JsonObject();
-            address.add("place", shown);
-            candidate.add("address", address);
+            address.getAsJsonObject().add("place", shown);
         }
         return rest;
     }

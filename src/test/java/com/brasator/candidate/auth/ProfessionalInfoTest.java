@@ -108,7 +108,7 @@ public class ProfessionalInfoTest {
         assertEquals(27, candidate.get("total_experience_user").getAsInt());
         assertEquals(25000, candidate.getAsJsonObject("salary_info").get("current_salary").getAsInt());
         assertEquals(1, candidate.getAsJsonObject("salary_info").get("current_salary_format").getAsInt());
-        assertEquals("pl-andheri", candidate.getAsJsonObject("address").get("place_id").getAsString());
+        assertEquals("Andheri East, Mumbai", candidate.getAsJsonObject("address").getAsJsonObject("place").get("short_formatted_address").getAsString());
         JsonObject user = server.record("users", "u-auth-4");
         assertEquals("M", user.get("gender").getAsString());
         assertTrue(user.get("whatsapp_subscribed").getAsBoolean());

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.support.design.widget.CollapsingToolbarLayout;
 import android.support.design.widget.TextInputLayout;
 
@@ -11,6 +12,7 @@ import com.brasator.candidate.R;
 import com.brasator.candidate.support.TestServer;
 import com.brasator.candidate.ui.profile.views.activites.CandidateProfileActivity;
 import com.brasator.candidate.ui.profile.views.activites.EditPersonalActivity;
+import com.brasator.candidate.ui.profile.views.fragments.EditPersonalFragment;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -18,7 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 4: the personal details edited (name, gender) are saved and shown on the profile. */
+/** Job 4: the personal details edited (name, gender, location) are saved and shown on the profile. */
 @RunWith(RobolectricTestRunner.class)
 public class PersonalDetailsTest {
 
@@ -40,6 +42,8 @@ public class PersonalDetailsTest {
 
         Screens.type(edit.screen, R.id.et_last_name, "Patel");
         Screens.select(edit.screen, R.id.sp_gender, "Female");
+        ((EditPersonalFragment) edit.screen.getSupportFragmentManager().getFragments().get(0))
+                .saveLocation(new Intent().putExtra("placeIdResult", "pl-saket").putExtra("place", "Saket, New Delhi, Delhi, India"));
         Screens.click(edit.screen, R.id.bt_submit);
         edit.returnResult();
 
@@ -47,6 +51,7 @@ public class PersonalDetailsTest {
         assertEquals("F", server.record("users", "u-core-1").get("gender").getAsString());
         CollapsingToolbarLayout header = profile.findViewById(R.id.collapsing_toolbar);
         assertEquals("Kiran Patel", header.getTitle().toString());
+        assertEquals("Saket, New Delhi", Screens.text(profile, R.id.tv_location));
     }
 
     @Test
