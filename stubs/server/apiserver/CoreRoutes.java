@@ -3,6 +3,9 @@ package apiserver;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.time.LocalDate;
+import java.time.Period;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -43,15 +46,12 @@ final class CoreRoutes {
         s.route("GET", "api/v4/candidate/([\\w-]+)/", c -> candidateDO(s, ownCandidate(s, c)));
 
         // Applies what the profile's edits mean (ProfileRoutes.applyCandidatePatch: a sent "user" or
-        // "user_data" object onto the user record, job roles, skill ratings, place), then copies the rest.
+        // "user_data" object onto the user record, job roles, skill ratings, place), then merges the rest.
         s.route("PATCH", "api/v4/candidate/([\\w-]+)/", c -> {
             JsonObject candidate = ownCandidate(s, c);
-            for (Map.Entry<String, JsonElement> e : ProfileRoutes.applyCandidatePatch(s, candidate, c.json()).entrySet()) {
-                if (e.getKey().equals("id")) {
-                    continue;
-                }
-                candidate.add(e.getKey(), e.getValue());
-            }
+            JsonObject rest = ProfileRoutes.applyCandidatePatch(s, candidate, c.json());
+            rest.remove("id");
+            merge(candidate, rest);
             return candidateDO(s, candidate);
         });
 
@@ -72,6 +72,18 @@ final class CoreRoutes {
         });
     }
 
+    /** Copies the patch's fields into the record; an object into an object merges its fields the same way. */
+    private static void merge(JsonObject record, JsonObject patch) {
+        for (Map.Entry<String, JsonElement> e : patch.entrySet()) {
+            JsonElement old = record.get(e.getKey());
+            if (old != null && old.isJsonObject() && e.getValue().isJsonObject()) {
+                merge(old.getAsJsonObject(), e.getValue().getAsJsonObject());
+            } else {
+                record.add(e.getKey(), e.getValue());
+            }
+        }
+    }
+
     /** The candidate record of the user, or null. */
     static JsonObject candidateOf(ApiServer s, JsonObject user) {
         List<JsonObject> found = s.where("candidates", "user", user.get("id").getAsString());
@@ -90,8 +102,8 @@ final class CoreRoutes {
 
     /**
      * The candidate as the app reads it (CandidateDO): {"_id", "_source"}, the source holding the
-     * record's fields with the user record (less its password) in "user", the lists the app reads (empty
-     * when unset) and the profile completion computed from the record.
+     * record's fields with the user record (less its password, with its "age" from "date_of_birth") in
+     * "user", the lists the app reads (empty when unset) and the profile completion computed from the record.
      */
     static JsonObject candidateDO(ApiServer s, JsonObject candidate) {
         JsonObject source = candidate.deepCopy();
@@ -99,6 +111,10 @@ final class CoreRoutes {
         if (user != null) {
             JsonObject shown = user.deepCopy();
             shown.remove("password");
+            if (shown.has("date_of_birth") && !shown.get("date_of_birth").isJsonNull()) {
+                LocalDate born = LocalDate.parse(shown.get("date_of_birth").getAsString(), DateTimeFormatter.ofPattern("y-M-d"));
+                shown.addProperty("age", Period.between(born, LocalDate.now()).getYears());
+            }
             source.add("user", shown);
         }
         ProfileRoutes.readable(source);

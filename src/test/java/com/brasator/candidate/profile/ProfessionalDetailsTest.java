@@ -9,6 +9,7 @@ import com.brasator.candidate.support.TestServer;
 import com.brasator.candidate.ui.profile.views.activites.CandidateProfileActivity;
 import com.brasator.candidate.ui.profile.views.activites.EditProfessionalActivity;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -16,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 5: experience, salaries and notice period saved and shown; no notice period, nothing saved. */
+/** Job 5: experience, salaries and notice period saved and shown, the preferences kept; no notice period, nothing saved. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfessionalDetailsTest {
 
@@ -37,6 +38,7 @@ public class ProfessionalDetailsTest {
 
     @Test
     public void theProfessionalDetailsAreSavedAndShown() {
+        server.record("candidates", "c-core-1").add("expectation", new JsonParser().parse("{\"shifts\": [2]}"));
         Screens.Opened<EditProfessionalActivity> edit = openEdit();
         Screens.select(edit.screen, R.id.sp_notice_period, "1 Month");
         Screens.click(edit.screen, R.id.bt_submit);
@@ -48,6 +50,7 @@ public class ProfessionalDetailsTest {
         // 3 years chosen; the 3 months of the record (total_experience 3.0) stay selected.
         assertEquals(39, candidate.get("total_experience_user").getAsInt());
         assertEquals("1 Month", Screens.text(edit.from.findViewById(R.id.cv_notice_period), R.id.tv_value));
+        assertEquals(2, candidate.getAsJsonObject("expectation").getAsJsonArray("shifts").get(0).getAsInt());
     }
 
     @Test

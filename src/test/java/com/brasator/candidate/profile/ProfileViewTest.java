@@ -13,6 +13,8 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import java.time.LocalDate;
+
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -47,20 +49,22 @@ public class ProfileViewTest {
     @Test
     public void showsTheProfileTheServerKeeps() {
         seedSections(server);
+        server.record("users", "u-core-1").addProperty("date_of_birth", LocalDate.now().minusYears(29).minusDays(3).toString());
         CandidateProfileActivity profile = openProfile(server);
 
         Screens.assertShown(profile, R.id.v_data);
         assertFalse(Screens.visible(profile, R.id.v_loading));
         CollapsingToolbarLayout header = profile.findViewById(R.id.collapsing_toolbar);
         assertEquals("Kiran Patil", header.getTitle().toString());
+        assertEquals("29, M", Screens.text(profile, R.id.tv_gender_age));
         assertEquals("+91-9876511111", Screens.text(profile, R.id.tv_mobile));
         assertEquals("kiran.patil@example.com", Screens.text(profile, R.id.tv_email));
         assertEquals("Java", Screens.text(profile, R.id.tv_skills));
         assertEquals("English,Hindi", Screens.text(profile, R.id.tv_languages));
         assertEquals("Sales", Screens.text(profile, R.id.tv_job_role));
         assertTrue(Screens.row(profile, R.id.rv_education, "B.Com") != null);
-        // the server counts 5 of the 10 parts filled: name and gender, education, skills, languages, job roles
-        TestServer.waitFor(() -> "50% complete".equals(Screens.text(profile, R.id.tv_profile_completion)));
+        // the server counts 6 of the 10 parts filled: name and gender, date of birth, education, skills, languages, job roles
+        TestServer.waitFor(() -> "60% complete".equals(Screens.text(profile, R.id.tv_profile_completion)));
         assertTrue(server.api().log.contains("GET api/v4/candidate/c-core-1/"));
     }
 
