@@ -38,6 +38,7 @@ public class DiplomaTest {
 
         Screens.clickIn(profile, R.id.v_diploma_view, R.id.tv_add);
         Screens.Opened<EditDiplomaActivity> edit = Screens.opened(profile, EditDiplomaActivity.class);
+        assertFalse(Screens.visible(edit.screen, R.id.bt_delete_diploma));
         Screens.type(edit.screen, R.id.name, "Diploma in Electrical Engineering");
         Screens.type(edit.screen, R.id.np_year_of_passing, "2012");
         Screens.click(edit.screen, R.id.bt_submit);
@@ -63,6 +64,7 @@ public class DiplomaTest {
         Screens.row(profile, R.id.rv_diploma, "Civil").findViewById(R.id.iv_edit).performClick();
         TestServer.idle();
         edit = Screens.opened(profile, EditDiplomaActivity.class);
+        Screens.assertShown(edit.screen, R.id.bt_delete_diploma);
         Screens.click(edit.screen, R.id.bt_delete_diploma);
         edit.returnResult();
 

@@ -39,6 +39,7 @@ public class EducationTest {
         // add
         Screens.clickIn(profile, R.id.v_education, R.id.tv_add);
         Screens.Opened<EditEducationActivity> edit = Screens.opened(profile, EditEducationActivity.class);
+        assertFalse(Screens.visible(edit.screen, R.id.bt_delete_edu));
         Screens.click(edit.screen, R.id.sp_proficiency_level);
         Screens.choose("Graduate");
         Screens.click(edit.screen, R.id.et_degree);
@@ -72,6 +73,7 @@ public class EducationTest {
         Screens.row(profile, R.id.rv_education, "M.Com").findViewById(R.id.iv_edit).performClick();
         TestServer.idle();
         edit = Screens.opened(profile, EditEducationActivity.class);
+        Screens.assertShown(edit.screen, R.id.bt_delete_edu);
         Screens.click(edit.screen, R.id.bt_delete_edu);
         edit.returnResult();
 

@@ -40,6 +40,7 @@ public class ExperienceTest {
 
         Screens.clickIn(profile, R.id.v_experience, R.id.tv_add);
         Screens.Opened<EditExperienceActivity> edit = Screens.opened(profile, EditExperienceActivity.class);
+        assertFalse(Screens.visible(edit.screen, R.id.bt_delete_exp));
         Screens.click(edit.screen, R.id.et_job_title);
         Screens.suggest(Screens.opened(edit.screen, JobTitleSuggestionActivity.class), "sales", "Sales Executive");
         Screens.click(edit.screen, R.id.et_company_name);
@@ -73,6 +74,7 @@ public class ExperienceTest {
         Screens.row(profile, R.id.rv_experience, "Sales Executive").findViewById(R.id.iv_edit).performClick();
         TestServer.idle();
         edit = Screens.opened(profile, EditExperienceActivity.class);
+        Screens.assertShown(edit.screen, R.id.bt_delete_exp);
         Screens.click(edit.screen, R.id.bt_delete_exp);
         edit.returnResult();
 
