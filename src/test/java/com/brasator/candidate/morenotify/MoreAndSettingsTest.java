@@ -13,6 +13,7 @@ import android.support.design.widget.TextInputLayout;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.SwitchCompat;
+import android.text.InputFilter;
 import android.view.View;
 import android.widget.TextView;
 
@@ -193,6 +194,8 @@ public class MoreAndSettingsTest {
         a.findViewById(R.id.bt_submit).performClick();
         TestServer.waitFor(() -> ((ViewPager) a.findViewById(R.id.vp_mobile_change)).getCurrentItem() == 1);
         String otp = server.api().where("mobile_changes", "user_id", "u-core-1").get(0).get("otp").getAsString();
+        // the OTP widget draws a box per character of its maxLength: five, as the server's codes
+        assertEquals(5, ((InputFilter.LengthFilter) ((TextView) a.findViewById(R.id.et_otp)).getFilters()[0]).getMax());
 
         type(a, R.id.et_otp, otp.equals("11111") ? "22222" : "11111");
         a.findViewById(R.id.bt_login).performClick();
