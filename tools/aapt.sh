@@ -1,9 +1,10 @@
 #!/usr/bin/env bash
 # Run by the pom (generate-sources). usage: aapt.sh BASEDIR BUILDDIR APP_PACKAGE EXTRA_PKGS(a:b) [aapt opts]
 # 1) unzips target/aar-files/{main,test}/**/*.aar: classes.jar (+ libs/*.jar) into target/classes or
-#    target/test-classes; res/ + AndroidManifest.xml stay in target/aar/main/<group>/<artifact>/<version>/
+#    target/test-classes; res/, assets/ + AndroidManifest.xml stay in target/aar/main/<group>/<artifact>/<version>/
 # 2) aapt: R.java for the app package, the extra packages and each AAR's manifest package (one id
-#    space, final ids), and the binary resource apk Robolectric loads (target/android/resources.ap_)
+#    space, final ids), and the binary resource apk Robolectric loads (target/android/resources.ap_,
+#    with the app's and the AARs' assets)
 set -euo pipefail
 base=$1 out=$2 pkg=$3 extra=${4:-}; shift 4 || shift $#
 framework=/usr/share/android-framework-res/framework-res.apk
@@ -31,15 +32,16 @@ gen=$out/generated-sources/r and=$out/android
 rm -rf "$gen" && mkdir -p "$gen" "$and"
 cp "$base/src/main/AndroidManifest.xml" "$and/AndroidManifest.xml"   # no merge: the app's own
 res=(-S "$base/src/main/res")   # first -S wins; the AARs' res follow (overlays)
+assets=(); [ -d "$base/src/main/assets" ] && assets=(-A "$base/src/main/assets")
 pkgs=(); [ -n "$extra" ] && IFS=: read -r -a pkgs <<<"$extra"
 while IFS= read -r m; do
   # androidx (from Firebase) renames support 28: its res clash with support's; R from the support res
   [ -d "$(dirname "$m")/res" ] && [[ $m != "$out/aar/main/androidx/"* ]] && res+=(-S "$(dirname "$m")/res")
+  [ -d "$(dirname "$m")/assets" ] && assets+=(-A "$(dirname "$m")/assets")
   p=$(sed -n 's/.*[[:space:]]package="\([^"]*\)".*/\1/p' "$m" | head -n1)
   [ -n "$p" ] && pkgs+=("$p")
 done < <(find "$out/aar/main" -name AndroidManifest.xml | sort)
 extra_pkgs=$(printf '%s\n' "${pkgs[@]}" | grep -vx "$pkg" | sort -u | paste -sd: -)
-assets=(); [ -d "$base/src/main/assets" ] && assets=(-A "$base/src/main/assets")
 aapt package -f -m --auto-add-overlay "$@" -M "$and/AndroidManifest.xml" -I "$framework" \
   "${res[@]}" "${assets[@]}" --custom-package "$pkg" --extra-packages "$extra_pkgs" \
   -J "$gen" -F "$and/resources.ap_" --output-text-symbols "$and"

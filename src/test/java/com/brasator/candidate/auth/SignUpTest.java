@@ -25,6 +25,7 @@ import com.brasator.candidate.ui.newAuth2.views.fragments.ResetPassword;
 import com.brasator.candidate.ui.newAuth2.views.fragments.SwitchUserSuccessFragment;
 import com.brasator.candidate.ui.newAuth2.views.fragments.SwitchUserWarningFragment;
 import com.google.gson.JsonObject;
+import com.truecaller.android.sdk.TrueProfile;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -191,6 +192,20 @@ public class SignUpTest {
         app.waitForSignedIn();
         assertTrue(AuthScreens.called(server.api(), "POST api/v4/social_oauth/"));
         assertEquals("u-auth-5", prefs().getString("userId", null));
+    }
+
+    // A profile Truecaller shares signs its number's user in: the number is read with libphonenumber's
+    // metadata, assets of its AAR.
+    @Test
+    public void truecallerProfileSignsInThroughItsNumber() {
+        AuthScreens app = AuthScreens.launch();
+        TrueProfile profile = new TrueProfile();
+        profile.phoneNumber = "+91 98765 00001";
+        profile.payload = "{\"phoneNumber\": \"+919876500001\"}";
+        profile.signature = "signed";
+        app.activity().viewModel().trueCaller(profile);
+        app.waitForSignedIn();
+        assertEquals("u-auth-1", prefs().getString("userId", null));
     }
 
     @Test
