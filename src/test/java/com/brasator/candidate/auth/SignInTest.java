@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.support.design.widget.TextInputLayout;
+import android.text.InputFilter;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -22,6 +23,7 @@ import com.brasator.candidate.ui.newAuth2.views.fragments.OTPLoginFragment;
 import com.brasator.candidate.ui.newAuth2.views.fragments.PasswordLogin;
 import com.brasator.candidate.ui.newAuth2.views.fragments.RegisterPageFragment;
 import com.brasator.candidate.ui.newAuth2.views.fragments.VerifyResetEmail;
+import com.google.gson.JsonParser;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -60,6 +62,8 @@ public class SignInTest {
         app.signInAs("9876500001");
         app.waitFor(OTPLoginFragment.class);
         assertEquals("+919876500001", app.text(R.id.tv_mobile_no));
+        // the OTP widget draws a box per character of its maxLength: five, as the server's codes
+        assertEquals(5, ((InputFilter.LengthFilter) ((EditText) app.view(R.id.et_pin)).getFilters()[0]).getMax());
 
         String otp = AuthScreens.lastOtp(server.api(), "u-auth-1");
         app.type(R.id.et_pin, otp).click(R.id.bt_login);
@@ -117,6 +121,15 @@ public class SignInTest {
         TestServer.waitFor(() -> app.text(R.id.tv_partner_error).contains("Partner"));
         assertTrue(app.text(R.id.tv_partner_error).contains(app.activity().getString(R.string.click_here)));
         assertTrue(app.screen() instanceof AuthenticationLanding);
+    }
+
+    // An employer whose switch request is raised gets the request message, its closing words spaced.
+    @Test
+    public void raisedSwitchRequestShowsTheRequestMessage() {
+        server.record("users", "u-auth-6").add("user_type_change_request", new JsonParser().parse("{\"id\": 6, \"stage\": \"raised\"}"));
+        AuthScreens app = AuthScreens.launch();
+        app.signInAs("9876500006");
+        TestServer.waitFor(() -> app.text(R.id.tv_partner_error).endsWith("soon. to get in touch with us."));
     }
 
     @Test
