@@ -25,6 +25,8 @@ import android.widget.Toast;
 
 import com.brasator.candidate.app.CandidateFirebaseMessageService;
 import com.google.firebase.messaging.RemoteMessage;
+import com.brasator.candidate.ui.newAuth2.views.activities.AuthenticationActivity;
+import com.truecaller.android.sdk.TrueProfile;
 
 import com.brasator.candidate.support.PlayServicesShadow;
 import com.brasator.candidate.support.TestServer;
@@ -75,6 +77,7 @@ import java.util.List;
  * scroll VIEW_ID                    (a list or scroll view scrolls to its end: the next page, views below the fold)
  * push JSON | tap notification      (Firebase hands the app a message, "default" = JSON; the user taps its notification)
  * token TOKEN                       (Firebase hands the app a new push token)
+ * truecaller PHONE                  (the Truecaller app shares its user's profile with that number with the sign-in screen)
  * referrer TEXT                     (the store's INSTALL_REFERRER broadcast, extra "referrer")
  * link URL                          (a browser opens the link: a VIEW intent to the activity that handles it)
  * job TAG                           (the system runs the jobs the app scheduled under the tag)
@@ -182,6 +185,13 @@ public class RunApp {
                     break;
                 case "token":
                     Robolectric.setupService(CandidateFirebaseMessageService.class).onNewToken(w[1]);
+                    break;
+                case "truecaller": // as the SDK's callback hands the sign-in screen a shared profile
+                    TrueProfile profile = new TrueProfile();
+                    profile.phoneNumber = step.substring(11);
+                    profile.payload = "{\"phoneNumber\": \"" + profile.phoneNumber.replace(" ", "") + "\"}";
+                    profile.signature = "signed";
+                    ((AuthenticationActivity) top()).viewModel().trueCaller(profile);
                     break;
                 case "referrer":
                     app.sendBroadcast(new Intent("com.android.vending.INSTALL_REFERRER")
