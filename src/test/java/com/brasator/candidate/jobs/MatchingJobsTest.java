@@ -2,6 +2,8 @@ package com.brasator.candidate.jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import com.brasator.candidate.R;
 import com.brasator.candidate.support.TestServer;
@@ -37,11 +39,24 @@ public class MatchingJobsTest {
     @Test
     public void applyingToARecommendedJobCreatesTheApplicationAndMarksTheRow() {
         server.loginAs("u-core-1");
+        server.record("jobs", "109").getAsJsonArray("tags").add("walk_in"); // Retail Cashier: walk-in, slot 305
+        server.record("job_slots", "305").addProperty("job_id", "109");
+        server.record("jobs", "110").getAsJsonArray("tags").add("active"); // Inside Sales Telecaller: active, trusted
         MatchingJobsActivity a = TestServer.launch(MatchingJobsActivity.class);
         TestServer.waitFor(() -> JobsScreens.shows(a, "Retail Cashier"));
+        // the rows' badges say what they are; the booking holds its next slot
+        assertNotNull(JobsScreens.find(JobsScreens.inRow(a, "Retail Cashier", R.id.tv_fresher), "Freshers can apply"));
+        assertNotNull(JobsScreens.find(JobsScreens.inRow(a, "Retail Cashier", R.id.rl_book_interview), "Book interview"));
+        assertNotNull(JobsScreens.find(JobsScreens.inRow(a, "Retail Cashier", R.id.ll_book_interview), "Next slot"));
+        assertTrue(JobsScreens.inRow(a, "Retail Cashier", R.id.tv_next_slot).isShown());
+        assertNotNull(JobsScreens.find(JobsScreens.inRow(a, "Inside Sales Telecaller", R.id.rl_trusted), "Trusted"));
+        assertNotNull(JobsScreens.find(JobsScreens.inRow(a, "Inside Sales Telecaller", R.id.tv_placement_agency), "Placement agency"));
+        assertNotNull(JobsScreens.find(JobsScreens.inRow(a, "Inside Sales Telecaller", R.id.tv_active_trusted), "Active"));
+        assertNotNull(JobsScreens.find(JobsScreens.inRow(a, "Bike Delivery Partner", R.id.tv_active_exp), "Active"));
         JobsScreens.inRow(a, "Retail Cashier", R.id.bt_apply).performClick();
         TestServer.waitFor(() -> !server.api().where("applications", "job_id", "109").isEmpty());
         assertEquals("u-core-1", server.api().where("applications", "job_id", "109").get(0).get("user").getAsString());
         TestServer.waitFor(() -> JobsScreens.inRow(a, "Retail Cashier", R.id.bt_applied).isShown());
+        assertFalse(JobsScreens.inRow(a, "Retail Cashier", R.id.tv_next_slot).isShown()); // applied: no booking, no date
     }
 }
