@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 4: the personal details edited (name, gender, location) are saved and shown on the profile. */
+/** Job 4: the personal details edited (name, gender, location) are saved and shown on the profile, and in the form opened again. */
 @RunWith(RobolectricTestRunner.class)
 public class PersonalDetailsTest {
 
@@ -28,8 +28,9 @@ public class PersonalDetailsTest {
     public final TestServer server = new TestServer();
 
     @Before
-    public void aResumeIsOnFile() {
+    public void aResumeAndADateOfBirthAreOnFile() {
         server.record("candidates", "c-core-1").addProperty("resume", "media/resumes/7/kiran-cv.pdf");
+        server.record("users", "u-core-1").addProperty("date_of_birth", "1994-11-23");
     }
 
     @Test
@@ -39,6 +40,8 @@ public class PersonalDetailsTest {
         Screens.Opened<EditPersonalActivity> edit = Screens.opened(profile, EditPersonalActivity.class);
         assertEquals("Kiran", Screens.text(edit.screen, R.id.et_first_name));
         assertEquals("kiran-cv.pdf", Screens.text(edit.screen, R.id.tv_resume_path));
+        assertEquals("23 November 1994", Screens.text(edit.screen, R.id.sp_dob_day) + " "
+                + Screens.text(edit.screen, R.id.sp_dob_month) + " " + Screens.text(edit.screen, R.id.sp_dob_year));
 
         Screens.type(edit.screen, R.id.et_last_name, "Patel");
         Screens.select(edit.screen, R.id.sp_gender, "Female");

@@ -339,11 +339,11 @@ public class EditPersonalFragment extends BaseLocationFragment implements EditPe
                     Date date = sdf.parse(dob);
                     Calendar calendar = Calendar.getInstance();
                     calendar.setTime(date);
-                    spDobYear.setText(calendar.get(Calendar.YEAR));
+                    spDobYear.setText((Integer) calendar.get(Calendar.YEAR));
                     // Calendar months start at 0; the spinner shows 1 to 12.
-                    spDobMonth.setText(calendar.get(Calendar.MONTH) + 1);
+                    spDobMonth.setText((Integer) (calendar.get(Calendar.MONTH) + 1));
                     setDaysSpinner();
-                    spDobDay.setText(calendar.get(Calendar.DAY_OF_MONTH));
+                    spDobDay.setText((Integer) calendar.get(Calendar.DAY_OF_MONTH));
                 } catch (ParseException ex) {
                     ex.printStackTrace();
                 }
