@@ -55,6 +55,9 @@ public class PersonalDetailsTest {
         CollapsingToolbarLayout header = profile.findViewById(R.id.collapsing_toolbar);
         assertEquals("Kiran Patel", header.getTitle().toString());
         assertEquals("Saket, New Delhi", Screens.text(profile, R.id.tv_location));
+        // opened again, the form shows what was saved
+        Screens.click(profile, R.id.fab_edit_profile);
+        assertEquals("Patel", Screens.text(Screens.opened(profile, EditPersonalActivity.class).screen, R.id.et_last_name));
     }
 
     @Test

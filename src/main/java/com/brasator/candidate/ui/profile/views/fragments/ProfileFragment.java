@@ -94,6 +94,7 @@ public class ProfileFragment extends BaseFragment implements ProfileView {
                 .filter(editProfileState -> editStreamProvider != null)
                 .switchMap(editProfileState -> editStreamProvider.getEditProfileStateObservable(editProfileState))
                 .doOnNext(this::keepEducation)
+                .doOnNext(this::keepCandidate)
                 .subscribe(dataViewModel::update, throwable -> {
                     handleException(throwable);
                     bindEditClicks(dataViewModel);
@@ -113,6 +114,17 @@ public class ProfileFragment extends BaseFragment implements ProfileView {
         candidate.getEducations().remove(education);
         if (education.isNotDeleted()) {
             candidate.getEducations().add(education);
+        }
+    }
+
+    /**
+     * An edit that hands back the saved candidate (personal details and the other candidate-wide edits)
+     * leaves it for the edit screens opened next, so that they show what was saved.
+     */
+    private void keepCandidate(EditProfileState editProfileState) {
+        if (editProfileState.getData() instanceof CandidateSourceDO) {
+            this.candidate = (CandidateSourceDO) editProfileState.getData();
+            this.editStreamProvider = new EditStreamProvider(getActivity(), candidate, presenter);
         }
     }
 
