@@ -157,11 +157,20 @@ final class ProfileRoutes {
      * Readies a candidate read (the "_source" with its "user"): unset lists become empty lists, and
      * "profile_completion" is the share, in percent, of the ten parts of the profile that are filled: name and
      * gender, date of birth, photo, resume, education, experience (or none, for a fresher), skills, languages,
-     * job roles, preferences.
+     * job roles, preferences. A "salary_info" is read back with both formats, one never given being 0
+     * (annually), as a stored salary info has them (sign-up gives only the current salary, a fresher only
+     * the expected one).
      */
     static void readable(JsonObject source) {
         for (String list : LISTS) {
             embedded(source, list);
+        }
+        if (source.has("salary_info") && source.get("salary_info").isJsonObject()) {
+            for (String format : new String[]{"current_salary_format", "expected_salary_format"}) {
+                if (!filled(source.getAsJsonObject("salary_info"), format)) {
+                    source.getAsJsonObject("salary_info").addProperty(format, 0);
+                }
+            }
         }
         JsonObject user = source.has("user") && source.get("user").isJsonObject() ? source.getAsJsonObject("user") : new JsonObject();
         boolean fresher = source.has("is_experienced") && !source.get("is_experienced").isJsonNull()

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 5: experience, salaries and notice period saved and shown, the preferences kept; no notice period, nothing saved. */
+/** Job 5: experience, salaries and notice period saved and shown, the preferences kept; a fresher's expected salary alone; no notice period, nothing saved. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfessionalDetailsTest {
 
@@ -51,6 +51,19 @@ public class ProfessionalDetailsTest {
         assertEquals(39, candidate.get("total_experience_user").getAsInt());
         assertEquals("1 Month", Screens.text(edit.from.findViewById(R.id.cv_notice_period), R.id.tv_value));
         assertEquals(2, candidate.getAsJsonObject("expectation").getAsJsonArray("shifts").get(0).getAsInt());
+    }
+
+    @Test
+    public void aFresherSavesOnlyAnExpectedSalary() {
+        Screens.Opened<EditProfessionalActivity> edit = openEdit();
+        Screens.select(edit.screen, R.id.sp_years, "0");
+        Screens.select(edit.screen, R.id.sp_months, "0");
+        Screens.select(edit.screen, R.id.sp_notice_period, "Immediately");
+        Screens.click(edit.screen, R.id.bt_submit);
+        edit.returnResult();
+
+        assertFalse(server.record("candidates", "c-core-1").getAsJsonObject("salary_info").has("current_salary"));
+        assertEquals("Rs. 25k Monthly", Screens.text(edit.from.findViewById(R.id.cv_expected_salary), R.id.tv_value));
     }
 
     @Test
