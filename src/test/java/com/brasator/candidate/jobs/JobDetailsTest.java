@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.webkit.WebView;
 
 import com.brasator.candidate.R;
 import com.brasator.candidate.support.TestServer;
@@ -60,6 +62,13 @@ public class JobDetailsTest {
     public void theSelectionCriteriaListTheJobsChecklist() {
         JobDetailsActivity a = open("116");
         TestServer.waitFor(() -> JobsScreens.shows(a, "Selection criteria"));
+        // a tap on its heading opens the description: its row's WebView (which this host draws at no height) loads it
+        JobsScreens.tapRow(a, "Job description");
+        RecyclerView rv = a.findViewById(R.id.v_jd).findViewById(R.id.rv_jd);
+        RecyclerView.Adapter jd = rv.getAdapter();
+        RecyclerView.ViewHolder row = jd.createViewHolder(rv, jd.getItemViewType(1));
+        jd.bindViewHolder(row, 1);
+        assertTrue(shadowOf((WebView) row.itemView.findViewById(R.id.tv_desc)).getLastLoadData().data.contains("Security Guard needed"));
         JobsScreens.tapRow(a, "Selection criteria");
         Intent criteria = shadowOf(a).getNextStartedActivity();
         SelectionCriteriaActivity list = TestServer.launch(SelectionCriteriaActivity.class, criteria);
