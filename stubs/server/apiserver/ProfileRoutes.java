@@ -102,6 +102,11 @@ final class ProfileRoutes {
         if (resumeUrl != null) {
             candidate.add("resume", resumeUrl);
         }
+        // "total_experience_user" (the months the candidate states) is the total experience read back
+        JsonElement experience = rest.get("total_experience_user");
+        if (experience != null) {
+            candidate.add("total_experience", experience);
+        }
         JsonElement roles = rest.remove("functional_areas_list");
         if (roles != null && roles.isJsonArray()) {
             JsonArray areas = new JsonArray();

@@ -23,7 +23,7 @@ public class ToolTipUtil {
                         .setBackgroundColor(Color.parseColor("#3d4351"))
                         .setTextColor(Color.WHITE)
                         .setText(text)
-                        .setPadding(40)
+                        .setPadding(40f)
                         .setCancelable(isCancellable)
                         .build();
     }

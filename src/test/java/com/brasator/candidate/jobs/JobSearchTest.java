@@ -76,6 +76,8 @@ public class JobSearchTest {
         // the rows' badges say what they are; a row with no booking shows no slot date
         assertNotNull(JobsScreens.find(JobsScreens.inRow(a, "Store Sales Associate", R.id.ll_active), "Active"));
         assertNotNull(JobsScreens.find(JobsScreens.inRow(a, "Field Sales Executive", R.id.rl_trusted), "Trusted"));
+        JobsScreens.inRow(a, "Field Sales Executive", R.id.rl_trusted).performClick(); // its tooltip shows
+        assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing());
         assertNotNull(JobsScreens.find(JobsScreens.inRow(a, "Field Sales Executive", R.id.tv_placement_agency), "Placement agency"));
         assertFalse(JobsScreens.inRow(a, "Store Sales Associate", R.id.tv_next_slot).isShown()); // applied: no booking
         a.findViewById(R.id.bt_filter).performClick();

@@ -64,6 +64,7 @@ public class ProfessionalDetailsTest {
 
         assertFalse(server.record("candidates", "c-core-1").getAsJsonObject("salary_info").has("current_salary"));
         assertEquals("Rs. 25k Monthly", Screens.text(edit.from.findViewById(R.id.cv_expected_salary), R.id.tv_value));
+        assertEquals("Fresher", Screens.text(edit.from.findViewById(R.id.cv_exp), R.id.tv_value)); // the months stated
     }
 
     @Test
