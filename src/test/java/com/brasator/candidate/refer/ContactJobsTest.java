@@ -50,6 +50,8 @@ public class ContactJobsTest {
         TestServer.launch(ContactsActivity.class);
 
         ContactJobs.runScheduled("contactsSync");
+        SharedPrefService prefs = CandidateApp.component().getSharedPrefService();
+        TestServer.waitFor(() -> prefs.retrieveValue("alreadySynced", false) && !prefs.retrieveValue("syncing", true));
 
         ContactsDAO dao = CandidateApp.component().provideRoomDataBase().contactsDAO();
         List<ContactEntity> contacts = dao.getContacts().blockingFirst();
@@ -60,9 +62,6 @@ public class ContactJobsTest {
         List<ContactDetailEntity> details = dao.getContactsSingle(contacts.get(0).getId())
                 .subscribeOn(Schedulers.io()).blockingGet();
         assertEquals(2, details.size());
-        SharedPrefService prefs = CandidateApp.component().getSharedPrefService();
-        assertTrue(prefs.retrieveValue("alreadySynced", false));
-        assertFalse(prefs.retrieveValue("syncing", true));
         assertFalse(prefs.retrieveValue("lastsynced", "").isEmpty());
     }
 
