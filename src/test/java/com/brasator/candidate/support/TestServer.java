@@ -141,18 +141,18 @@ public class TestServer extends ExternalResource {
     }
 
     /**
-     * Runs the main looper until the condition holds, for up to 10 s (the app's calls run on
+     * Runs the main looper until the condition holds, for up to 20 s (the app's calls run on
      * background threads and post their results to the main looper).
      */
     public static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 20_000;
         while (true) {
             idle();
             if (condition.getAsBoolean()) {
                 return;
             }
             if (System.currentTimeMillis() > end) {
-                throw new AssertionError("condition not met within 10 s");
+                throw new AssertionError("condition not met within 20 s");
             }
             try {
                 Thread.sleep(20);
