@@ -170,10 +170,11 @@ final class ProfileRoutes {
         for (String list : LISTS) {
             embedded(source, list);
         }
-        if (source.has("salary_info") && source.get("salary_info").isJsonObject()) {
+        JsonElement salary = source.get("salary_info");
+        if (salary != null && salary.isJsonObject()) {
             for (String format : new String[]{"current_salary_format", "expected_salary_format"}) {
-                if (!filled(source.getAsJsonObject("salary_info"), format)) {
-                    source.getAsJsonObject("salary_info").addProperty(format, 0);
+                if (!filled(salary.getAsJsonObject(), format)) {
+                    salary.getAsJsonObject().addProperty(format, 0);
                 }
             }
         }
