@@ -18,6 +18,7 @@ import android.view.ViewGroup;
 import android.widget.AbsListView;
 import android.widget.AutoCompleteTextView;
 import android.widget.Checkable;
+import android.widget.NumberPicker;
 import android.widget.PopupWindow;
 import android.widget.SearchView;
 import android.widget.TextView;
@@ -74,6 +75,7 @@ import java.util.List;
  * click VIEW_ID TEXT                (the same among the views with that id; of a search view: its suggestion;
  *                                    of a text view: its link over that text)
  * type SEARCH_VIEW_ID TEXT          (a search view: its query)
+ * type NUMBER_PICKER_ID VALUE       (a number picker, e.g. a wheel of a dialog: its value, as the user turns it)
  * scroll VIEW_ID                    (a list or scroll view scrolls to its end: the next page, views below the fold)
  * push JSON | tap notification      (Firebase hands the app a message, "default" = JSON; the user taps its notification)
  * token TOKEN                       (Firebase hands the app a new push token)
@@ -141,6 +143,9 @@ public class RunApp {
                 case "type":
                     if (view(w[1]) instanceof SearchView) {
                         ((SearchView) view(w[1])).setQuery(w[2], false);
+                    } else if (view(w[1]) instanceof NumberPicker) { // as the user turns it: its listeners hear the change
+                        ReflectionHelpers.callInstanceMethod(view(w[1]), "setValueInternal",
+                                ReflectionHelpers.ClassParameter.from(int.class, Integer.parseInt(w[2])), ReflectionHelpers.ClassParameter.from(boolean.class, true));
                     } else {
                         ((TextView) view(w[1])).setText(w[2]);
                     }
@@ -327,10 +332,12 @@ public class RunApp {
         return v;
     }
 
-    /** A shown drop-down (a spinner's, a text field's suggestions), or null. */
-    private static PopupWindow popup() {
+    /** A drop-down (a spinner's, a text field's suggestions) shown over the current screen or its dialog, or null. */
+    private PopupWindow popup() {
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        return popup != null && popup.isShowing() ? popup : null;
+        android.os.IBinder owner = popup != null && popup.isShowing() ? popup.getContentView().getRootView().getApplicationWindowToken() : null;
+        return owner != null && (owner == top().getWindow().getDecorView().getWindowToken()
+                || dialog() != null && owner == dialog().getWindow().getDecorView().getWindowToken()) ? popup : null;
     }
 
     /** Taps the view: its nearest clickable parent clicks, or a list's row (not clickable itself) clicks as its item. */
@@ -418,7 +425,7 @@ public class RunApp {
         texts(root, texts);
         if (name.startsWith("push") && pushed != null) {
             texts.add("notification: " + pushed.extras.get(Notification.EXTRA_TITLE) + " | "
-                    + pushed.extras.get(Notification.EXTRA_TEXT) + " | " + pushed.actions.length + " actions");
+                    + pushed.extras.get(Notification.EXTRA_TEXT) + " | " + (pushed.actions == null ? 0 : pushed.actions.length) + " actions");
         }
         synchronized (server.api()) {
             for (; calls < server.api().log.size(); calls++) {

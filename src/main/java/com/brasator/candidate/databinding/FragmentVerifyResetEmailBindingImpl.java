@@ -139,6 +139,7 @@ public class FragmentVerifyResetEmailBindingImpl extends FragmentVerifyResetEmai
         java.lang.String userFirstName = null;
         java.lang.String userEmail = null;
         java.lang.String userGetSocialAuthName = null;
+        boolean userIsSocialConnected = false;
         java.lang.String stringFormatTvSentMessageAndroidStringLinkSentToUserEmail = null;
         java.lang.String stringFormatTvSocialLabelAndroidStringYouPrevUsedUserGetSocialAuthName = null;
         com.brasator.candidate.ui.newAuth2.models.User user = mUser;
@@ -152,6 +153,8 @@ public class FragmentVerifyResetEmailBindingImpl extends FragmentVerifyResetEmai
                     userEmail = user.getEmail();
                     // read user.socialAuthName
                     userGetSocialAuthName = user.getSocialAuthName();
+                    // read user.isSocialConnected()
+                    userIsSocialConnected = user.isSocialConnected();
                 }
             // read String.format(@string/link_sent_to, user.email)
             stringFormatTvSentMessageAndroidStringLinkSentToUserEmail = java.lang.String.format(tvSentMessage.getResources().getString(R.string.link_sent_to), userEmail);
@@ -164,6 +167,7 @@ public class FragmentVerifyResetEmailBindingImpl extends FragmentVerifyResetEmai
                 android.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, userFirstName);
                 android.databinding.adapters.TextViewBindingAdapter.setText(this.tvSentMessage, stringFormatTvSentMessageAndroidStringLinkSentToUserEmail);
                 android.databinding.adapters.TextViewBindingAdapter.setText(this.tvSocialLabel, stringFormatTvSocialLabelAndroidStringYouPrevUsedUserGetSocialAuthName);
+                com.brasator.candidate.ui.aasaanyoutube.view.binding.VisibilityBinding.setGone(this.tvSocialLabel, userIsSocialConnected);
         }
     }
     // dirty flag

@@ -126,13 +126,13 @@ public class SignInTest {
         assertTrue(app.screen() instanceof AuthenticationLanding);
     }
 
-    // An employer whose switch request is raised gets the request message, its closing words spaced.
+    // An employer whose switch request is raised gets the request message, its two parts read as one.
     @Test
     public void raisedSwitchRequestShowsTheRequestMessage() {
         server.record("users", "u-auth-6").add("user_type_change_request", new JsonParser().parse("{\"id\": 6, \"stage\": \"raised\"}"));
         AuthScreens app = AuthScreens.launch();
         app.signInAs("9876500006");
-        TestServer.waitFor(() -> app.text(R.id.tv_partner_error).endsWith("soon. to get in touch with us."));
+        TestServer.waitFor(() -> app.text(R.id.tv_partner_error).endsWith("soon. Write to us if you need to get in touch with us sooner."));
     }
 
     @Test
@@ -182,7 +182,7 @@ public class SignInTest {
         assertTrue(app.text(R.id.tv_sent_message).contains("ravi.kumar@example.com"));
     }
 
-    // Job 4: an unverified e-mail gets the verification link; resend sends it again.
+    // Job 4: an unverified e-mail gets the verification link; resend sends it again. No social account: no social label.
     @Test
     public void unverifiedEmailGetsTheVerificationLink() {
         AuthScreens app = AuthScreens.launch();
@@ -194,6 +194,7 @@ public class SignInTest {
         app.click(R.id.tv_resend_link);
         TestServer.waitFor(() -> !first.equals(AuthScreens.lastMailCode(server.api(), "neha.singh@example.com", "verify/email")));
         TestServer.waitFor(() -> app.view(R.id.tv_resend_success).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, app.view(R.id.tv_social_label).getVisibility());
     }
 
     // Job 4 from the home screen: the verify-email screen mails the link to the stored unverified

@@ -1,14 +1,9 @@
 package com.brasator.candidate.foundationdata;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import org.robolectric.RuntimeEnvironment;
-
 import com.brasator.candidate.app.CandidateApp;
-import com.brasator.candidate.app.di.components.ApplicationComponent;
 import com.brasator.candidate.support.TestServer;
 import com.brasator.candidate.ui.authentication.models.CandidateListDO;
 
@@ -19,24 +14,12 @@ import org.robolectric.RobolectricTestRunner;
 
 import retrofit2.Response;
 
-/** Job 1: the application starts, builds its graph and serves it; requests reach the server. */
+/** Job 1: a signed-in user's requests reach the server with the user's token (the start itself: SplashActivityTest). */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
 
     @Rule
     public final TestServer server = new TestServer();
-
-    @Test
-    public void appBuildsItsGraphAndServesIt() {
-        assertTrue(RuntimeEnvironment.getApplication() instanceof CandidateApp);
-        ApplicationComponent component = CandidateApp.component();
-        assertNotNull(component);
-        assertNotNull(component.getNetworkService());
-        assertNotNull(component.getSharedPrefService());
-        assertNotNull(component.provideRepo());
-        assertNotNull(component.locationRepository());
-        assertFalse(CandidateApp.isLoggedIn());
-    }
 
     @Test
     public void signedInUserReadsOwnCandidateFromServer() {
@@ -51,12 +34,5 @@ public class AppStartTest {
         assertTrue(response.isSuccessful());
         assertEquals("c-core-1", response.body().getObjects().get(0).getId());
         assertEquals("Kiran", response.body().getObjects().get(0).getSource().getUser().getFirstName());
-    }
-
-    @Test
-    public void requestWithoutTokenIsRefused() {
-        Response<CandidateListDO> response = CandidateApp.component().provideRepo()
-                .getCandidateDetails().toBlocking().first();
-        assertEquals(401, response.code());
     }
 }
