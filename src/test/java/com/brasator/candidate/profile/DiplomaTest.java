@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 8: a diploma added, edited and deleted; a diploma without a name is not saved. */
+/** Job 8: a diploma added, edited and deleted; a diploma without a name is not saved, and once named is saved once. */
 @RunWith(RobolectricTestRunner.class)
 public class DiplomaTest {
 
@@ -73,7 +73,7 @@ public class DiplomaTest {
     }
 
     @Test
-    public void aDiplomaWithoutANameShowsTheErrorAndIsNotSaved() {
+    public void aDiplomaWithoutANameShowsTheErrorAndOnceNamedIsSavedOnce() {
         CandidateProfileActivity profile = ProfileViewTest.openProfile(server);
         Screens.clickIn(profile, R.id.v_diploma_view, R.id.tv_add);
         Screens.Opened<EditDiplomaActivity> edit = Screens.opened(profile, EditDiplomaActivity.class);
@@ -86,5 +86,12 @@ public class DiplomaTest {
         assertFalse(edit.finished());
         assertEquals(0, diplomas().size());
         assertTrue(server.api().log.stream().noneMatch(l -> l.startsWith("POST api/v4/diploma/")));
+
+        // the refused submit leaves nothing behind: the next one saves once
+        Screens.type(edit.screen, R.id.name, "Diploma in Pharmacy");
+        Screens.click(edit.screen, R.id.bt_submit);
+        edit.returnResult();
+        assertEquals(1, diplomas().size());
+        assertEquals(1, server.api().log.stream().filter(l -> l.startsWith("POST api/v4/diploma/")).count());
     }
 }

@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 7: education added with the degree and college suggestion screens, edited and deleted. */
+/** Job 7: education added with the degree and college suggestion screens, edited and deleted; Delete only for a level on file. */
 @RunWith(RobolectricTestRunner.class)
 public class EducationTest {
 
@@ -79,6 +79,23 @@ public class EducationTest {
 
         assertEquals(0, educations().size());
         assertNull(Screens.row(profile, R.id.rv_education, "M.Com"));
+    }
+
+    @Test
+    public void aNewPostGraduationHasNoDeleteWhileTheGraduationOnFileHasOne() {
+        ProfileViewTest.seedSections(server);
+        CandidateProfileActivity profile = ProfileViewTest.openProfile(server);
+        Screens.clickIn(profile, R.id.v_education, R.id.tv_add);
+        Screens.Opened<EditEducationActivity> edit = Screens.opened(profile, EditEducationActivity.class);
+        Screens.click(edit.screen, R.id.sp_proficiency_level);
+        Screens.choose("Post graduate");
+        assertFalse(Screens.visible(edit.screen, R.id.bt_delete_edu));
+
+        Screens.click(edit.screen, R.id.sp_proficiency_level);
+        Screens.choose("Graduate");
+        Screens.click(edit.screen, R.id.bt_delete_edu);
+        edit.returnResult();
+        assertEquals(0, educations().size());
     }
 
     @Test

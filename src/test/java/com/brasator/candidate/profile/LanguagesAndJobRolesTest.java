@@ -2,6 +2,9 @@ package com.brasator.candidate.profile;
 
 import static org.junit.Assert.assertEquals;
 
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
 import com.brasator.candidate.R;
 import com.brasator.candidate.base.views.activities.MultiSelectActivity;
 import com.brasator.candidate.support.TestServer;
@@ -13,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 11: languages (at most 3) and job roles (at most 5) chosen in the multi-select screen and saved. */
+/** Job 11: languages (at most 3, each shown as a chip) and job roles chosen in the multi-select screen, saved and shown after reloading. */
 @RunWith(RobolectricTestRunner.class)
 public class LanguagesAndJobRolesTest {
 
@@ -34,6 +37,12 @@ public class LanguagesAndJobRolesTest {
             Screens.clickRow(languages.screen, R.id.rv_city, language);
         }
         assertEquals("You can select a maximum of 3 items", ShadowToast.getTextOfLatestToast());
+        // each pick shows as a chip as wide as its text, all three side by side
+        RecyclerView chips = languages.screen.findViewById(R.id.rv_chips);
+        chips.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.AT_MOST));
+        chips.layout(0, 0, 1080, chips.getMeasuredHeight());
+        assertEquals(3, chips.getChildCount());
         Screens.click(languages.screen, R.id.bt_search);
         languages.returnResult();
         TestServer.waitFor(() -> Screens.text(profile, R.id.tv_languages).contains("Marathi"));
@@ -41,5 +50,19 @@ public class LanguagesAndJobRolesTest {
         assertEquals(3, server.record("candidates", "c-core-1").getAsJsonArray("languages_known").size());
         // the picker puts the latest pick first; the profile lists them comma-separated
         assertEquals("Marathi,Hindi,English", Screens.text(profile, R.id.tv_languages));
+    }
+
+    @Test
+    public void jobRolesAreSavedAndShownAfterReloading() {
+        CandidateProfileActivity profile = ProfileViewTest.openProfile(server);
+        Screens.clickIn(profile, R.id.v_job_role, R.id.iv_edit);
+        Screens.Opened<MultiSelectActivity> roles = picker(profile);
+        Screens.clickRow(roles.screen, R.id.rv_city, "Accounts");
+        Screens.clickRow(roles.screen, R.id.rv_city, "Telecaller");
+        Screens.click(roles.screen, R.id.bt_search);
+        roles.returnResult();
+
+        CandidateProfileActivity reloaded = ProfileViewTest.openProfile(server);
+        assertEquals("Telecaller,Accounts", Screens.text(reloaded, R.id.tv_job_role));
     }
 }

@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 4: the personal details edited (name, gender, location) are saved and shown on the profile, and in the form opened again. */
+/** Job 4: the personal details edited (name, gender, location) are saved and shown on the profile, and in the form opened again; after a refused submit the next one saves once. */
 @RunWith(RobolectricTestRunner.class)
 public class PersonalDetailsTest {
 
@@ -61,7 +61,7 @@ public class PersonalDetailsTest {
     }
 
     @Test
-    public void anEmptyFirstNameShowsItsErrorAndSavesNothing() {
+    public void anEmptyFirstNameShowsItsErrorAndSavesNothingThenTheNameIsSavedOnce() {
         CandidateProfileActivity profile = ProfileViewTest.openProfile(server);
         Screens.click(profile, R.id.fab_edit_profile);
         Screens.Opened<EditPersonalActivity> edit = Screens.opened(profile, EditPersonalActivity.class);
@@ -74,5 +74,11 @@ public class PersonalDetailsTest {
         assertFalse(edit.finished());
         assertEquals("Kiran", server.record("users", "u-core-1").get("first_name").getAsString());
         assertTrue(server.api().log.stream().noneMatch(l -> l.startsWith("PATCH api/v4/candidate/")));
+
+        Screens.type(edit.screen, R.id.et_first_name, "Kiran Kumar");
+        Screens.click(edit.screen, R.id.bt_submit);
+        edit.returnResult();
+        assertEquals("Kiran Kumar", server.record("users", "u-core-1").get("first_name").getAsString());
+        assertEquals(1, server.api().log.stream().filter(l -> l.startsWith("PATCH api/v4/candidate/")).count());
     }
 }

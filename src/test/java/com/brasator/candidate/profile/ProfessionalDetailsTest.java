@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 5: experience, salaries and notice period saved and shown, the preferences kept; a fresher's expected salary alone; no notice period, nothing saved. */
+/** Job 5: experience, salaries and notice period saved and shown, the preferences kept; a fresher's expected salary alone; no notice period, nothing saved, then with one saved once. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfessionalDetailsTest {
 
@@ -68,12 +68,17 @@ public class ProfessionalDetailsTest {
     }
 
     @Test
-    public void withoutANoticePeriodNothingIsSaved() {
+    public void withoutANoticePeriodNothingIsSavedThenWithOneItIsSavedOnce() {
         Screens.Opened<EditProfessionalActivity> edit = openEdit();
         Screens.click(edit.screen, R.id.bt_submit);
 
         assertEquals("Please enter valid notice period!", ShadowToast.getTextOfLatestToast());
         assertFalse(edit.finished());
         assertTrue(server.api().log.stream().noneMatch(l -> l.startsWith("PATCH api/v4/candidate/")));
+
+        Screens.select(edit.screen, R.id.sp_notice_period, "2 Months");
+        Screens.click(edit.screen, R.id.bt_submit);
+        edit.returnResult();
+        assertEquals(1, server.api().log.stream().filter(l -> l.startsWith("PATCH api/v4/candidate/")).count());
     }
 }

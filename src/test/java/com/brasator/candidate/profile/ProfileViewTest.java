@@ -69,6 +69,13 @@ public class ProfileViewTest {
     }
 
     @Test
+    public void theEmploymentTypesShowTheirNamesOnAProfileOpenedFirst() {
+        server.record("candidates", "c-core-1").add("expectation", new JsonParser().parse("{\"employment_types\": [\"PT\", \"IS\"]}"));
+        CandidateProfileActivity profile = openProfile(server);
+        assertEquals("Part time,Internship", Screens.text(profile.findViewById(R.id.cv_employment_type), R.id.tv_value));
+    }
+
+    @Test
     public void aFailedReadShowsTheErrorViewAndRetryLoadsAgain() {
         server.loginAs("u-core-1");
         JsonObject candidate = server.record("candidates", "c-core-1");

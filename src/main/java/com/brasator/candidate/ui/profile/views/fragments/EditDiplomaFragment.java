@@ -81,6 +81,7 @@ public class EditDiplomaFragment extends EditProfileFragment implements EditDipl
     void onSubmit() {
         // Results arrive through an observable; submit runs only when the error list is empty.
         Disposable disposable = rxValidator.getValidationObservable()
+                .take(1)
                 .filter(list -> list.size() == 0)
                 .subscribe(ignored -> submit(), Analytics::handleError);
         compositeDisposable.add(disposable);

@@ -375,10 +375,10 @@ public class EditEducationFragment extends EditProfileFragment implements EditEd
      * Show college education related components
      */
     private void setViewForCollege() {
-        // One flag covers both college levels, so at level 4 delete also shows when only a
-        // postgraduate entry exists, and at level 5 the reverse.
-        boolean isCollegeEducationPresent = (graduate != null) || (postGraduate != null);
-        btDelete.setVisibility(isCollegeEducationPresent ? View.VISIBLE : View.GONE);
+        // Delete shows only if an entry at the chosen level exists.
+        Integer level = spProficiencyLevel.getCurrentSelection();
+        EducationDO own = level == 4 ? graduate : level == 5 ? postGraduate : null;
+        btDelete.setVisibility(own != null ? View.VISIBLE : View.GONE);
 
         show(tilDegree, tilInstitute, tilYearOfPassing);
         hide(tilStream);

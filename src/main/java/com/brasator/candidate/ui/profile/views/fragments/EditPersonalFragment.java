@@ -683,6 +683,7 @@ public class EditPersonalFragment extends BaseLocationFragment implements EditPe
     void bindSubmitclick() {
 
         Disposable disposable = rxValidator.getValidationObservable()
+                .take(1)
                 .filter(errors -> {
                     if (onlyErrorResumeUploadedByMail(errors)) return true;
 

@@ -318,6 +318,7 @@ public class EditProfessionalFragment extends EditProfileFragment implements Edi
         // salary, the amount exceeds 60000. If either filter fails, the event is dropped silently.
         Disposable d =
         rxValidator.getValidationObservable()
+                .take(1)
                 .filter(errors -> errors.size() == 0)
                 // An annual expected salary has to be above 60000 to submit
                 .filter(errors -> {

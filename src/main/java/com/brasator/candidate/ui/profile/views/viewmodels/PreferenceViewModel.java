@@ -92,6 +92,7 @@ public class PreferenceViewModel extends ProfileViewModel<CandidateSourceDO> {
         String fEmpType = "";
         List<String> result = new ArrayList<>();
         pref = findView(R.id.cv_employment_type);
+        EmploymentTypeUtil.init(context);
         if (StringUtils.notEmpty(empType)) {
             for (String e : empType) {
                 if (StringUtils.notEmpty(e)) {
