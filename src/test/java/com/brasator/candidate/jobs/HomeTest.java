@@ -65,4 +65,12 @@ public class HomeTest {
         TestServer.waitFor(() -> a.findViewById(R.id.bt_accept) == null || !a.findViewById(R.id.bt_accept).isShown());
         assertEquals(1, JobsScreens.requests(server, "PATCH api/v4/application/5004/to_be_scheduled_for_interview/"));
     }
+
+    @Test
+    public void subscribeShowsItsWordAndOpensTheChannel() {
+        server.loginAs("u-core-1");
+        DashboardActivity a = TestServer.launch(DashboardActivity.class);
+        JobsScreens.tapRow(a, "Subscribe");
+        assertEquals(a.getString(R.string.brasator_youtube_channel), shadowOf(a).getNextStartedActivity().getDataString());
+    }
 }

@@ -99,4 +99,11 @@ public class JobDetailsTest {
                 shadowOf(a).getNextStartedActivity().getComponent().getClassName());
         assertTrue(server.api().where("applications", "job_id", "108").isEmpty());
     }
+
+    @Test
+    public void aJobThatFailsToLoadSaysSo() {
+        JobDetailsActivity a = open("electrician");
+        TestServer.waitFor(() -> JobsScreens.shows(a, "Something went wrong"));
+        assertEquals(1, JobsScreens.requests(server, "GET api/v4/job/electrician"));
+    }
 }

@@ -15,6 +15,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /** Job 3: typing shows the server's suggestions, a pick its related searches; the chosen keywords go back to the search. */
 @RunWith(RobolectricTestRunner.class)
@@ -38,5 +39,12 @@ public class KeywordSearchTest {
 
         assertEquals(Activity.RESULT_OK, shadowOf(a).getResultCode());
         assertArrayEquals(new String[]{"Delivery"}, shadowOf(a).getResultIntent().getStringArrayExtra("keywords"));
+    }
+
+    @Test
+    @Config(qualifiers = "hi")
+    public void inHindiTheButtonsSayHindiWords() {
+        KeywordSearchActivity a = TestServer.launch(KeywordSearchActivity.class);
+        assertEquals(java.util.Arrays.asList("खोजें", "वापस"), JobsScreens.texts(a));
     }
 }
