@@ -1,5 +1,6 @@
 package com.brasator.candidate.jobs;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -21,6 +22,8 @@ import com.brasator.candidate.ui.home.models.RecentSearchDO;
 import com.brasator.candidate.ui.home.views.activities.FilterActivity;
 import com.brasator.candidate.ui.jobs.views.activities.JobDetailsActivity;
 import com.brasator.candidate.ui.jobs.views.activities.JobSearchActivity;
+import com.brasator.candidate.ui.jobs.views.activities.KeywordSearchActivity;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import org.junit.Rule;
@@ -33,6 +36,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
+import java.net.URLDecoder;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
@@ -46,8 +51,12 @@ public class JobSearchTest {
     public final TestServer server = new TestServer();
 
     private JobSearchActivity search(String keyword, String... locations) {
+        return search(Collections.singletonList(keyword), locations);
+    }
+
+    private JobSearchActivity search(List<String> keywords, String... locations) {
         server.loginAs("u-core-1");
-        RecentSearchDO recent = new RecentSearchDO(Collections.singletonList(keyword), Arrays.asList(locations));
+        RecentSearchDO recent = new RecentSearchDO(keywords, Arrays.asList(locations));
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), JobSearchActivity.class)
                 .putExtra("recentSearch", Parcels.wrap(recent));
         return TestServer.launch(JobSearchActivity.class, intent);
@@ -64,6 +73,73 @@ public class JobSearchTest {
         Intent details = shadowOf(a).getNextStartedActivity();
         assertEquals(JobDetailsActivity.class.getName(), details.getComponent().getClassName());
         assertEquals("108", details.getStringExtra("jobId"));
+    }
+
+    /** Taps the keyword field: the keyword screen it starts, asked for its result. */
+    private static ShadowActivity.IntentForResult openKeywords(JobSearchActivity a) {
+        a.findViewById(R.id.job_role).performClick();
+        TestServer.idle();
+        return shadowOf(a).getNextStartedActivityForResult();
+    }
+
+    private static void searchAgain(JobSearchActivity a, String keyword) {
+        shadowOf(a).receiveResult(openKeywords(a).intent, Activity.RESULT_OK, new Intent().putExtra("keywords", new String[]{keyword}));
+    }
+
+    @Test
+    public void aRowShowsItsOwnJobsBadges() {
+        server.record("jobs", "113").remove("tags"); // sent without tags: "5 - 10 years" alone decides the fresher badge
+        JobSearchActivity a = search("Senior");
+        TestServer.waitFor(() -> JobsScreens.shows(a, "Senior Sales Manager"));
+        assertFalse(JobsScreens.inRow(a, "Senior Sales Manager", R.id.tv_fresher).isShown());
+
+        searchAgain(a, "Field Sales"); // a trusted job of a placement agency takes the row
+        TestServer.waitFor(() -> JobsScreens.shows(a, "Field Sales Executive"));
+        assertTrue(JobsScreens.inRow(a, "Field Sales Executive", R.id.rl_trusted).isShown());
+        server.record("jobs", "113").add("tags", new JsonArray()); // then a job with "tags": [] takes it back
+        searchAgain(a, "Senior");
+        TestServer.waitFor(() -> JobsScreens.shows(a, "Senior Sales Manager"));
+        for (int badge : new int[]{R.id.rl_trusted, R.id.tv_placement_agency, R.id.tv_fresher}) {
+            assertFalse(JobsScreens.inRow(a, "Senior Sales Manager", badge).isShown());
+        }
+    }
+
+    @Test
+    public void twoKeywordsReopenAsTwoChipsAndOneComesOff() {
+        JobSearchActivity a = search(Arrays.asList("Front Desk", "Telecaller"));
+        TestServer.waitFor(() -> JobsScreens.shows(a, "Front Desk Executive") && JobsScreens.shows(a, "Inside Sales Telecaller"));
+        ShadowActivity.IntentForResult next = openKeywords(a);
+        assertArrayEquals(new String[]{"Front Desk", "Telecaller"}, next.intent.getStringArrayExtra("keywords"));
+
+        KeywordSearchActivity keywords = TestServer.launch(KeywordSearchActivity.class, next.intent);
+        JobsScreens.tapRow(keywords, "Front Desk"); // a tap on a chip takes it off
+        keywords.findViewById(R.id.bt_search).performClick();
+        assertArrayEquals(new String[]{"Telecaller"}, shadowOf(keywords).getResultIntent().getStringArrayExtra("keywords"));
+        shadowOf(a).receiveResult(next.intent, Activity.RESULT_OK, shadowOf(keywords).getResultIntent());
+        TestServer.waitFor(() -> !JobsScreens.shows(a, "Front Desk Executive") && JobsScreens.shows(a, "Inside Sales Telecaller"));
+        assertEquals("Telecaller", ((TextView) a.findViewById(R.id.job_role)).getText().toString());
+    }
+
+    @Test
+    public void theWalkInQuickFilterKeepsOnlyWalkInJobs() throws Exception {
+        JobSearchActivity a = search("Telecaller");
+        TestServer.waitFor(() -> JobsScreens.shows(a, "Inside Sales Telecaller"));
+        a.findViewById(R.id.bt_walk_in).performClick();
+        TestServer.waitFor(() -> !JobsScreens.shows(a, "Inside Sales Telecaller") && JobsScreens.shows(a, "Nova Telecom"));
+        String call;
+        synchronized (server.api()) { // the last search call
+            call = URLDecoder.decode(server.api().log.stream().filter(l -> l.startsWith("GET api/v5/search/jobs/")).reduce((x, y) -> y).get(), "UTF-8");
+        }
+        assertTrue(call, call.contains("\"client_approval_required\":{\"eq\":\"false\"}") && call.contains("child_filter={\"type\":\"slot\""));
+        RecyclerView jobs = a.findViewById(R.id.rv_jobs);
+        List<String> titles = new ArrayList<>();
+        for (int i = 0; i < jobs.getChildCount(); i++) {
+            TextView title = jobs.getChildAt(i).findViewById(R.id.tv_job_title);
+            if (title != null) { // not the disclaimer below the rows
+                titles.add(title.getText().toString());
+            }
+        }
+        assertEquals(Collections.singletonList("Telecaller"), titles); // job 103, the walk-in with open slots
     }
 
     @Test

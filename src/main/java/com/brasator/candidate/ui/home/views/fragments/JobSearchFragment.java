@@ -327,9 +327,9 @@ public class JobSearchFragment extends BaseFragment implements JobSearchView, Ap
                   ignore   -> {
                       sendKeyword("Search Keyword");
                       String jobText = tvJobRole.getText().toString();
-                      // An empty field must give an empty array, because "".split(", ") would
+                      // An empty field must give an empty array, because "".split(",\\s*") would
                       // return [""] and send a single blank keyword.
-                      String[] selected = StringUtils.notEmpty(jobText) ? jobText.split(", ") : null;
+                      String[] selected = StringUtils.notEmpty(jobText) ? jobText.split(",\\s*") : null;
                       selected = selected == null ? new String[0] : selected;
                       return selected;
                   }

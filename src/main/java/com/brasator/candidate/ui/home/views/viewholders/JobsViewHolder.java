@@ -154,9 +154,9 @@ public class JobsViewHolder extends ReactiveViewHolder<JobDO> {
                 tvExp.setText(getHighlightedContent(texts.minExp(exp)));
                 showView(tvExp);
 
-                // This is a plain substring test for "0". bindTags later overrides these two views
-                // according to the freshers_can_apply tag.
-                if (exp.contains("0")) {
+                // Only ExperienceUtil's texts for no experience hold its "Fresher" hint. bindTags
+                // later overrides these two views according to the freshers_can_apply tag.
+                if (exp.contains(context.getString(R.string.exp_years_hint))) {
                     showView(com.brasator.employee.aasaanjobsemployee.R.id.tv_fresher);
                     showView(com.brasator.employee.aasaanjobsemployee.R.id.ll_exp_divider);
                 } else {
@@ -211,12 +211,12 @@ public class JobsViewHolder extends ReactiveViewHolder<JobDO> {
     }
 
     /**
-     * When the tag list is null or empty, nothing below runs and the tag views keep their current
-     * visibility.
+     * When the tag list is null, nothing below runs and the tag views keep their current
+     * visibility. An empty list hides every tag badge.
      */
     private void bindTags(@NonNull JobSourceDO jsdo) {
         try {
-            if (StringUtils.notEmpty(jsdo.getTags())) {
+            if (jsdo.getTags() != null) {
                 List<String> tags = jsdo.getTags();
                 // New Job
 
