@@ -105,6 +105,13 @@ public class JobSearchTest {
     }
 
     @Test
+    public void aSearchThatFailsSaysSo() {
+        server.record("jobs", "103").addProperty("expectation", "broken"); // a reply the app can't read
+        JobSearchActivity a = search("Telecaller");
+        TestServer.waitFor(() -> JobsScreens.shows(a, "Something went wrong"));
+    }
+
+    @Test
     public void twoKeywordsReopenAsTwoChipsAndOneComesOff() {
         JobSearchActivity a = search(Arrays.asList("Front Desk", "Telecaller"));
         TestServer.waitFor(() -> JobsScreens.shows(a, "Front Desk Executive") && JobsScreens.shows(a, "Inside Sales Telecaller"));

@@ -37,6 +37,14 @@ public class MatchingJobsTest {
     }
 
     @Test
+    public void matchingJobsThatFailToLoadSaySo() {
+        server.loginAs("u-core-1");
+        server.record("jobs", "109").addProperty("expectation", "broken"); // a reply the app can't read
+        MatchingJobsActivity a = TestServer.launch(MatchingJobsActivity.class);
+        TestServer.waitFor(() -> JobsScreens.shows(a, "Something went wrong"));
+    }
+
+    @Test
     public void applyingToARecommendedJobCreatesTheApplicationAndMarksTheRow() {
         server.loginAs("u-core-1");
         server.record("jobs", "109").getAsJsonArray("tags").add("walk_in"); // Retail Cashier: walk-in, slot 305
