@@ -23,6 +23,7 @@ import com.brasator.candidate.ui.newAuth2.views.fragments.AuthenticationLanding;
 import com.brasator.candidate.ui.newAuth2.views.fragments.OTPLoginFragment;
 import com.brasator.candidate.ui.newAuth2.views.fragments.PasswordLogin;
 import com.brasator.candidate.ui.newAuth2.views.fragments.RegisterPageFragment;
+import com.brasator.candidate.ui.newAuth2.views.fragments.SocialLogin;
 import com.brasator.candidate.ui.newAuth2.views.fragments.VerifyResetEmail;
 import com.google.gson.JsonParser;
 
@@ -116,13 +117,14 @@ public class SignInTest {
         assertTrue(!AuthScreens.called(server.api(), "GET api/v4/recognize_user/"));
     }
 
-    // A partner gets the inline message with the switch link instead of a sign-in screen.
+    // A partner gets the inline message with the switch link instead of a sign-in screen, its parts read as one.
     @Test
     public void partnerAccountShowsTheSwitchMessage() {
         AuthScreens app = AuthScreens.launch();
         app.signInAs("9876500006");
         TestServer.waitFor(() -> app.text(R.id.tv_partner_error).contains("Partner"));
-        assertTrue(app.text(R.id.tv_partner_error).contains(app.activity().getString(R.string.click_here)));
+        assertEquals("You seem to be our Partner \nProceed to the Partner zone or try another number. Are you a candidate?\nClick here",
+                app.text(R.id.tv_partner_error));
         assertTrue(app.screen() instanceof AuthenticationLanding);
     }
 
@@ -182,7 +184,8 @@ public class SignInTest {
         assertTrue(app.text(R.id.tv_sent_message).contains("ravi.kumar@example.com"));
     }
 
-    // Job 4: an unverified e-mail gets the verification link; resend sends it again. No social account: no social label.
+    // Job 4: an unverified e-mail gets the verification link; resend sends it again. No social account: no social label;
+    // Meera's account has Facebook: her create-password link screen shows the label.
     @Test
     public void unverifiedEmailGetsTheVerificationLink() {
         AuthScreens app = AuthScreens.launch();
@@ -195,6 +198,14 @@ public class SignInTest {
         TestServer.waitFor(() -> !first.equals(AuthScreens.lastMailCode(server.api(), "neha.singh@example.com", "verify/email")));
         TestServer.waitFor(() -> app.view(R.id.tv_resend_success).getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, app.view(R.id.tv_social_label).getVisibility());
+
+        AuthScreens meera = AuthScreens.launch();
+        meera.signInAs("meera.iyer@example.com");
+        meera.waitFor(SocialLogin.class);
+        meera.click(R.id.bt_create_password);
+        meera.waitFor(VerifyResetEmail.class);
+        assertEquals(View.VISIBLE, meera.view(R.id.tv_social_label).getVisibility());
+        assertEquals("You previously used Facebook", meera.text(R.id.tv_social_label));
     }
 
     // Job 4 from the home screen: the verify-email screen mails the link to the stored unverified
