@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.webkit.WebView;
+import android.widget.TextView;
 
 import com.brasator.candidate.R;
 import com.brasator.candidate.support.TestServer;
@@ -86,6 +87,15 @@ public class JobDetailsTest {
         assertTrue(actions.findViewById(R.id.bt_withdraw).isShown());
         assertTrue(actions.findViewById(R.id.bt_sms_details).isShown());
         assertTrue(!a.findViewById(R.id.v_apply).isShown());
+    }
+
+    @Test
+    @Config(qualifiers = "+hi")
+    public void inHindiTheApplyButtonSaysHindi() {
+        server.loginAs("u-core-1");
+        JobDetailsActivity a = open("108");
+        TestServer.waitFor(() -> a.findViewById(R.id.v_apply).isShown());
+        assertEquals("आवेदन करें", ((TextView) a.findViewById(R.id.v_apply).findViewById(R.id.bt_apply)).getText().toString());
     }
 
     @Test
