@@ -12,6 +12,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Environment;
+import android.support.v7.widget.RecyclerView;
+import android.widget.TextView;
 
 import com.brasator.candidate.R;
 import com.brasator.candidate.app.DeepLinkActivity;
@@ -36,6 +38,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.net.URLDecoder;
 
 /** Issue 10, jobs 3 to 5: deep links, the install referrer and the resume file provider. */
 @RunWith(RobolectricTestRunner.class)
@@ -87,6 +90,21 @@ public class LinksAndReferrerTest {
         assertOpens(AuthenticationActivity.class, open("https://www.jobportal.example/verify/email/?token=t1"));
 
         assertOpens(ContactsActivity.class, open("https://www.jobportal.example/contacts/"));
+    }
+
+    @Test
+    public void aSearchLinkSearchesItsKeywordInItsCity() throws Exception {
+        server.loginAs("u-core-1");
+        JobSearchActivity a = TestServer.launch(JobSearchActivity.class, open("https://m.jobportal.example/s/telecaller-jobs-in-pune/"));
+        TestServer.waitFor(() -> ((RecyclerView) a.findViewById(R.id.rv_jobs)).getChildCount() > 0);
+        String call;
+        synchronized (server.api()) { // the search call
+            call = URLDecoder.decode(server.api().log.stream().filter(l -> l.startsWith("GET api/v5/search/jobs/")).reduce((x, y) -> y).get(), "UTF-8");
+        }
+        assertTrue(call, call.contains("\"terms\":\"telecaller\"") && call.contains("\"locations\":\"pune\""));
+        assertEquals("Pune", ((TextView) a.findViewById(R.id.location)).getText().toString());
+        assertEquals("Telecaller", ((TextView) ((RecyclerView) a.findViewById(R.id.rv_jobs)).getChildAt(0)
+                .findViewById(R.id.tv_job_title)).getText().toString()); // job 103, Pune's only telecaller job
     }
 
     @Test

@@ -664,8 +664,8 @@ public class JobSearchFragment extends BaseFragment implements JobSearchView, Ap
     }
 
     /**
-     * A null input gives an empty list. Several values are joined with "|", and dashes are turned
-     * into spaces.
+     * A null input gives an empty list. Several values are joined with "|"; each is kept, its dashes
+     * turned into spaces.
      */
     public List<String> getKeywords(String keyword) {
         List<String> keywords = new ArrayList<>();
@@ -680,9 +680,7 @@ public class JobSearchFragment extends BaseFragment implements JobSearchView, Ap
                 tempList.add(keyword);
             }
             for(String kw: tempList) {
-                if(kw.contains("-")) {
-                    keywords.add(kw.replace("-", " "));
-                }
+                keywords.add(kw.replace("-", " "));
             }
         }
         return keywords;
