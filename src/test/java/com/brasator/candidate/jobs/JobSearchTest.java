@@ -24,6 +24,7 @@ import com.brasator.candidate.ui.jobs.views.activities.JobDetailsActivity;
 import com.brasator.candidate.ui.jobs.views.activities.JobSearchActivity;
 import com.brasator.candidate.ui.jobs.views.activities.KeywordSearchActivity;
 import com.google.gson.JsonArray;
+import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 
 import org.junit.Rule;
@@ -93,15 +94,29 @@ public class JobSearchTest {
         TestServer.waitFor(() -> JobsScreens.shows(a, "Senior Sales Manager"));
         assertFalse(JobsScreens.inRow(a, "Senior Sales Manager", R.id.tv_fresher).isShown());
 
-        searchAgain(a, "Field Sales"); // a trusted job of a placement agency takes the row
-        TestServer.waitFor(() -> JobsScreens.shows(a, "Field Sales Executive"));
+        searchApex(a); // a placement agency's trusted jobs take every row
         assertTrue(JobsScreens.inRow(a, "Field Sales Executive", R.id.rl_trusted).isShown());
-        server.record("jobs", "113").add("tags", new JsonArray()); // then a job with "tags": [] takes it back
+        server.record("jobs", "113").add("tags", new JsonArray()); // then a job with "tags": [] takes one back
         searchAgain(a, "Senior");
         TestServer.waitFor(() -> JobsScreens.shows(a, "Senior Sales Manager"));
         for (int badge : new int[]{R.id.rl_trusted, R.id.tv_placement_agency, R.id.tv_fresher}) {
             assertFalse(JobsScreens.inRow(a, "Senior Sales Manager", badge).isShown());
         }
+
+        searchApex(a);
+        server.record("jobs", "119").add("tags", JsonNull.INSTANCE); // and a job with "tags": null
+        searchAgain(a, "Electrician");
+        TestServer.waitFor(() -> JobsScreens.shows(a, "Volt Services"));
+        for (int badge : new int[]{R.id.rl_trusted, R.id.tv_placement_agency, R.id.tv_fresher}) {
+            assertFalse(JobsScreens.inRow(a, "Volt Services", badge).isShown());
+        }
+    }
+
+    /** Apex Staffing's three jobs, each trusted and of a placement agency: every row the list keeps shows both badges. */
+    private static void searchApex(JobSearchActivity a) {
+        searchAgain(a, "Apex");
+        TestServer.waitFor(() -> JobsScreens.shows(a, "Field Sales Executive") && JobsScreens.shows(a, "Inside Sales Telecaller")
+                && JobsScreens.shows(a, "Accountant"));
     }
 
     @Test

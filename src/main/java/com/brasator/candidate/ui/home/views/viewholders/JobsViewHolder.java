@@ -30,6 +30,7 @@ import com.brasator.candidate.utils.StringUtils;
 import com.brasator.candidate.utils.ToolTipUtil;
 import com.tooltip.Tooltip;
 
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -211,13 +212,13 @@ public class JobsViewHolder extends ReactiveViewHolder<JobDO> {
     }
 
     /**
-     * When the tag list is null, nothing below runs and the tag views keep their current
-     * visibility. An empty list hides every tag badge.
+     * A null tag list counts as an empty one: it hides every tag badge, so a recycled row does not
+     * keep the last job's.
      */
     private void bindTags(@NonNull JobSourceDO jsdo) {
         try {
-            if (jsdo.getTags() != null) {
-                List<String> tags = jsdo.getTags();
+            {
+                List<String> tags = jsdo.getTags() != null ? jsdo.getTags() : Collections.<String>emptyList();
                 // New Job
 
                 if (tags.contains("new")) {
