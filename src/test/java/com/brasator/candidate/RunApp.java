@@ -304,9 +304,15 @@ public class RunApp {
         return stack.peek().activity;
     }
 
+    /** The last shown dialog that still shows (a later one, shown and closed, doesn't hide it), or null. */
     private static Dialog dialog() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        return dialog != null && dialog.isShowing() ? dialog : null;
+        Dialog showing = null;
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing()) {
+                showing = dialog;
+            }
+        }
+        return showing;
     }
 
     /** The view of the id; "SECTION_ID/VIEW_ID" is the one inside that section (sections and list rows share ids). */
