@@ -37,7 +37,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
-import java.net.URLDecoder;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -148,10 +147,7 @@ public class JobSearchTest {
         TestServer.waitFor(() -> JobsScreens.shows(a, "Inside Sales Telecaller"));
         a.findViewById(R.id.bt_walk_in).performClick();
         TestServer.waitFor(() -> !JobsScreens.shows(a, "Inside Sales Telecaller") && JobsScreens.shows(a, "Nova Telecom"));
-        String call;
-        synchronized (server.api()) { // the last search call
-            call = URLDecoder.decode(server.api().log.stream().filter(l -> l.startsWith("GET api/v5/search/jobs/")).reduce((x, y) -> y).get(), "UTF-8");
-        }
+        String call = server.lastRequest("GET api/v5/search/jobs/"); // the last search call
         assertTrue(call, call.contains("\"client_approval_required\":{\"eq\":\"false\"}") && call.contains("child_filter={\"type\":\"slot\""));
         RecyclerView jobs = a.findViewById(R.id.rv_jobs);
         List<String> titles = new ArrayList<>();

@@ -38,7 +38,6 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.net.URLDecoder;
 
 /** Issue 10, jobs 3 to 5: deep links, the install referrer and the resume file provider. */
 @RunWith(RobolectricTestRunner.class)
@@ -97,10 +96,7 @@ public class LinksAndReferrerTest {
         server.loginAs("u-core-1");
         JobSearchActivity a = TestServer.launch(JobSearchActivity.class, open("https://m.jobportal.example/s/telecaller-jobs-in-pune/"));
         TestServer.waitFor(() -> ((RecyclerView) a.findViewById(R.id.rv_jobs)).getChildCount() > 0);
-        String call;
-        synchronized (server.api()) { // the search call
-            call = URLDecoder.decode(server.api().log.stream().filter(l -> l.startsWith("GET api/v5/search/jobs/")).reduce((x, y) -> y).get(), "UTF-8");
-        }
+        String call = server.lastRequest("GET api/v5/search/jobs/"); // the search call
         assertTrue(call, call.contains("\"terms\":\"telecaller\"") && call.contains("\"locations\":\"pune\""));
         assertEquals("Pune", ((TextView) a.findViewById(R.id.location)).getText().toString());
         assertEquals("Telecaller", ((TextView) ((RecyclerView) a.findViewById(R.id.rv_jobs)).getChildAt(0)

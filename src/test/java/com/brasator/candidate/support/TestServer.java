@@ -18,6 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import java.net.URLDecoder;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -85,6 +86,13 @@ public class TestServer extends ExternalResource {
     /** The server: its data (api.data, api.find(...)), its request log (api.log), its tokens. */
     public ApiServer api() {
         return api;
+    }
+
+    /** The last request whose "METHOD path?query" starts with the prefix, its query decoded. */
+    public String lastRequest(String prefix) throws Exception {
+        synchronized (api) {
+            return URLDecoder.decode(api.log.stream().filter(l -> l.startsWith(prefix)).reduce((x, y) -> y).get(), "UTF-8");
+        }
     }
 
     /** The server's record, for a test to read or change before the app asks for it. */
