@@ -256,8 +256,8 @@ public class JobSearchTest {
     @Test
     public void aCandidateWithoutAVerifiedMobileCannotApplyFromTheList() {
         openSlot("112");
-        JobSearchActivity a = search("Front Desk");
         server.record("users", "u-core-1").addProperty("mobile_verified", false);
+        JobSearchActivity a = search("Front Desk");
         TestServer.waitFor(() -> JobsScreens.shows(a, "Front Desk Executive"));
         JobsScreens.inRow(a, "Front Desk Executive", R.id.rl_book_interview).performClick();
         TestServer.waitFor(() -> a.getString(R.string.mobile_not_verified).equals(ShadowToast.getTextOfLatestToast()));
