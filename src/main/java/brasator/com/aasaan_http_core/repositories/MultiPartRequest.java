@@ -57,7 +57,7 @@ public class MultiPartRequest {
         }
         if (file != null) {
             out.writeBytes("--" + BOUNDARY + LINE_END);
-            out.writeBytes("Content-Disposition: form-data; name=\"file\"; filename=\"" + file.getName() + "\"" + LINE_END);
+            out.write(("Content-Disposition: form-data; name=\"file\"; filename=\"" + file.getName() + "\"" + LINE_END).getBytes("UTF-8"));
             out.writeBytes("Content-Type: application/octet-stream" + LINE_END + LINE_END);
             InputStream in = new FileInputStream(file);
             try {
