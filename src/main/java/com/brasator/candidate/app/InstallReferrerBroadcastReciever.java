@@ -53,8 +53,13 @@ public class InstallReferrerBroadcastReciever extends BroadcastReceiver {
       int idx = pair.indexOf("=");
       // skip parameters without a value
       if (idx < 0) continue;
-      key = URLDecoder.decode(pair.substring(0, idx), "UTF-8");
-      value = URLDecoder.decode(pair.substring(idx + 1), "UTF-8");
+      try {
+        key = URLDecoder.decode(pair.substring(0, idx), "UTF-8");
+        value = URLDecoder.decode(pair.substring(idx + 1), "UTF-8");
+      } catch (IllegalArgumentException e) {
+        // skip parameters that cannot be decoded
+        continue;
+      }
       queryPairs.put(key, value);
     }
     return queryPairs;
