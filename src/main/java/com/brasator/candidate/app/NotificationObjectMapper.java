@@ -5,6 +5,7 @@ import com.brasator.candidate.app.models.NotificationDataDO;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -91,7 +92,7 @@ public class NotificationObjectMapper {
                 try {
                     // The type is matched in upper case, so "going" maps to GOING. An unknown name
                     // leaves the type unset but still keeps the action.
-                    notificationActionDO.setType(NotificationActionDO.NotificationActionType.valueOf(jsonObject.getString(TYPE).toUpperCase()));
+                    notificationActionDO.setType(NotificationActionDO.NotificationActionType.valueOf(jsonObject.getString(TYPE).toUpperCase(Locale.ROOT)));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
