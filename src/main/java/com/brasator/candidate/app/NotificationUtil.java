@@ -89,10 +89,10 @@ public class NotificationUtil {
         String notificationUUID = notificationDataDO.getNotificationId();
 
         contentIntent.putExtra(NOTIFICATION_UUID, notificationUUID);
-        // Every content intent shares request code 10101. Extras don't make intents distinct, so
-        // with FLAG_UPDATE_CURRENT a later notification with the same uri overwrites the extras of
-        // an earlier one.
-        PendingIntent pendingContentIntent = PendingIntent.getActivity(context, 10101, contentIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+        // The request code comes from the notification UUID. Extras don't make intents distinct, so
+        // with FLAG_UPDATE_CURRENT a shared code would let a later notification with the same uri
+        // overwrite the extras of an earlier one.
+        PendingIntent pendingContentIntent = PendingIntent.getActivity(context, String.valueOf(notificationUUID).hashCode(), contentIntent, PendingIntent.FLAG_UPDATE_CURRENT);
 
         // The "miscellaneous" id must match the channel created in createChannelIfRequired.
         NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(context, "miscellaneous")
