@@ -28,9 +28,9 @@ public class UTMBroadCastReceiver extends BroadcastReceiver {
 
         if (referrer != null) {
             try {
-                // The whole string is decoded here, and each name and value is decoded again
-                // below, so "%2525" ends up as "%".
-                String referrerString = URLDecoder.decode(referrer, UTF_8);
+                // A string that arrives encoded as a whole (no '=') is decoded here first; then
+                // each name and value is decoded once below, so a value's "%25" ends up as "%".
+                String referrerString = referrer.contains("=") ? referrer : URLDecoder.decode(referrer, UTF_8);
 
                 String[] params = referrerString.split("&");
 
