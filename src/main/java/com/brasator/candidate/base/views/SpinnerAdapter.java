@@ -51,7 +51,7 @@ public abstract class SpinnerAdapter<T> extends ArrayAdapter<T> {
   public View getDropDownView(int position,
                               @Nullable View convertView,
                               @NonNull ViewGroup parent) {
-    return super.getDropDownView(position, convertView, parent);
+    return getView(position, convertView, parent);
   }
 
   protected abstract SpinnerViewHolder<T> initViewHolder(View view);
