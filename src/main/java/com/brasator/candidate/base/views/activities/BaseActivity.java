@@ -121,6 +121,10 @@ public abstract class BaseActivity extends AppCompatActivity
 
     public void showDialogLoading() {
         try {
+            getSupportFragmentManager().executePendingTransactions();
+            if (getSupportFragmentManager().findFragmentByTag(LoaderDialog.NAME_TAG) != null) {
+                return;
+            }
             new LoaderDialog().show(getSupportFragmentManager(), LoaderDialog.NAME_TAG);
         } catch (Exception e) {
             e.printStackTrace();
@@ -129,6 +133,7 @@ public abstract class BaseActivity extends AppCompatActivity
 
     public void hideDialogLoading() {
         try {
+            getSupportFragmentManager().executePendingTransactions();
             LoaderDialog loader = (LoaderDialog) getSupportFragmentManager().findFragmentByTag(LoaderDialog.NAME_TAG);
             if (loader != null) {
                 loader.dismiss();
