@@ -89,12 +89,12 @@ public abstract class DynamicUniselectActivity extends BaseActivity implements D
         etSearch.setSelection(etSearch.getText().length());
         initToolbar();
 
-        // Enter key confirms the current input; every key event is consumed
+        // Enter key confirms the current input; only Enter key events are consumed
         etSearch.setOnKeyListener((v, keyCode, event) -> {
             if ((keyCode == KeyEvent.KEYCODE_ENTER) && (event.getAction() == KeyEvent.ACTION_DOWN)) {
                 fragment.onEnterClicked();
             }
-            return true;
+            return keyCode == KeyEvent.KEYCODE_ENTER;
         });
     }
 
