@@ -40,7 +40,7 @@ public class MultiSelectActivity extends BaseActivity implements AppBarLayout.On
     private boolean searchable;
     private String title;
     /**
-     * Overwritten in onCreate by the "searchHint" extra, which is null when that extra is absent.
+     * Overwritten in onCreate by the "searchHint" extra when that extra is given.
      */
     private String searchHint = "Search";
 
@@ -120,7 +120,10 @@ public class MultiSelectActivity extends BaseActivity implements AppBarLayout.On
         }
 
         title = getIntent().getStringExtra("title");
-        searchHint = getIntent().getStringExtra("searchHint");
+        String hintExtra = getIntent().getStringExtra("searchHint");
+        if (hintExtra != null) {
+            searchHint = hintExtra;
+        }
 
         initToolbar();
         // Registered in a posted runnable so it runs after the app bar is laid out. A failure is
