@@ -65,6 +65,9 @@ public class PageDescriptorImpl implements PageDescriptor {
         public PageDescriptorImpl createFromParcel(Parcel in) {
             return new PageDescriptorBuilder().
                     setIn(in).
+                    setFragmentTag(in.readString()).
+                    setPageTile(in.readString()).
+                    setPageId(in.readInt()).
                     createPageDescriptorImpl();
         }
 
