@@ -24,7 +24,7 @@ public class ViewPagerAdapter extends ArrayPagerAdapter<BaseFragment> {
      */
     public void removeFragment(Class<? extends Fragment> fragmentToRemove) {
         ArrayList<PageEntry> entries = getEntries();
-        for (int i = 0; i < entries.size(); i++) {
+        for (int i = entries.size() - 1; i >= 0; i--) {
             if (fragmentToRemove.isInstance(entries.get(i).getDescriptor().getFragment())) {
                 remove(i);
             }
