@@ -3,6 +3,7 @@ package com.brasator.candidate.base.views.fragments;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Build;
 import android.os.Bundle;
 import android.support.annotation.IdRes;
@@ -108,6 +109,8 @@ public abstract class BaseFragment extends Fragment implements BaseView {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        disposables.clear();
+        subscriptions.clear();
         try {
           unBind();
         } catch (Exception e) {
@@ -161,9 +164,10 @@ public abstract class BaseFragment extends Fragment implements BaseView {
         try {
             // Depends on fmManager from onAttach. Any failure, including a null manager, is only
             // printed.
-            LoaderDialog fragmentByTag = (LoaderDialog) fmManager.findFragmentByTag(LoaderDialog.NAME_TAG);
-            if (fragmentByTag != null) {
-                fragmentByTag.dismiss();
+            for (Fragment fragment : fmManager.getFragments()) {
+                if (fragment instanceof LoaderDialog) {
+                    ((LoaderDialog) fragment).dismiss();
+                }
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -810,7 +814,7 @@ public abstract class BaseFragment extends Fragment implements BaseView {
             Analytics.handleError(e);
         }
 
-        return R.color.white;
+        return Color.WHITE;
     }
 
     /**
