@@ -21,6 +21,7 @@ import java.util.List;
 import javax.inject.Inject;
 
 import rx.Observable;
+import rx.Subscription;
 
 /**
  * Single-choice suggestion list for text typed in the host. The picked id and name go back through
@@ -33,6 +34,7 @@ public abstract class DynamicUniselectFragment extends BaseFragment
     @Inject FragmentInteractor fragmentInteractor;
     @Inject DynamicUniselectContract.UserAction presenter;
     private String prefilledText;
+    private Subscription textChangeSubscription;
 
     @Override protected int getLayoutResource() {
         return R.layout.fragment_dynamic_uniselect;
@@ -47,7 +49,7 @@ public abstract class DynamicUniselectFragment extends BaseFragment
 
         // The callback reads the adapter back from rvSuggestion. The adapter must therefore be set
         // before the first text event arrives.
-        fragmentInteractor.getTextChangeObservable()
+        textChangeSubscription = fragmentInteractor.getTextChangeObservable()
                 .subscribe(charSequence -> {
                     presenter.fetchSuggestions(charSequence.toString());
                     // The typed text is kept so each suggestion refresh can put it in row 0.
@@ -64,6 +66,14 @@ public abstract class DynamicUniselectFragment extends BaseFragment
                 autocompleteDO -> fragmentInteractor.returnResult(autocompleteDO.getId(), autocompleteDO.getName())
                 ,
                 Analytics::handleError);
+    }
+
+    @Override public void onDestroyView() {
+        if (textChangeSubscription != null) {
+            textChangeSubscription.unsubscribe();
+            textChangeSubscription = null;
+        }
+        super.onDestroyView();
     }
 
     /**
