@@ -219,15 +219,18 @@ public class MultiselectFragment extends BaseFragment implements MultiSelectView
         List<Object> transformed = new ArrayList<>();
 
         // Marks the values whose id was preselected. When preFilledIds is null, nothing is marked.
-        if (preFilledIds != null) {
-            for (MultiSelectVO v : ((List<MultiSelectVO>) (List) values)) {
-                String id = v.getId();
-                if (preFilledIds.contains(id)) {
-                    v.setSelected(true);
-                }
-
-                transformed.add(v);
+        for (MultiSelectVO v : ((List<MultiSelectVO>) (List) values)) {
+            String id = v.getId();
+            if (preFilledIds != null && preFilledIds.contains(id)) {
+                v.setSelected(true);
             }
+
+            transformed.add(v);
+        }
+        objects = transformed;
+        if (getView() != null) {
+            initChipsAdapter();
+            append(null);
         }
     }
 
