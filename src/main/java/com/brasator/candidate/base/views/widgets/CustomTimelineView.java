@@ -21,6 +21,7 @@ public class CustomTimelineView extends View {
     private int markerSize;
     private int lineSize;
     private Drawable line;
+    private boolean markerColorSet;
 
     public CustomTimelineView(Context context) {
         this(context, null);
@@ -33,6 +34,7 @@ public class CustomTimelineView extends View {
         markerSize = a.getDimensionPixelSize(R.styleable.CustomTimelineView_markerSize, (int) (16 * density));
         lineSize = a.getDimensionPixelSize(R.styleable.CustomTimelineView_lineSize, (int) (2 * density));
         int markerColor = a.getColor(R.styleable.CustomTimelineView_markerColor, 0xFF1565C0);
+        markerColorSet = a.hasValue(R.styleable.CustomTimelineView_markerColor);
         int lineColor = a.getColor(R.styleable.CustomTimelineView_lineColor, 0xFFBDBDBD);
         a.recycle();
         markerPaint.setColor(markerColor);
@@ -47,7 +49,7 @@ public class CustomTimelineView extends View {
 
     public void setLine(Drawable line) {
         this.line = line;
-        if (line instanceof ColorDrawable) {
+        if (line instanceof ColorDrawable && !markerColorSet) {
             markerPaint.setColor(((ColorDrawable) line).getColor());
         }
         invalidate();
