@@ -3,6 +3,7 @@ package com.brasator.candidate.base.views.widgets;
 import android.content.Context;
 import android.support.v7.widget.AppCompatCheckedTextView;
 import android.util.AttributeSet;
+import android.widget.CheckedTextView;
 import android.view.Gravity;
 
 import java.lang.reflect.Field;
@@ -27,9 +28,9 @@ public class LeftSideCheckedTextView extends AppCompatCheckedTextView {
                                    int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         try {
-            // The lookup uses the runtime class's superclass, so a subclass would search one level
-            // lower. Any failure is only logged and the default gravity stays.
-            Field checkMarkGravity = getClass().getSuperclass()
+            // The lookup uses the framework CheckedTextView, which declares the field.
+            // Any failure is only logged and the default gravity stays.
+            Field checkMarkGravity = CheckedTextView.class
                     .getDeclaredField("mCheckMarkGravity");
             checkMarkGravity.setAccessible(true);
             checkMarkGravity.set(this, Gravity.START);
