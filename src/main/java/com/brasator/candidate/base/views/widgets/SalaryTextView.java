@@ -31,13 +31,13 @@ public class SalaryTextView extends EmployeeTextView {
                 } else
                     add_point = customFormat("###,###.##", Double.parseDouble(text.toString()
                             .replace(",", "")));
-                if (!getText().toString().equals(add_point) && add_point.length() > 0) {
+                if (add_point.length() > 0) {
                     return add_point;
                 } else return "";
             } else return "";
         } catch (Exception e) {
             e.printStackTrace();
-            return "";
+            return text == null ? "" : text.toString();
         }
     }
 
