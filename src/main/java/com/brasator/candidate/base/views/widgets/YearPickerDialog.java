@@ -25,7 +25,7 @@ public class YearPickerDialog extends DialogFragment {
     public static final String MAX_YEAR = "maxYear";
     public static final int MIN_YEAR = 1950;
 
-    private int maxYear = 2025;
+    private int maxYear = Math.max(2025, Calendar.getInstance().get(Calendar.YEAR));
     private int year;
     private DatePickerDialog.OnDateSetListener listener;
 
@@ -50,7 +50,8 @@ public class YearPickerDialog extends DialogFragment {
         LayoutInflater inflater = getActivity().getLayoutInflater();
         Calendar calendar = Calendar.getInstance();
         // Both factories always set arguments. Without YEAR, the current calendar year is
-        // preselected. maxYear stays 2025 unless MAX_YEAR is supplied.
+        // preselected. maxYear is the later of 2025 and the current year unless MAX_YEAR is
+        // supplied.
         final Bundle args = getArguments();
         if (args != null) {
             maxYear = args.getInt(MAX_YEAR, maxYear);
