@@ -3,15 +3,15 @@ package com.brasator.candidate.data.Executers;
 import com.brasator.candidate.domain.executers.PostExecutionThreadReactiveX;
 
 import io.reactivex.Scheduler;
-import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
- * Returns Schedulers.newThread(), so work runs on a fresh thread.
+ * Returns the main-thread scheduler, so work runs on the UI thread.
  */
 public class UIThreadReactiveX implements PostExecutionThreadReactiveX{
 
     @Override
     public Scheduler getScheduler() {
-        return Schedulers.newThread();
+        return AndroidSchedulers.mainThread();
     }
 }
