@@ -59,6 +59,9 @@ public class RecentSearchEntity {
             if (databaseValue == null) {
                 return null;
             }
+            if (databaseValue.isEmpty()) {
+                return new ArrayList<>();
+            }
             return new ArrayList<>(Arrays.asList(databaseValue.split(SEPARATOR, -1)));
         }
 
