@@ -8,8 +8,6 @@ import com.brasator.candidate.app.analytics.PropertyMap;
 import com.brasator.candidate.utils.StringUtils;
 
 import io.reactivex.Observable;
-import io.reactivex.disposables.CompositeDisposable;
-import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.io.IOException;
@@ -30,7 +28,6 @@ import timber.log.Timber;
 public class NetworkLoggingInterceptor implements Interceptor {
 
   public static String utf_8 = "UTF-8";
-  public static CompositeDisposable disposables = new CompositeDisposable();
   private static boolean SHOULD_INTERCEPT_REQUEST = true;
   private static boolean SHOULD_INTERCEPT_RESPONSE = true;
   private static boolean SHOULD_UPLOAD_LOGS = true;
@@ -43,7 +40,6 @@ public class NetworkLoggingInterceptor implements Interceptor {
     Response response = chain.proceed(request);
     logHttpRequest(request);
     logHttpResponse(response);
-    clearSubscriptions();
     return response;
   }
 
@@ -52,11 +48,10 @@ public class NetworkLoggingInterceptor implements Interceptor {
       Timber.d("Intercepting Request");
       try {
         // A copy of the request is logged on the io scheduler so the network call is not held up.
-        Disposable disposable = Observable.just(request.newBuilder().build())
+        Observable.just(request.newBuilder().build())
             .subscribeOn(Schedulers.io())
             .subscribe(NetworkLoggingInterceptor::uploadRequest,
                 Analytics::handleError);
-        disposables.add(disposable);
       } catch (Exception e) {
         e.printStackTrace();
       }
@@ -175,12 +170,11 @@ public class NetworkLoggingInterceptor implements Interceptor {
       try {
         // Logs a copy of the response on the io scheduler; only metadata and the status code are
         // read, not the body.
-        Disposable disposable = Observable.just(response.newBuilder()
+        Observable.just(response.newBuilder()
             .build())
             .subscribeOn(Schedulers.io())
             .subscribe(NetworkLoggingInterceptor::uploadResponse,
                 Analytics::handleError);
-        disposables.add(disposable);
       } catch (Exception e) {
         e.printStackTrace();
       }
@@ -218,17 +212,5 @@ public class NetworkLoggingInterceptor implements Interceptor {
   public static void setShouldUploadLogs(boolean isAllowed) {
     Timber.d("Logs to be uploaded: " + isAllowed);
     SHOULD_UPLOAD_LOGS = isAllowed;
-  }
-
-  /**
-   * Clears the shared static set used by all instances and threads.
-   */
-  private void clearSubscriptions() {
-    Timber.d("Clearing Subscriptions: " + disposables.size());
-    try {
-      disposables.clear();
-    } catch (Exception e) {
-      Analytics.handleError(e);
-    }
   }
 }
