@@ -58,8 +58,9 @@ public class NetworkUtil {
 
         InputStream inputStream = null;
         try {
-            // Clones the buffer so reading it leaves the body's own buffered bytes unconsumed;
-            // only bytes already buffered are copied.
+            // Buffers the whole body, then clones the buffer so reading it leaves the body's own
+            // buffered bytes unconsumed.
+            responseBody.source().request(Long.MAX_VALUE);
             inputStream = responseBody.source().buffer().clone().inputStream();
         } catch (Exception e) {
             Analytics.handleError(e);
