@@ -549,17 +549,20 @@ class RetrofitManager implements RetrofitService {
     }
 
     /**
-     * Converts a raw-body response into a typed one. A non-2xx status or a missing body becomes an
-     * error response, and anything else is parsed with Gson.
+     * Converts a raw-body response into a typed one. A non-2xx status becomes an error response, a
+     * 2xx response without a body becomes a success holding null, and anything else is parsed with
+     * Gson.
      */
     private <RESPONSE> Response<RESPONSE> getResponseFromResponseBody(Class<RESPONSE> responseClass, Response<ResponseBody> responseBodyResponse) {
         responseBodyResponse.code();
         okhttp3.Response response = responseBodyResponse.raw();
         RESPONSE data = null;
         Response<RESPONSE> callResponse;
-        // A 2xx response with a null body also takes this branch, so callers never get a success
-        // holding null data from here.
-        if (!responseBodyResponse.isSuccessful() || responseBodyResponse.body() == null) {
+        // A 2xx response with a null body, such as 204, is passed on as a success holding null
+        // data.
+        if (responseBodyResponse.isSuccessful() && responseBodyResponse.body() == null) {
+            callResponse = Response.success(null, response);
+        } else if (!responseBodyResponse.isSuccessful()) {
             String errorMessage = "Unable to read response body";
             ResponseBody errorBody = null;
             try {
