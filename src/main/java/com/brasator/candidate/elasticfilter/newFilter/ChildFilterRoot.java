@@ -41,8 +41,7 @@ public class ChildFilterRoot {
     public String getFinalChildFilterString() {
         StringBuilder finalFilterChild = new StringBuilder();
 
-        // An empty type returns "" before filterRoot is read, so a root is only needed once a type
-        // is set.
+        // An empty type returns "" before filterRoot is read.
         if (StringUtils.isEmpty(filterType)) {
             return "";
         }
@@ -50,7 +49,7 @@ public class ChildFilterRoot {
         finalFilterChild.append(FilterUtil.pair(TYPE, FilterUtil.quote(filterType)));
         finalFilterChild.append(",");
 
-        String subString = filterRoot.getFinalFilterString();
+        String subString = filterRoot == null ? "" : filterRoot.getFinalFilterString();
         // Returns "" rather than emit a child that has a type but no filter body.
         if (StringUtils.isEmpty(subString)) {
             return "";
