@@ -49,9 +49,10 @@ public class ContactReferFailureDialog extends ReactiveDialog<Boolean> {
         super.onViewCreated(view, savedInstanceState);
         // Bind first; the TextViews are null until ButterKnife fills them.
         unbinder = ButterKnife.bind(this,view);
-        // Text comes from the fixed title and description fields.
-        employeeTitleTV.setText(title);
-        employeeDescriptionTV.setText(description);
+        // Text comes from the arguments, falling back to the fixed title and description fields.
+        Bundle args = getArguments();
+        employeeTitleTV.setText(args != null ? args.getString(TITLE, title) : title);
+        employeeDescriptionTV.setText(args != null ? args.getString(DESCRIPTION, description) : description);
     }
 
     @Override
