@@ -74,6 +74,10 @@ public class PatymPayDialog extends ReactiveDialog<RedeemPaytmModel> implements 
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setCancelable(true);
+        Bundle args = getArguments();
+        if (args != null && args.containsKey(BALANCE)) {
+            TOTAL_BALANCE = args.getInt(BALANCE);
+        }
     }
 
     @Override
@@ -110,8 +114,16 @@ public class PatymPayDialog extends ReactiveDialog<RedeemPaytmModel> implements 
     {
         String mobile = etMobile.getText().toString();
         String encash = etAmount.getText().toString();
-        // Empty text becomes 0, so validateAmount shows its own message for it.
-        Integer amount = StringUtils.isEmpty(encash)?Integer.valueOf(0):Integer.valueOf(etAmount.getText().toString());
+        // Empty or unparseable text becomes 0, so validateAmount shows its own message for it.
+        Integer amount;
+        try
+        {
+            amount = StringUtils.isEmpty(encash)?Integer.valueOf(0):Integer.valueOf(etAmount.getText().toString());
+        }
+        catch (NumberFormatException ex)
+        {
+            amount = 0;
+        }
         RedeemPaytmModel redeemPaytmModel = new RedeemPaytmModel(mobile,amount);
         return redeemPaytmModel;
     }
