@@ -273,7 +273,7 @@ public class YoutubePlayerActivity extends AppCompatActivity {
         shareIntent.putExtra(Intent.EXTRA_SUBJECT, subject);
         String link = ("https://youtu.be/" + viewmodel.selectedYoutube.getId());
         String msg = "Check this Video from Hirewell - " + viewmodel.selectedYoutube.getTitle() + ". Link: " + link;
-        String profileLink = "https://hirewell.example/".substring(7);
+        String profileLink = "https://hirewell.example/".substring(8);
         msg += " Click here to find your dream job: " + profileLink;
         shareIntent.putExtra(Intent.EXTRA_TEXT, msg);
         startActivity(Intent.createChooser(shareIntent, "Sharing Video"));
