@@ -32,7 +32,7 @@ public class YoutubeUseCase extends UseCase<YoutubeDataRepository> {
 	Observable<GroupedObservable<String, YoutubeDO>> fetchYoutubeLists(String... params) {
 		return repository.fetchPlayLists(params)
 				.doOnSubscribe(() -> publishRequestState(RequestState.LOADING))
-				.doOnNext(response -> publishRequestState(RequestState.COMPLETE))
+				.doOnNext(response -> publishRequestState(response.isSuccessful() ? RequestState.COMPLETE : RequestState.ERROR))
 				.doOnError(throwable -> publishRequestState(RequestState.ERROR))
 				.compose(applySchedulers())
 				.filter(Response::isSuccessful)
