@@ -37,6 +37,8 @@ public class ApplicationsUseCase extends ApplicationCTAUseCase<ApplicationReposi
 
     private final Pager<Response<ApplicationListDO>, List<ApplicationsData>> filterPager;
 
+    private boolean filterActive;
+
     @Inject
     public ApplicationsUseCase(ExecutionThread et, PostExecutionThread pet, ApplicationRepository ar) {
         super(et, pet, ar);
@@ -161,15 +163,19 @@ public class ApplicationsUseCase extends ApplicationCTAUseCase<ApplicationReposi
      */
     public void fetchApplications(Subscriber<List<ApplicationsData>> subscriber) {
         Observable<Response<ApplicationListDO>> ob = transformOb(repository.fetchApplications());
+        filterActive = false;
         pager.page(ob).subscribe(subscriber);
     }
 
     /**
-     * Advances both pagers, so the next page arrives whichever list is on screen.
+     * Advances the pager of the list loaded last, so the next page arrives for the list on screen.
      */
     public void nextPage() {
-        pager.next();
-        nextFilterPage();
+        if (filterActive) {
+            nextFilterPage();
+        } else {
+            pager.next();
+        }
     }
 
     public void nextFilterPage() {
@@ -193,6 +199,7 @@ public class ApplicationsUseCase extends ApplicationCTAUseCase<ApplicationReposi
      */
     public void fetchApplications(String status, Subscriber<List<ApplicationsData>> subscriber) {
         Observable<Response<ApplicationListDO>> ob = status == null ? repository.fetchApplications() : repository.fetchApplications(new String[]{status});
+        filterActive = true;
         filterPager.page(ob).compose(applySchedulers()).subscribe(subscriber);
     }
 }
