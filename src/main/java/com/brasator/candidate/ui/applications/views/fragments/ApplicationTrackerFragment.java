@@ -82,8 +82,7 @@ public class ApplicationTrackerFragment extends BaseFragment implements Applicat
 
     /**
      * Only the application's source goes into the arguments; the tracker lives in a field alone. A
-     * fragment recreated from its arguments therefore starts with a null tracker and shows the
-     * error toast instead of the list.
+     * fragment recreated from its arguments therefore takes its tracker from that source.
      */
     public static ApplicationTrackerFragment newInstance(ApplicationTracker applicationTracker,
                                                          ApplicationDO applicationDO) {
@@ -129,6 +128,9 @@ public class ApplicationTrackerFragment extends BaseFragment implements Applicat
             applicationDO.setSource(applicationSourceDO);
             applicationDO.setId(applicationSourceDO.getId());
             setApplicationDO(applicationDO);
+            if (applicationTracker == null) {
+                setApplicationTracker(applicationSourceDO.getApplicationTracker());
+            }
         }
 
         // init must follow the rebuild because initCTAs reads applicationDO.
