@@ -184,6 +184,8 @@ public class FixInterviewFragment extends BaseFragment implements FixInterviewCo
         // Submit reads the selected slice from this field, so it must point at the child now on
         // screen.
         fragment = dateTimeFragment;
+        disposables.add(dateTimeFragment.getNoSlotsObservable()
+                .subscribe(b -> showNoSlotsView(), Analytics::handleError));
     }
 
 
@@ -343,7 +345,7 @@ public class FixInterviewFragment extends BaseFragment implements FixInterviewCo
         final FragmentManager fragmentManager = getFragmentManager();
         showLoading();
         final Disposable subscribe = Observable.just(new RealisticInterviewDialog())
-                .delay(1, TimeUnit.SECONDS)
+                .delay(1, TimeUnit.SECONDS, AndroidSchedulers.mainThread())
                 .map(dialog -> dialog.showIgnoringCancelEvents(fragmentManager))
                 .map(RxJavaInterop::toV2Observable)
                 .switchMap(observable -> observable)
