@@ -27,6 +27,8 @@ import com.brasator.candidate.utils.StringUtils;
 import io.reactivex.Observable;
 import io.reactivex.subjects.PublishSubject;
 
+import rx.Subscription;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -55,6 +57,8 @@ public class InterviewDateTimeFragment extends BaseFragment {
 
     private InterviewSlice selectedSlice;
 
+    private Subscription sliceClickSubscription;
+
     final PublishSubject<Boolean> noSlotsPublishSubject = PublishSubject.create();
 
     @Override
@@ -74,8 +78,15 @@ public class InterviewDateTimeFragment extends BaseFragment {
             // crashing the screen.
             try {
                 initRecyclerView(interviewLocation);
-                // The grid starts with the slices of the first slot in the list.
-                initGridLayout(slots.get(0));
+                // The grid starts with the slices of the slot marked selected in the list.
+                InterviewSlot selectedSlot = slots.get(0);
+                for (InterviewSlot slot : (List<InterviewSlot>) (List) slots) {
+                    if (slot.isSelected()) {
+                        selectedSlot = slot;
+                        break;
+                    }
+                }
+                initGridLayout(selectedSlot);
             } catch (Exception e) {
                 e.printStackTrace();
                 handleSlotsNotAvailable();
@@ -162,7 +173,10 @@ public class InterviewDateTimeFragment extends BaseFragment {
 
         SliceAdapter finalAdapter = adapter;
         // A slice tap selects that slice and redraws the grid.
-        adapter.getViewClickedObservable()
+        if (sliceClickSubscription != null) {
+            sliceClickSubscription.unsubscribe();
+        }
+        sliceClickSubscription = adapter.getViewClickedObservable()
                 .map(obj -> {
                     InterviewSlice interviewObj1 = (InterviewSlice) obj;
                     return interviewObj1;
