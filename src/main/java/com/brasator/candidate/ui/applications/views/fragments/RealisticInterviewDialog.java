@@ -13,6 +13,7 @@ import com.brasator.candidate.utils.NumberUtils;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 
 import java.util.concurrent.TimeUnit;
 
@@ -29,6 +30,7 @@ public class RealisticInterviewDialog extends ReactiveDialog<Boolean> {
 
     private float modalHeight = 380;
     private float modalWidth = 380;
+    private Disposable disposable;
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
@@ -36,7 +38,7 @@ public class RealisticInterviewDialog extends ReactiveDialog<Boolean> {
         final RealisticInterviewDialog dialog = this;
         // Each delay is scheduled on the main thread, so the show and hide calls in map run on the
         // UI thread. There are four pauses in total.
-        Observable
+        disposable = Observable
                 .just(true)
                 .delay(randomDelay(), TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
                 .map(t -> showLine1())
@@ -95,6 +97,14 @@ public class RealisticInterviewDialog extends ReactiveDialog<Boolean> {
                     height
             );
         }
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (disposable != null) {
+            disposable.dispose();
+        }
+        super.onDestroyView();
     }
 
     @Override
