@@ -91,6 +91,7 @@ public class TrackerInterviewViewHolder extends AbstractTrackerViewHolder {
             // The contact block shows only when a contact value is present; a name alone is not
             // enough.
             if (tracker.getInterview().getInterviewSlot().getPoc() != null && tracker.getInterview().getInterviewSlot().getPoc().getContact() != null) {
+                llPocDetails.setVisibility(View.VISIBLE);
                 bindPOC(tracker.getInterview().getInterviewSlot().getPoc());
             } else {
                 llPocDetails.setVisibility(View.GONE);
@@ -123,6 +124,7 @@ public class TrackerInterviewViewHolder extends AbstractTrackerViewHolder {
                 break;
             case "FACE":
                 tvInterviewType.setText(context.getResources().getString(R.string.face_to_face));
+                llLocation.setVisibility(View.VISIBLE);
                 ivInterviewIcon.setImageDrawable(context.getResources().getDrawable(R.drawable.face_to_face));
                 break;
         }
