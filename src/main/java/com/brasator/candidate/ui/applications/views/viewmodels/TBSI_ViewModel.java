@@ -55,10 +55,12 @@ public class TBSI_ViewModel extends BaseViewModel<ApplicationDO> {
             // Formatting and reparsing with the slot's pattern drops milliseconds, so both times
             // share the same precision.
             Date now = DateUtils.stringtoDate(DateUtils.dateToString(new Date(), "yyyy-MM-dd'T'HH:mm:ss"), "yyyy-MM-dd'T'HH:mm:ss"); // current time without milliseconds
-            // Truncating division by 86,400,000 ms counts whole days. A slot 30 hours ahead gives
-            // 1, "Tomorrow". A slot 20 hours ahead gives 0, "Today", even if it falls after
-            // midnight. A slot less than a day in the past also gives 0.
-            long diffInDays = ((slotDate.getTime() - now.getTime()) / 86400000L);
+            // Both times are reduced to the start of their calendar day, so the difference counts
+            // calendar days. A slot after midnight tonight gives 1, "Tomorrow". A slot earlier
+            // today gives 0, "Today".
+            Date slotDay = DateUtils.stringtoDate(DateUtils.dateToString(slotDate, "yyyy-MM-dd"), "yyyy-MM-dd");
+            Date today = DateUtils.stringtoDate(DateUtils.dateToString(now, "yyyy-MM-dd"), "yyyy-MM-dd");
+            long diffInDays = Math.round((slotDay.getTime() - today.getTime()) / 86400000.0);
             String date;
             if (diffInDays == 0) {
                 date = "Today";
