@@ -40,9 +40,12 @@ public class RegisterModule {
         } catch (Exception e) {
         }
         String type;
-        // The fallback to NORMAL happens only on an exception. An absent extra leaves type null.
+        // The fallback to NORMAL happens on an exception or when the extra is absent.
         try{
             type = activity.getIntent().getStringExtra("registrationType");
+            if (type == null) {
+                type = RegistrationType.NORMAL.toString();
+            }
         }catch (Exception e){
             type = RegistrationType.NORMAL.toString();
         }
