@@ -332,10 +332,16 @@ public class PersonalInfoUseCase extends BaseAuthUseCase {
                         repository.cacheUserId(rudo.getId());
                         repository.cacheUnverifiedMobile(mobile);
                         repository.cachePasswordStatus(rudo.getPasswordExists());
+                        return repository.initiateUnverifiedEmailChange(email).compose(applySchedulers());
                     }
-                    return repository.initiateUnverifiedEmailChange(email).compose(applySchedulers());
+                    return Observable.error(NetworkException.createInstance(response));
                 })
-                .map(candidateListDOResponse -> true)
+                .switchMap(candidateListDOResponse -> {
+                    if (candidateListDOResponse.isSuccessful()) {
+                        return Observable.just(true);
+                    }
+                    return Observable.error(NetworkException.createInstance(candidateListDOResponse));
+                })
                 .subscribe(subscriber);
     }
 
@@ -410,7 +416,7 @@ public class PersonalInfoUseCase extends BaseAuthUseCase {
                 .switchMap(recognizeUserDOResponse -> {
                     // Only the status of the mobile-change response is checked here, not its body.
                     if (recognizeUserDOResponse.isSuccessful()) {
-                        recognize(email)
+                        return recognize(email)
                                 .switchMap(response -> {
                                     if (response.isSuccessful() && response.body() != null) {
                                         RecognizeUserDO rudo = response.body();
@@ -432,12 +438,11 @@ public class PersonalInfoUseCase extends BaseAuthUseCase {
                                     } else {
                                         return Observable.error(NetworkException.createInstance(o));
                                     }
-                                })
-                                .subscribe(subscriber);
+                                });
                     }
-                    // the outer chain always ends in an error; results reach the subscriber through the inner chain
+                    // a failed mobile change ends the chain in an error
                     return Observable.error(NetworkException.createInstance(recognizeUserDOResponse));
                 })
-                .subscribe(System.err::println, Analytics::handleError);
+                .subscribe(subscriber);
     }
 }
