@@ -106,6 +106,7 @@ public class UsernameUseCase extends BaseAuthUseCase {
                     } else {
                         // The model is emitted here because this item is filtered out and never
                         // reaches the later switchMaps.
+                        sendLoginSubmitEvent(UsernameType.EMAIL, "Candidate", AnalyticsUtil.Status.Success.toString(), null);
                         subscriber.onNext(usernameModel);
                         return false;
                     }
