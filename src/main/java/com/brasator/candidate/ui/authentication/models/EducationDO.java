@@ -71,7 +71,9 @@ public class EducationDO {
     public String getYearOfPassingString() {
         String year = "";
         try {
-            year = String.valueOf(yearOfPassing);
+            if (yearOfPassing != null) {
+                year = String.valueOf(yearOfPassing);
+            }
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -117,6 +119,11 @@ public class EducationDO {
         return (o instanceof EducationDO) &&
                 ((EducationDO) o).getId() != null &&
                 ((EducationDO) o).getId().equals(this.id);
+    }
+
+    @Override
+    public int hashCode() {
+        return id != null ? id.hashCode() : 0;
     }
 
     public Double getId() {
