@@ -123,6 +123,11 @@ public class ExperienceDO {
 		return false;
 	}
 
+	@Override
+	public int hashCode() {
+		return id != null ? id.hashCode() : 0;
+	}
+
 	public String getId() {
 		return id;
 	}
