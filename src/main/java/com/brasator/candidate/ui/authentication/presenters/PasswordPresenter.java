@@ -125,6 +125,7 @@ public class PasswordPresenter extends BaseAuthPresenter<PasswordView, PasswordU
             public void onError(Throwable e) {
                 view.hideLoading();
                 view.enableButtons();
+                view.showError(R.string.something_went_wrong);
             }
 
             @Override
