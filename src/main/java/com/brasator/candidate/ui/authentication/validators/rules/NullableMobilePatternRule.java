@@ -10,10 +10,10 @@ import commons.validator.routines.RegexValidator;
  */
 public class NullableMobilePatternRule extends AnnotationRule<NullableMobilePattern, String> {
     /**
-     * Here only 7, 8 or 9 may come first, so "6123456789" fails this rule although
+     * Here 6, 7, 8 or 9 may come first, so "6123456789" passes this rule as
      * MobilePatternRule accepts it.
      */
-    private static final String MOBILE_NUMBER_PATTERN = "^[789]\\d{9}$";
+    private static final String MOBILE_NUMBER_PATTERN = "^[6789]\\d{9}$";
 
     protected NullableMobilePatternRule(NullableMobilePattern annotation) {
         super(annotation);
