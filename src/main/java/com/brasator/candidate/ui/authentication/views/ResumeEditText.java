@@ -78,7 +78,7 @@ public class ResumeEditText extends EmployeeEditText {
         if (state == CLOSE && event.getAction() == MotionEvent.ACTION_UP) {
             // An ACTION_UP within the right drawable's width of the right edge counts as a tap on
             // the delete icon.
-            if (event.getRawX() >= (getRight() - getCompoundDrawables()[2].getBounds().width())) {
+            if (event.getX() >= (getWidth() - getCompoundDrawables()[2].getBounds().width())) {
                 setText("");
 
                 clearSubject.onNext(true);
@@ -106,9 +106,9 @@ public class ResumeEditText extends EmployeeEditText {
     protected void onFinishInflate() {
         super.onFinishInflate();
 
-        // Sets the upload icon once inflation ends, so an empty field shows it even if no text
-        // change has fired.
-        setState(UPLOAD);
+        // Picks the icon for the current text once inflation ends, so the field shows it even if
+        // no text change has fired.
+        toggle(length());
     }
 
     /**
