@@ -25,7 +25,9 @@ public class CreatePasswordActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         getComponent().provideCreatePasswordActivityComponent(new CreatePasswordActivityModule()).inject(this);
 
-        navigator.addFragment(R.id.fragment_container, createPasswordFragment);
+        if (savedInstanceState == null) {
+            navigator.addFragment(R.id.fragment_container, createPasswordFragment);
+        }
 
         showCreatedByAgency();
     }
