@@ -124,12 +124,13 @@ public class LandingActivity extends BaseActivity
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Failures while handling a social-login result are printed and swallowed, so a bad result
-        // cannot crash the landing screen.
+        // Failures while handling a social-login result are reported and shown to the user, so a
+        // bad result cannot crash the landing screen.
         try {
             socialPlugin.onActivityResult(requestCode, resultCode, data);
         } catch (Exception e) {
-            e.printStackTrace();
+            Analytics.handleError(e);
+            showError();
         }
     }
 
