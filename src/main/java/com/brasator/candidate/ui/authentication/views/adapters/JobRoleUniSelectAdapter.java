@@ -45,7 +45,9 @@ public class JobRoleUniSelectAdapter extends ReactiveRecyclerAdapter implements 
      */
     @Override
     public void append(List<Object> newItems) {
-        originalItems.addAll(newItems);
+        synchronized (originalItems) {
+            originalItems.addAll(newItems);
+        }
         super.append(newItems);
     }
 
@@ -57,6 +59,7 @@ public class JobRoleUniSelectAdapter extends ReactiveRecyclerAdapter implements 
                 final FilterResults oReturn = new FilterResults();
 
                 // An empty query restores the full snapshot.
+                synchronized (originalItems) {
                 if (constraint.length() == 0) {
                     oReturn.count = originalItems.size();
                     oReturn.values = originalItems;
@@ -73,6 +76,7 @@ public class JobRoleUniSelectAdapter extends ReactiveRecyclerAdapter implements 
                     }
                     oReturn.count = results.size();
                     oReturn.values = results;
+                }
                 }
                 return oReturn;
             }
