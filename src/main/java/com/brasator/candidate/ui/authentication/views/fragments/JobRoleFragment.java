@@ -46,6 +46,8 @@ public class JobRoleFragment extends BaseFragment implements JobRoleView {
 
     JobRoleUniSelectAdapter adapter;
 
+    private boolean rolesRequested;
+
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -92,8 +94,12 @@ public class JobRoleFragment extends BaseFragment implements JobRoleView {
         // here.
         rvJobRole.setAdapter(adapter);
 
-        // Results come back through bind(), which needs the adapter to exist already.
-        presenter.fetchJobRoles();
+        // Results come back through bind(), which needs the adapter to exist already. The roles
+        // are requested once per fragment, since the adapter keeps its rows across view rebuilds.
+        if (!rolesRequested) {
+            rolesRequested = true;
+            presenter.fetchJobRoles();
+        }
     }
 
     @Override
