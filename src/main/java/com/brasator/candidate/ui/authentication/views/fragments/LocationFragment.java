@@ -71,6 +71,7 @@ public class LocationFragment extends BaseFragment implements LocationView {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        setUpAdapter();
         Bundle args = getArguments();
         if(args != null && args.getString("Source") != null)
             source = interactor.getSource();
