@@ -111,7 +111,7 @@ public abstract class OtpFragment
   @OnClick(R.id.tv_resend_otp)
   public void onResendClick() {
     // Stops listening before asking the presenter for a new OTP.
-    receiver.unregister(getActivity());
+    unregisterSMSListener();
     presenter.resendOtp(getResendOppType());
 
   }
