@@ -505,6 +505,7 @@ public class PersonalInfoFragment extends BasePageFragment
                 // untouched.
                 case LocationSettingsStatusCodes.RESOLUTION_REQUIRED:
                     try {
+                        if (getActivity() == null) break;
                         ResolvableApiException resolveException = (ResolvableApiException) exception;
                         resolveException.startResolutionForResult(getActivity(), REQUEST_LOCATION);
                     } catch (IntentSender.SendIntentException sendIntentException) {
@@ -890,6 +891,12 @@ public class PersonalInfoFragment extends BasePageFragment
         super.onResume();
 
         setSocialPage();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (googleApiClient != null) googleApiClient.disconnect();
+        super.onDestroy();
     }
 
     @Override
