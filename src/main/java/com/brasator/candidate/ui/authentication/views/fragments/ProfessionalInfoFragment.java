@@ -345,6 +345,8 @@ public class ProfessionalInfoFragment extends BasePageFragment
       salaryInfoDO.setCurrentSalary(salary);
       salaryInfoDO.setCurrentSalaryFormat(CURRENT_FORMAT);
       sourceDO.setSalaryInfoDO(salaryInfoDO);
+    } else {
+      sourceDO.setSalaryInfoDO(null);
     }
 
     // Mobile and email are always sent as null from this page.
