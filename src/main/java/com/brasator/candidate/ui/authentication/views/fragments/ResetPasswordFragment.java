@@ -28,6 +28,8 @@ public class ResetPasswordFragment extends BasePageFragment implements ResetPass
 
   private static final String USERNAME = "userName";
 
+  private static final String VERIFICATION_CODE = "verificationCode";
+
   @Inject
   ResetPasswordPresenter presenter;
 
@@ -74,6 +76,15 @@ public class ResetPasswordFragment extends BasePageFragment implements ResetPass
     if (arguments != null) {
       userName = arguments.getString(USERNAME);
     }
+    if (savedInstanceState != null) {
+      verificationCode = savedInstanceState.getString(VERIFICATION_CODE);
+    }
+  }
+
+  @Override
+  public void onSaveInstanceState(Bundle outState) {
+    super.onSaveInstanceState(outState);
+    outState.putString(VERIFICATION_CODE, verificationCode);
   }
 
   @Override
