@@ -38,9 +38,10 @@ public class ContactsSyncJob extends Job {
         // The number of contacts stored locally becomes the page offset. For example, 250 stored
         // contacts leads to a request with offset 250 and limit 100.
         Flowable<List<ContactEntity>> queryFlowable = contactsDAO.getContacts();
-        queryFlowable
+        contactsCount = queryFlowable
                 .retry()
-                .subscribe(resultList -> contactsCount = resultList.size());
+                .blockingFirst()
+                .size();
 
         // When no "lastsynced" value is stored, the current time in yyyy-MM-dd'T'HH:mm:ss is used
         // as the modified-since date.
