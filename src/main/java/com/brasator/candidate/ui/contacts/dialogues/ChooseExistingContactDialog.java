@@ -82,9 +82,10 @@ public class ChooseExistingContactDialog extends ReactiveDialog<Boolean> {
         // setContactList must be called before the view is created, because the list is read only
         // once, here.
         adapter.append(getContactList());
-        // The selection is read off the main thread on io. A click with no selected contact yields
-        // a fresh ExistingContactDO, which is passed on only if its mobile is non-null.
-        RxView.clicks(btSendReferral).observeOn(Schedulers.io()).map(o -> {
+        // The selection is read on the main thread, where the click arrives. A click with no
+        // selected contact yields a fresh ExistingContactDO, which is passed on only if its mobile
+        // is non-null.
+        RxView.clicks(btSendReferral).observeOn(Schedulers.trampoline()).map(o -> {
             return getSelectedContact();
         }).filter(ecdo -> ecdo.getMobile() != null).subscribe(ecdo -> {
             contactsDataObservable.onNext(ecdo);
