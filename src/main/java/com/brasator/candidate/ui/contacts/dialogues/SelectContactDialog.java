@@ -99,8 +99,11 @@ public class SelectContactDialog extends ReactiveDialog<Boolean> {
             btConfirm.setText(getString(R.string.refer));
         }
 
-        // setContactDetails must be called before the view is created. With a null list, the
-        // for-each loops throw NullPointerException.
+        // setContactDetails must be called before the view is created. A null list, as after a
+        // recreation by the system, is shown as an empty list.
+        if (contactDetails == null) {
+            contactDetails = new ArrayList<>();
+        }
         List<Object> emailList = getEmailList();
         if (emailList.isEmpty()) {
             emailLabel.setVisibility(View.GONE);
@@ -129,10 +132,10 @@ public class SelectContactDialog extends ReactiveDialog<Boolean> {
         phoneRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         phoneAdapter.append(mobileList);
 
-        // The io thread reads the selections. An empty list gives a null email or phone in the
+        // The main thread reads the selections. An empty list gives a null email or phone in the
         // ContactsData.
         RxView.clicks(btConfirm)
-                .observeOn(Schedulers.io())
+                .observeOn(Schedulers.trampoline())
                 .map(o -> {
                     String selectedEmail = getSelectedContact((SelectContactAdapter) emailRecyclerView.getAdapter());
                     String selectedPhone = getSelectedContact((SelectContactAdapter) phoneRecyclerView.getAdapter());
