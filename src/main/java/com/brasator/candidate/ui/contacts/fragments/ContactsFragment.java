@@ -208,7 +208,7 @@ public class ContactsFragment extends BaseFragment {
         }
         // This is registered before initRecyclerView creates the adapter. LiveData delivers only
         // once the fragment is started, which is after onViewCreated returns.
-        contactsViewModel.getListLiveData().observe(this, this::updateData);
+        contactsViewModel.getListLiveData().observe(getViewLifecycleOwner(), this::updateData);
         initRecyclerView();
         // An empty query shows the list unfiltered until search text arrives.
         contactsViewModel.setQuery("");
@@ -242,7 +242,7 @@ public class ContactsFragment extends BaseFragment {
         rvContacts.setLayoutManager(linearLayoutManager);
 
         // Subscribe recyclerview item clicks
-        ((ContactsAdapter) rvContacts.getAdapter())
+        disposables.add(((ContactsAdapter) rvContacts.getAdapter())
                 .getReactiveViewClickObservable()
                 .toFlowable(BackpressureStrategy.MISSING) // Backpressure
                 .switchMap(o -> {
@@ -251,7 +251,7 @@ public class ContactsFragment extends BaseFragment {
                     this.item = (ContactEntity) o;
                     return contactsViewModel.getContactDetailsSingle(item.getId()).toFlowable();
                 })
-                .subscribe(this::handleContactDetailEntities, Analytics::handleError);
+                .subscribe(this::handleContactDetailEntities, Analytics::handleError));
     }
 
     private void manageAddContactsVisibility(String campaignId) {
