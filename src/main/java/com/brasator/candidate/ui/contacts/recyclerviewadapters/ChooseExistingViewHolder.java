@@ -65,16 +65,22 @@ public class ChooseExistingViewHolder extends ReactiveViewHolder<ExistingContact
 
     @Override
     protected void bindData(ExistingContactDO item) {
-        // A name containing "null null" is not shown. Any field skipped here keeps the text the
-        // recycled view already had.
+        // A name containing "null null" is not shown. Any field skipped here is cleared, so the
+        // recycled view does not keep the text it already had.
         if (!item.getName().trim().contains("null null")) {
             tvContactName.setText(item.getName());
+        } else {
+            tvContactName.setText("");
         }
         if (item.getMobile() != null) {
             tvMobile.setText(item.getMobile());
+        } else {
+            tvMobile.setText("");
         }
         if (item.getEmail() != null) {
             tvEmail.setText(item.getEmail());
+        } else {
+            tvEmail.setText("");
         }
 
         // Both branches set the background, the icon and the text color. A recycled holder
