@@ -95,7 +95,10 @@ public class DashboardActivity extends BaseActivity implements
 
         homeFragment.getUpdateObservable().subscribe(applicationsFragment::update, Analytics::handleError);
         // Index 2 is APPLICATIONS.
-        homeFragment.getApplicationObservable().subscribe(item -> vpDashboard.setCurrentItem(2), Analytics::handleError);
+        homeFragment.getApplicationObservable().subscribe(item -> {
+            vpDashboard.setCurrentItem(2);
+            bottomNavigation.getMenu().findItem(R.id.bottom_tab_applications).setChecked(true);
+        }, Analytics::handleError);
         homeFragment.getNavigateSearchSubject()
                 .subscribe(keywords -> {
                     // Set before openPage so that selecting the search tab shows the page instead
