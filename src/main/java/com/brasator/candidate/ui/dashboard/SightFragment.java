@@ -36,8 +36,9 @@ public abstract class SightFragment extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // Reset with the view, so the first-sight callbacks fire again for the next view.
-        mUserSeen = false;
+        // Reset with the view, keeping the seen flag while still visible, so the first-sight
+        // callbacks fire again for the next view.
+        mUserSeen = mUserSeen && getUserVisibleHint();
         mViewCreated = false;
     }
 
