@@ -400,7 +400,7 @@ public class ApplicationSourceDO {
                 int index = getIndexOfText(items, "Joining");
                 items.get(index).setType(2);
                 // The joining date stays unset when no recruitment date exists.
-                if (this.selectionDO.getRecruitmentDate() != null) {
+                if (this.selectionDO != null && this.selectionDO.getRecruitmentDate() != null) {
                     items.get(index).setDate(DateUtil.formatDate(this.selectionDO.getRecruitmentDate(), "yyyy-MM-dd'T'HH:mm:ss"));
                 }
             } catch (TextNotFoundInListException e) {
