@@ -123,7 +123,7 @@ public class JobSearchPresenter extends BasePresenter<JobSearchView> {
                 // JobSearchUseCase.applyAndBook turns an HTTP 403 into UserNotVerifiedException.
                 if(throwable instanceof UserNotVerifiedException) {
                     view.showError(R.string.mobile_not_verified);
-                    ApplyEventHelper.sendApplyEvent("Job Details Page", jobId);
+                    ApplyEventHelper.sendApplyEvent("Job Search Page", jobId);
                 } else {
                     view.showError(R.string.something_went_wrong);
                     ApplyEventHelper.sendApplyEvent("Job Search Page", jobId);
