@@ -441,7 +441,9 @@ public class JobSearchUseCase extends UseCase<JobSearchRepository> {
         return v2(repository.getJobs(jobSearchParams)
                 .compose(applySchedulers()))
                 .map(this::getResultsOrEmpty)
-                .map(Response::body);
+                .flatMap(response -> response.isSuccessful() && response.body() != null
+                        ? io.reactivex.Observable.just(response.body())
+                        : io.reactivex.Observable.<JobListDO>error(NetworkException.createInstance(response)));
     }
 
     /* Returns the response as is, or an empty result when the server sent relaxed-filter results. */
