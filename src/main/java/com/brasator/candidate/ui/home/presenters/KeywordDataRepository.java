@@ -17,6 +17,7 @@ import org.greenrobot.greendao.query.QueryBuilder;
 import retrofit2.Response;
 
 import rx.Observable;
+import rx.functions.Func0;
 
 /**
  * Keyword search data. Job roles and recent searches are read from the local greenDAO session, and
@@ -56,13 +57,18 @@ public class KeywordDataRepository implements KeywordRepository {
         // builder, not only this one.
         QueryBuilder.LOG_SQL = QueryBuilder.LOG_VALUES = true;
 
-        // The query runs when this method is called, on the caller's thread, not on subscription.
+        // The query runs on each subscription, on the subscribing thread.
         // It returns at most 5 rows, highest id first.
-        return Observable.just(daoSession.getRecentSearchEntityDao()
-                .queryBuilder()
-                .distinct()
-                .limit(5)
-                .orderDesc(RecentSearchEntityDao.Properties.Id)
-                .list());
+        return Observable.defer(new Func0<Observable<List<RecentSearchEntity>>>() {
+            @Override
+            public Observable<List<RecentSearchEntity>> call() {
+                return Observable.just(daoSession.getRecentSearchEntityDao()
+                        .queryBuilder()
+                        .distinct()
+                        .limit(5)
+                        .orderDesc(RecentSearchEntityDao.Properties.Id)
+                        .list());
+            }
+        });
     }
 }
