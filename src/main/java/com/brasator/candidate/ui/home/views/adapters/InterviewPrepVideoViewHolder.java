@@ -51,9 +51,13 @@ public class InterviewPrepVideoViewHolder extends ReactiveViewHolder<InterviewPr
     @Override
     protected void bindData(InterviewPrepListDO interviewPrepListDO) {
         this.prepDO = interviewPrepListDO;
-        // Treats the first object as an InterviewPrepDO. An empty list throws
-        // IndexOutOfBoundsException, and a different first type throws ClassCastException.
-        btSubscribe.setText("Subscribe " + ((InterviewPrepDO) interviewPrepListDO.getObjects().get(0)).prettySubscriberCount());
+        // Treats the first object as an InterviewPrepDO. An empty list shows no count,
+        // and a different first type throws ClassCastException.
+        if (interviewPrepListDO.getObjects().isEmpty()) {
+            btSubscribe.setText("Subscribe");
+        } else {
+            btSubscribe.setText("Subscribe " + ((InterviewPrepDO) interviewPrepListDO.getObjects().get(0)).prettySubscriberCount());
+        }
         // Each bind builds a fresh nested adapter and replaces the previous one.
         HomeYoutubeAdapter homeYoutubeAdapter = new HomeYoutubeAdapter(context);
         rvPrep.setAdapter(homeYoutubeAdapter);
