@@ -116,13 +116,11 @@ public class ShortlistedApplicationsAdapter extends ReactiveRecyclerAdapter {
     }
 
     /**
-     * Looks only at the first item and is true only when it is an ApplicationVO. A list that
-     * starts with another row type gives false.
+     * True when any item is an ApplicationVO, so header and view-more rows do not count.
      */
     public boolean applicationsPresent() {
         boolean isPresent = false;
-        if (items.size() > 0) {
-            Object item =items.get(0);
+        for (Object item : items) {
             if(item instanceof ApplicationsData.ApplicationVO)
                 isPresent=true;
         }
