@@ -171,14 +171,14 @@ public class FilterFragment extends BaseFragment {
 
             // skip(1) drops each subject's first emission; only later emissions are written into
             // the filter.
-            salaryFilterDelegate
+            disposables.add(salaryFilterDelegate
                     .getMinSalarySubject()
                     .skip(1)
-                    .subscribe(filter::setMinSalary, Analytics::handleError);
+                    .subscribe(filter::setMinSalary, Analytics::handleError));
 
             // When the chosen maximum equals the start of the top salary bucket,
             // JobFilter.MAX_SALARY is stored instead of the bucket value.
-            salaryFilterDelegate
+            disposables.add(salaryFilterDelegate
                     .getMaxSalarySubject()
                     .skip(1)
                     .subscribe(integer -> {
@@ -188,7 +188,7 @@ public class FilterFragment extends BaseFragment {
                         } else {
                             filter.setMaxSalary(integer);
                         }
-                    }, Analytics::handleError);
+                    }, Analytics::handleError));
         }
 
         // Education filter.
@@ -198,7 +198,7 @@ public class FilterFragment extends BaseFragment {
             View eduView = findView(R.id.v_education_filter);
             educationDelegate = new EducationViewDelegate(getContext(), eduView);
             educationDelegate.bind(aggregationsDo.educationDO);
-            educationDelegate.getEducationChangedObservable()
+            disposables.add(educationDelegate.getEducationChangedObservable()
                     .map(list -> {
                         // An empty selection clears the proficiency level and is then filtered
                         // out. A non-empty one stores its highest value.
@@ -213,7 +213,7 @@ public class FilterFragment extends BaseFragment {
                         return list;
                     })
                     .subscribe(System.err::println
-                            , Analytics::handleError);
+                            , Analytics::handleError));
 
             if (filter.getProficiencyLevel() != null) {
                 List<Integer> initList = new ArrayList<>();
@@ -256,7 +256,6 @@ public class FilterFragment extends BaseFragment {
         View etView = findView(R.id.v_employment_type);
         employmentTypeDelegate = new EmploymentTypeViewDelegate(getContext(), etView);
         employmentTypeDelegate.bind(filter.getEmploymentTypes());
-        employmentTypeDelegate.getEmploymentTypeObservable().subscribe(filter::setEmploymentTypes, Analytics::handleError);
 
         // Slot Date
         View slotDateView = findView(R.id.v_interviews_near_you);
@@ -301,12 +300,12 @@ public class FilterFragment extends BaseFragment {
 
             // Display Industries.
             etCompany.setText(getIndustriesDisplay(this.filter));
-            fhCompany
+            disposables.add(fhCompany
                     .getClearObservable()
-                    .subscribe(o -> resetIndustries(), Analytics::handleError);
+                    .subscribe(o -> resetIndustries(), Analytics::handleError));
 
             // Click on Edit text etCompany. Show multi tag window.
-            RxView.clicks(etCompany).map(o -> {
+            disposables.add(RxView.clicks(etCompany).map(o -> {
                 Intent multiTagsIntent = new Intent(getActivity(), MultiTagsActivity.class);
                 multiTagsIntent.putExtra("multiTagsValues", Parcels.wrap(getKeywordList(industriesDO)));
                 multiTagsIntent.putExtra("multiTagsKeywords", Parcels.wrap(filter.getIndustries()));
@@ -338,7 +337,7 @@ public class FilterFragment extends BaseFragment {
                     filter.setIndustries(selectedKeywordsString);
                     etCompany.setText(values.toString());
                 }
-            }, Analytics::handleError);
+            }, Analytics::handleError));
         }
 
         if (filter.maleOnlyJobs) {
@@ -511,7 +510,7 @@ public class FilterFragment extends BaseFragment {
 
             filter.setMaleOnlyJobs(false);
             filter.setFemaleOnlyJobs(false);
-            rbFemale.setTypeface(TypeFaceUtil.getMediumTypeFace(getContext()));
+            rbFemale.setTypeface(TypeFaceUtil.getRegularTypeFace(getContext()));
             rbMale.setTypeface(TypeFaceUtil.getRegularTypeFace(getContext()));
         } catch (Exception e) {
             Analytics.handleError(e);
