@@ -730,7 +730,7 @@ public class JobSearchFragment extends BaseFragment implements JobSearchView, Ap
      */
     public List<String> getLocations() {
         if (etLocation != null && StringUtils.notEmpty(etLocation.getText().toString())) {
-            return Arrays.asList(etLocation.getText().toString().split(","));
+            return Arrays.asList(etLocation.getText().toString().split(",\\s*"));
         } else {
             return null;
         }
@@ -749,7 +749,7 @@ public class JobSearchFragment extends BaseFragment implements JobSearchView, Ap
      */
     public List<String> getKeywords() {
         if (StringUtils.notEmpty(tvJobRole.getText().toString())) {
-            return Arrays.asList(tvJobRole.getText().toString().split(","));
+            return Arrays.asList(tvJobRole.getText().toString().split(",\\s*"));
         } else {
             return null;
         }
