@@ -18,7 +18,10 @@ import com.brasator.candidate.ui.profile.utils.EmploymentTypeUtil;
 import com.brasator.candidate.ui.profile.views.viewmodels.BaseViewModel;
 
 import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.subjects.PublishSubject;
+
+import rx.Subscription;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -43,6 +46,9 @@ public class EmploymentTypeViewDelegate extends BaseViewModel<List<String>> {
      */
     private final PublishSubject<List<String>> employmentTypeObservable = PublishSubject.create();
 
+    private Disposable clearDisposable;
+    private Subscription clickSubscription;
+
     public Observable<List<String>> getEmploymentTypeObservable() {
         return employmentTypeObservable;
     }
@@ -60,7 +66,10 @@ public class EmploymentTypeViewDelegate extends BaseViewModel<List<String>> {
         super.bind(educationDO);
         addCheckedTextBoxes(educationDO);
 
-        fhEmployment.getClearObservable()
+        if (clearDisposable != null) {
+            clearDisposable.dispose();
+        }
+        clearDisposable = fhEmployment.getClearObservable()
                 .subscribe(o -> {
                     clear();
                 }, Throwable::printStackTrace);
@@ -95,6 +104,9 @@ public class EmploymentTypeViewDelegate extends BaseViewModel<List<String>> {
 
         // getAdapter reuses an adapter that is already held or attached, so a rebind keeps its
         // items and their tick state.
+        if (checkboxAdapter == null && rvEmploymentTypeFilter.getAdapter() == null) {
+            checkboxAdapter = new CheckboxAdapter(context, checkBoxObjects);
+        }
         checkboxAdapter = getAdapter();
 
         rvEmploymentTypeFilter.setAdapter(checkboxAdapter);
@@ -102,7 +114,10 @@ public class EmploymentTypeViewDelegate extends BaseViewModel<List<String>> {
 
         // A tap flips the tapped item, then publishes the codes of the selected items. An empty
         // list means no type filter.
-        getAdapter().getViewClickedObservable().subscribe((o) -> {
+        if (clickSubscription != null) {
+            clickSubscription.unsubscribe();
+        }
+        clickSubscription = getAdapter().getViewClickedObservable().subscribe((o) -> {
             MultiSelectVO multiSelectVO = (MultiSelectVO) o;
             boolean selected = !multiSelectVO.isSelected();
             multiSelectVO.setSelected(selected);
