@@ -19,6 +19,7 @@ import com.brasator.candidate.ui.home.views.ExperienceFilterUtil;
 import com.brasator.candidate.ui.home.views.widgets.FilterHeaderView;
 import com.brasator.candidate.ui.profile.views.viewmodels.BaseViewModel;
 
+import io.reactivex.disposables.Disposable;
 import io.reactivex.subjects.PublishSubject;
 
 import java.util.ArrayList;
@@ -38,6 +39,7 @@ public class ExperienceViewDelegate extends BaseViewModel<JobFilter> {
     FilterHeaderView fhExperience;
 
     private CheckboxAdapter checkboxAdapter;
+    private Disposable clearDisposable;
     private final PublishSubject<MinMaxWrap> experienceChangedObservable = PublishSubject.create();
 
     public PublishSubject<MinMaxWrap> getExperienceChangedObservable() {
@@ -63,7 +65,10 @@ public class ExperienceViewDelegate extends BaseViewModel<JobFilter> {
     private void addCheckedTextBoxes() {
 
         // The header's clear action unticks every band and publishes the cleared range.
-        fhExperience.getClearObservable()
+        if (clearDisposable != null) {
+            clearDisposable.dispose();
+        }
+        clearDisposable = fhExperience.getClearObservable()
                 .subscribe(o -> {
                     clear();
                 }, Throwable::printStackTrace);
