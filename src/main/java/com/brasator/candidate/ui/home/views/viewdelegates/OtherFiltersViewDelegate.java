@@ -16,7 +16,10 @@ import com.brasator.candidate.ui.home.views.widgets.FilterHeaderView;
 import com.brasator.candidate.ui.profile.views.viewmodels.BaseViewModel;
 
 import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.subjects.PublishSubject;
+
+import rx.Subscription;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -38,6 +41,10 @@ public class OtherFiltersViewDelegate extends BaseViewModel<List<String>> {
 
     public CheckboxAdapter checkboxAdapter;
 
+    private Subscription clickSubscription;
+
+    private Disposable clearDisposable;
+
     public OtherFiltersViewDelegate(@NonNull Context context, @NonNull View view){
         super(context, view);
     }
@@ -51,7 +58,10 @@ public class OtherFiltersViewDelegate extends BaseViewModel<List<String>> {
         super.bind(data);
 
         addCheckedTextBoxes(data);
-        fhOthers.getClearObservable().subscribe(ignore -> clear(), Throwable::printStackTrace);
+        if (clearDisposable != null) {
+            clearDisposable.dispose();
+        }
+        clearDisposable = fhOthers.getClearObservable().subscribe(ignore -> clear(), Throwable::printStackTrace);
     }
 
     /**
@@ -88,9 +98,12 @@ public class OtherFiltersViewDelegate extends BaseViewModel<List<String>> {
         checkboxAdapter.notifyDataSetChanged();
 
         // Each click flips one option and then emits the ids of the whole current selection, not
-        // just the clicked one. Every bind call adds another subscription here and on the clear
-        // stream.
-        checkboxAdapter.getViewClickedObservable().subscribe(obj -> {
+        // just the clicked one. Each bind call replaces the earlier subscription here and on the
+        // clear stream.
+        if (clickSubscription != null) {
+            clickSubscription.unsubscribe();
+        }
+        clickSubscription = checkboxAdapter.getViewClickedObservable().subscribe(obj -> {
             MultiSelectVO multiSelectVO = (MultiSelectVO) obj;
             multiSelectVO.setSelected(!multiSelectVO.isSelected());
             getAdapter().notifyDataSetChanged();
