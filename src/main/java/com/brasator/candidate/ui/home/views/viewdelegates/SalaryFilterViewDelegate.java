@@ -193,7 +193,7 @@ public class SalaryFilterViewDelegate extends BaseViewModel<SalariesDO> {
         if (minSalaryPreSelected != null) {
             seekbar.setMinStartValue(minSalaryPreSelected);
         } else {
-            seekbar.setMaxStartValue(START_MIN_VALUE);
+            seekbar.setMinStartValue(START_MIN_VALUE);
         }
 
         if (maxSalaryPreSelected != null) {
