@@ -48,6 +48,7 @@ public class HomeMatchingJobsDataViewHolder extends ReactiveViewHolder<MatchingJ
             Analytics.handleError(new IllegalStateException("Job Source Data is null! in HomeMatchingJobsDataViewHolder in method bindData()"));
             return;
         }
+        itemView.setVisibility(View.VISIBLE);
 
         TextView tvJobTitle = (TextView) findView(R.id.tv_title);
         tvJobTitle.setText(getTitle(jobSourceDO));
@@ -59,10 +60,12 @@ public class HomeMatchingJobsDataViewHolder extends ReactiveViewHolder<MatchingJ
 
         TextView tvLocation = (TextView) findView(com.brasator.employee.aasaanjobsemployee.R.id.tv_location);
         // Location text is set only when there is at least one place. Otherwise the view's text is
-        // left unchanged.
+        // cleared.
         if(jobSourceDO.getPlaces() != null && jobSourceDO.getPlaces().size() != 0){
             String location = getAddress(jobSourceDO);
             tvLocation.setText(location);
+        } else {
+            tvLocation.setText("");
         }
 
         TextView tvSalary = (TextView) findView(R.id.tv_salary_range);
@@ -73,6 +76,8 @@ public class HomeMatchingJobsDataViewHolder extends ReactiveViewHolder<MatchingJ
             int maxSalary = getMaxSalary(jobSourceDO);
             // Locale.US keeps plain ASCII digits, giving text such as "12000 - 18000".
             tvSalary.setText(String.format(Locale.US, "%d - %d", minSalary, maxSalary));
+        } else {
+            tvSalary.setText("");
         }
     }
 
