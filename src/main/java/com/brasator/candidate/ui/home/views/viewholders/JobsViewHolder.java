@@ -45,7 +45,7 @@ public class JobsViewHolder extends ReactiveViewHolder<JobDO> {
     private boolean experienceMissing = false;
     /**
      * Starts as an empty instance so the bind steps can call texts.title() and the like without a
-     * null check. It is replaced only when the job carries highlight texts.
+     * null check. Each bind replaces it with the job's highlight texts, or a new empty instance.
      */
     private TextHighlightsDO texts = new TextHighlightsDO();
     /**
@@ -98,6 +98,8 @@ public class JobsViewHolder extends ReactiveViewHolder<JobDO> {
 
             if (dataObject.highlightTexts != null) {
                 texts = dataObject.getHighlightTexts();
+            } else {
+                texts = new TextHighlightsDO();
             }
 
             bindTitle(jsdo);
@@ -148,6 +150,7 @@ public class JobsViewHolder extends ReactiveViewHolder<JobDO> {
     }
 
     private void bindExperience(@NonNull JobSourceDO jsdo) {
+        experienceMissing = false;
         try {
             String exp = ExperienceUtil.getExperience(context, jsdo.getExpectationForJob());
             TextView tvExp = (TextView) findView(com.brasator.employee.aasaanjobsemployee.R.id.tv_exp);
