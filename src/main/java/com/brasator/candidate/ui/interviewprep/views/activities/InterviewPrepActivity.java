@@ -124,7 +124,10 @@ public class InterviewPrepActivity extends BaseActivity implements InterviewPrep
         // subscription.
         adapter.getViewClickedObservable()
                 .map(o -> (InterviewPrepDO) o)
-                .subscribe(this::playVideo, Throwable::printStackTrace);
+                .subscribe(o -> {
+                    playVideo(o);
+                    sendClick(INTERVIEW_PREP + " " +"Video");
+                }, Throwable::printStackTrace);
 
         interviewPrepRV.setHasFixedSize(true);
         interviewPrepRV.setAdapter(adapter);
@@ -262,7 +265,6 @@ public class InterviewPrepActivity extends BaseActivity implements InterviewPrep
             this.prepDO = prepDO;
             videoId = this.prepDO.getId();
         }
-        sendClick(INTERVIEW_PREP + " " +"Video");
     }
 
     private void updateCurrentVideoDetails(InterviewPrepDO prepDO){
@@ -293,9 +295,9 @@ public class InterviewPrepActivity extends BaseActivity implements InterviewPrep
                     break;
                 }
             }
-        }else{
+        }else if(!interviewPrepDOList.isEmpty()){
 
-            // Expects at least one item: remove(0) throws on an empty list.
+            // The first item becomes the current video.
             this.prepDO = interviewPrepDOList.remove(0);
             updateCurrentVideoDetails(this.prepDO);
 
@@ -331,9 +333,12 @@ public class InterviewPrepActivity extends BaseActivity implements InterviewPrep
         sendIntent.setType("text/plain");
         sendIntent.putExtra(Intent.EXTRA_SUBJECT, "Check out this video:");
         // Uses prepDO, which is set only once displayData has run.
+        if (prepDO == null) {
+            return;
+        }
         sendIntent.putExtra(Intent.EXTRA_TEXT, "Check this Video from JobsPortal - "+ prepDO.getTitle() +
                 ". Link: https://youtu.be/" + prepDO.getId() +
-                " Click here to find your dream job: " + "https://www.jobsportal.example/".substring(7));
+                " Click here to find your dream job: " + "https://www.jobsportal.example/".substring(8));
         startActivity(Intent.createChooser(sendIntent, "Sharing Video"));
         sendClick(INTERVIEW_PREP +" " +"Share");
     }
