@@ -69,7 +69,7 @@ public class JobDetailsTest {
         RecyclerView.Adapter jd = rv.getAdapter();
         RecyclerView.ViewHolder row = jd.createViewHolder(rv, jd.getItemViewType(1));
         jd.bindViewHolder(row, 1);
-        assertTrue(shadowOf((WebView) row.itemView.findViewById(R.id.tv_desc)).getLastLoadData().data.contains("Security Guard needed"));
+        assertTrue(shadowOf((WebView) row.itemView.findViewById(R.id.tv_desc)).getLastLoadDataWithBaseURL().data.contains("Security Guard needed"));
         JobsScreens.tapRow(a, "Selection criteria");
         Intent criteria = shadowOf(a).getNextStartedActivity();
         SelectionCriteriaActivity list = TestServer.launch(SelectionCriteriaActivity.class, criteria);

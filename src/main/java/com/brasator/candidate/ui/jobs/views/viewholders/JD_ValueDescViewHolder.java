@@ -23,7 +23,7 @@ public class JD_ValueDescViewHolder extends ReactiveViewHolder<JD_ValueDO> {
     @Override
     protected void bindData(JD_ValueDO keyValueDO) {
         String summary = keyValueDO.getValue();
-        // The value is loaded as the whole page with an HTML mime type and a null encoding.
-        webView.loadData(summary, "text/html; charset=UTF-8", null);
+        // The value is loaded as the whole page with an HTML mime type and UTF-8 encoding.
+        webView.loadDataWithBaseURL(null, summary, "text/html", "UTF-8", null);
     }
 }
