@@ -25,9 +25,9 @@ public class LanguageCriteriaViewHolder extends ReactiveViewHolder<LanguageCrite
     public LanguageCriteriaViewHolder(Context context, View itemView) {
         super(context, itemView);
 
-        // The inner list gets its layout manager and adapter once per holder. Nested scrolling is
-        // off so it moves with the outer list, and fixed size is off because its height follows
-        // its rows.
+        // The inner list gets its layout manager and a first adapter once per holder. Nested
+        // scrolling is off so it moves with the outer list, and fixed size is off because its
+        // height follows its rows.
         LinearLayoutManager layoutManager = new LinearLayoutManager(this.context);
         rvSelectionCriteria.setLayoutManager(layoutManager);
         rvSelectionCriteria.setHasFixedSize(false);
@@ -46,6 +46,7 @@ public class LanguageCriteriaViewHolder extends ReactiveViewHolder<LanguageCrite
         languageCriteriaDOs.add(languageCriteriaVO.getHeaderDO());
         languageCriteriaDOs.addAll(languageCriteriaVO.getLanguageCriteriaValueDOs());
 
+        rvSelectionCriteria.setAdapter(new LanguageCriteriaAdapter(this.context));
         ((LanguageCriteriaAdapter) rvSelectionCriteria.getAdapter()).append(languageCriteriaDOs);
     }
 }
