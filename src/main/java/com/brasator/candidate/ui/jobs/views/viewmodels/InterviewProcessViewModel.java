@@ -91,5 +91,7 @@ public class InterviewProcessViewModel extends BaseViewModel<JobDetailsData> {
         super.bind(data);
         if (data instanceof ApplicationsData.ApplicationVO)
             applicationDO = ((ApplicationsData.ApplicationVO) data).getApplicationDO();
+        else
+            applicationDO = null;
     }
 }
