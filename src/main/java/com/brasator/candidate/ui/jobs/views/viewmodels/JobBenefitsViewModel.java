@@ -107,6 +107,7 @@ public class JobBenefitsViewModel extends BaseViewModel<JobDetailsData> {
         // below.
         if (obj instanceof JobDO) {
             source = ((JobDO) obj).getSource();
+            applicationDO = null;
         } else if (obj instanceof ApplicationsData.ApplicationVO) {
             applicationDO = ((ApplicationsData.ApplicationVO) obj).getApplicationDO();
             source = applicationDO.getSource().getJob();
