@@ -131,6 +131,7 @@ public class JobSearchViewModel extends BaseViewModel<List<JobSearchData>> {
                    .filter(o -> o instanceof JobDO)
                    .map(o -> (JobDO) o)
                    .map(model::sendClickEvent)
+                   .filter(jdo -> jdo.getSource() != null)
                    .compose(launchJobPageForResult())
                    .subscribe(jobsAdapter::update, Analytics::handleError);
 
