@@ -31,7 +31,7 @@ public class SFI_MarkAttendanceViewModel extends BaseViewModel {
     }
 
     /**
-     * CheckResult is suppressed because the Disposables returned by subscribe are not kept.
+     * The Disposables returned by subscribe are added to the view model's disposables.
      */
     @SuppressLint("CheckResult")
     @Override
@@ -40,11 +40,11 @@ public class SFI_MarkAttendanceViewModel extends BaseViewModel {
 
         // Each lookup goes through findView by id; the bound buttons list holds views with the
         // same two ids.
-        RxView.clicks(findView(R.id.bt_absent))
-                .subscribe(o -> absentSubject.onNext(true), Analytics::handleError);
+        disposables.add(RxView.clicks(findView(R.id.bt_absent))
+                .subscribe(o -> absentSubject.onNext(true), Analytics::handleError));
 
-        RxView.clicks(findView(R.id.bt_present))
-                .subscribe(o -> presentSubject.onNext(true), Analytics::handleError);
+        disposables.add(RxView.clicks(findView(R.id.bt_present))
+                .subscribe(o -> presentSubject.onNext(true), Analytics::handleError));
     }
 
     /**
