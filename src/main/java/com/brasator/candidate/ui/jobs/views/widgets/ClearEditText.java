@@ -80,7 +80,7 @@ public class ClearEditText extends EmployeeEditText {
             return super.onTouchEvent(event);
         // Only a finger lift within the icon's width of the view's right edge counts as a tap on
         // the icon.
-        if (MotionEvent.ACTION_UP == event.getAction() && event.getRawX() >= (getRight() - getCompoundDrawables()[2].getBounds().width())) {
+        if (MotionEvent.ACTION_UP == event.getAction() && event.getX() >= (getWidth() - getCompoundDrawables()[2].getBounds().width())) {
             setText("");
             // The event is marked cancelled and false is returned, so the superclass never handles
             // this lift.
