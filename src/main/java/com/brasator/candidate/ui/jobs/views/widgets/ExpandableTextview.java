@@ -37,6 +37,8 @@ public class ExpandableTextview extends EmployeeTextView {
         // that attribute is unset.
         this.trimLength = typedArray.getInt(0, DEFAULT_TRIM_LENGTH);
         typedArray.recycle();
+        trimmedText = getTrimmedText(originalText);
+        setText();
 
         // Each click flips the state and re-renders from the stored text, not from what is
         // currently displayed.
@@ -60,7 +62,7 @@ public class ExpandableTextview extends EmployeeTextView {
         SpannableStringBuilder ellipsisLessSpan = new SpannableStringBuilder(lessText);
         ellipsisLessSpan.setSpan(new ForegroundColorSpan(Color.parseColor("#dd2a5c88")), 0, lessText.length(),
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        return trim ? trimmedText : new SpannableStringBuilder(originalText).append(ellipsisLessSpan);
+        return trim || originalText == null ? trimmedText : new SpannableStringBuilder(originalText).append(ellipsisLessSpan);
     }
 
 
@@ -85,9 +87,9 @@ public class ExpandableTextview extends EmployeeTextView {
         // This reads the field, not the parameter, so originalText must be assigned before the
         // call. Null or short text is returned unchanged.
         if (originalText != null && originalText.length() > trimLength) {
-            // The slice keeps trimLength + 1 characters. With the default of 300, a 500-character
-            // text shows 301 characters and then the suffix.
-            return new SpannableStringBuilder(originalText, 0, trimLength + 1).append(ellipsisSpan);
+            // The slice keeps trimLength characters. With the default of 300, a 500-character
+            // text shows 300 characters and then the suffix.
+            return new SpannableStringBuilder(originalText, 0, trimLength).append(ellipsisSpan);
         } else {
             return originalText;
         }
