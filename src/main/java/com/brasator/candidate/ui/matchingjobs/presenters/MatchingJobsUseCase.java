@@ -92,7 +92,7 @@ public class MatchingJobsUseCase extends UseCase<MatchingJobsRepository> {
         String candidateId = ac.auth().getCandidateId();
         params.put("Stakeholder Id", candidateId);
         params.put("Entity Id", candidateId);
-        params.put("Recommended Count", getIntOrNA(matchingCount));
+        params.put("Recommended Count", matchingCount == -1 ? "NA" : String.valueOf(matchingCount));
         params.put("First Negative Recommendation", getIntOrNA(firstNegative));
         params.put("Timestamp", DateUtil.getCurrentTime("yyyy-MM-dd'T'HH:mm:ss"));
         System.err.println("HashMap contents : \n" + params);
