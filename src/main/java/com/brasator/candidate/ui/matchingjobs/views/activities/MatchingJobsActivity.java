@@ -27,7 +27,9 @@ public class MatchingJobsActivity extends ToolbarActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        navigator.addFragment(R.id.fragment_container, new MatchingJobsFragment());
+        if (savedInstanceState == null) {
+            navigator.addFragment(R.id.fragment_container, new MatchingJobsFragment());
+        }
 
         // onCreate also runs on recreation, so a page load is recorded each time.
         Analytics.pageLoad(MATCHING_JOBS);
