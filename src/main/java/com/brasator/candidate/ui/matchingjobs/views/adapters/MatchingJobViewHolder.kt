@@ -88,10 +88,10 @@ class MatchingJobViewHolder(context: Context, itemView: View) : ReactiveViewHold
          // First location, followed by the number of further locations
          val places = job?.places
          var string = ""
-         if (places != null) {
+         if (places != null && places.isNotEmpty()) {
             val totalPlaces = places.size
-            // An empty list throws here. The catch reports the error through Analytics and skips
-            // setting the text. For three places this gives "<first> + 2".
+            // An empty list leaves the location text empty. For three places this gives
+            // "<first> + 2".
             val firstPlace = places[0]?.shortFormattedAddress
 
             string = if (totalPlaces > 1) {
