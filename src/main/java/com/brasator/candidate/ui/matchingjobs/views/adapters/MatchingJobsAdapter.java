@@ -77,19 +77,22 @@ public class MatchingJobsAdapter extends ReactiveRecyclerAdapter {
 
             // A job is removed after a delay unless undo is clicked, which cancels the removal.
 
+            Observable<Object> undoClicks = RxView.clicks(undoView).share();
+
             Disposable disposable = matchingHolder.getCountdownTrigger()
-                    .delay(4, TimeUnit.SECONDS)
+                    .switchMap(job -> Observable.just(job)
+                            .delay(4, TimeUnit.SECONDS)
+                            .takeUntil(undoClicks))
+                    .observeOn(AndroidSchedulers.mainThread())
                     .doOnNext(System.err::println)
                     .doOnNext(this::remove)
-                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(hideJobPublish::onNext, Analytics::handleError);
 
-            // Undo disposes this holder's countdown subscription and clears the job's highlight;
+            // Undo cancels this holder's pending countdown and clears the job's highlight;
             // clicks stop once the parent is detached.
-            RxView.clicks(undoView)
+            undoClicks
                     .takeUntil(RxView.detaches(parent))
                     .map(aVoid -> {
-                        cancelTrigger(disposable);
                         return (MatchingJobDO) matchingHolder.getCurrentData();
                     })
                     .map(matchingJobDO -> matchingJobDO.highlightView(false))
@@ -177,17 +180,6 @@ public class MatchingJobsAdapter extends ReactiveRecyclerAdapter {
 
         items.remove(position);
         notifyItemRemoved(position);
-    }
-
-    /**
-     * A null or already disposed handle is reported and ignored rather than disposed again.
-     */
-    private void cancelTrigger(Disposable disposable) {
-        if (disposable == null || disposable.isDisposed()) {
-            System.err.println("Disposing failed. Either null or already disposed");
-            return;
-        }
-        disposable.dispose();
     }
 
     /**
