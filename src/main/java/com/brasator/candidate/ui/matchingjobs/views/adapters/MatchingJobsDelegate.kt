@@ -23,7 +23,7 @@ class MatchingJobsDelegate(viewType: Int, context: Context) : AbstractAdapterDel
      * holder.
      */
     override fun onBindViewHolder(items: List<*>, position: Int, holder: RecyclerView.ViewHolder) {
-        (holder as MatchingJobViewHolder).bind(items[holder.adapterPosition] as MatchingJobDO)
+        (holder as MatchingJobViewHolder).bind(items[position] as MatchingJobDO)
     }
 
     override fun getViewHolderLayout(): Int = R.layout.matching_job_row
