@@ -73,10 +73,12 @@ public class MatchingJobsFragment extends BaseFragment implements MatchingJobsVi
                 Analytics::handleError);
 
         // switchMap drops the result of an earlier apply still in flight once another apply
-        // arrives; an error goes to handleApplyFailed and ends this subscription.
+        // arrives; an error goes to handleApplyFailed and the subscription is renewed.
         dataVM.getApplyJobSubject()
                 .map(jobDO -> sendSpecialClick("Apply", jobDO))
                 .switchMap(presenter::applyMatchingJob)
+                .doOnError(this::handleApplyFailed)
+                .retry()
                 .subscribe(this::updateJob, this::handleApplyFailed);
     }
 
