@@ -204,7 +204,9 @@ public class MatchingJobsDataViewModel extends BaseViewModel<List<MatchingJobsDa
         // Falls back to an empty candidate id when the preference is unset.
         String candidateId = prefService.getString("candidateId", "");
         String jobId = jobItem.source.getId();
-        String recommendationId = jobItem.scoreDO.getScoreDescriptionDO().uuid;
+        String recommendationId = (jobItem.scoreDO == null || jobItem.scoreDO.getScoreDescriptionDO() == null)
+                ? null
+                : jobItem.scoreDO.getScoreDescriptionDO().uuid;
         return new IrrelevantMatchingJob(candidateId, jobId, recommendationId);
     }
 
