@@ -33,6 +33,7 @@ public class MoreViewHolder extends ReactiveViewHolder<MoreOptionVO> {
             tvMoreDesc.setVisibility(View.GONE);
         } else {
             tvMoreDesc.setText(data.getDescription());
+            tvMoreDesc.setVisibility(View.VISIBLE);
         }
     }
 }
