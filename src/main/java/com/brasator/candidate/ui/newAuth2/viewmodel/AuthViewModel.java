@@ -333,7 +333,7 @@ public class AuthViewModel extends ViewModel {
         try {
             // With an empty default region, libphonenumber only parses numbers written with a
             // leading "+" and country code. Any other form throws, and the outer catch reports it
-            // to Analytics without starting a request.
+            // to Analytics and posts it as an error without starting a request.
             Phonenumber.PhoneNumber phoneNumber = util.parse(trueProfile.phoneNumber, "");
             User user = new User();
 
@@ -362,7 +362,6 @@ public class AuthViewModel extends ViewModel {
                             .map(this::storeAuthToken)
                             .map(this::createUserFromSocialToken)
                             .switchMap(stdo -> repository().getCandidateDetails())
-                            .map(BaseListDO::first)
                             .map(this::cacheProfile)
                             .compose(async())
                             .subscribe(
@@ -380,6 +379,7 @@ public class AuthViewModel extends ViewModel {
 
         } catch (Exception e) {
             Analytics.handleError(e);
+            errorLiveData.postValue(e);
         }
     }
 
@@ -1122,6 +1122,12 @@ public class AuthViewModel extends ViewModel {
             default:
                 return "NA";
         }
+    }
+
+    @Override
+    protected void onCleared() {
+        compositeDisposable.clear();
+        super.onCleared();
     }
 
     public void passwordSubmit(String status, String errors) {
