@@ -47,15 +47,19 @@ public class VerifyEmailActivity extends AppCompatActivity {
 
         viewModel.setUser(User.createEmailVerificationUser(userId, unverifiedEmail));
         // The id is read back from the user just set, so it is the stored userId.
-        viewModel.verifyEmail(viewModel.getUser().getId());
+        if (savedInstanceState == null) {
+            viewModel.verifyEmail(viewModel.getUser().getId());
 
-        verifyResetEmail = new VerifyResetEmail();
-        Bundle bundle = new Bundle();
-        bundle.putString("reset_type", "Email verification");
-        verifyResetEmail.setArguments(bundle);
-        getSupportFragmentManager().beginTransaction()
-                .add(R.id.fm_container, verifyResetEmail)
-                .commit();
+            verifyResetEmail = new VerifyResetEmail();
+            Bundle bundle = new Bundle();
+            bundle.putString("reset_type", "Email verification");
+            verifyResetEmail.setArguments(bundle);
+            getSupportFragmentManager().beginTransaction()
+                    .add(R.id.fm_container, verifyResetEmail)
+                    .commit();
+        } else {
+            verifyResetEmail = (VerifyResetEmail) getSupportFragmentManager().findFragmentById(R.id.fm_container);
+        }
     }
 
     @Override
