@@ -46,9 +46,11 @@ public class VerifyMobileActivity extends AppCompatActivity {
         // Missing prefs keys pass null.
         authViewModel.setUser(User.createMobileVerificationUser(unverifiedMobile, userId));
 
-        getSupportFragmentManager().beginTransaction()
-                .add(R.id.fm_container, otpLoginFragment)
-                .commit();
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction()
+                    .add(R.id.fm_container, otpLoginFragment)
+                    .commit();
+        }
 
         // The observer is bound to this activity's lifecycle. Only LOGGED_IN and UPDATE_DETAILS
         // close the screen, and other states are ignored here.
