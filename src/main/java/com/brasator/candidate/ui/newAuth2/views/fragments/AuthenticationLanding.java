@@ -152,9 +152,16 @@ public class AuthenticationLanding extends Fragment implements Validator.Validat
         compositeDisposable.addAll(disposable, disposable1, disposable2, disposable3, disposable4, disposable5, disposable6, disposable7, disposable8);
         // Observed with the fragment as lifecycle owner, so errors are delivered only while it is
         // active.
+        getViewModel().errorLiveData().removeObservers(this);
         getViewModel().errorLiveData().observe(this, this::manageErrors);
 
 
+    }
+
+    @Override
+    public void onDestroyView() {
+        compositeDisposable.clear();
+        super.onDestroyView();
     }
 
     public void start(Class aClass) {
@@ -386,6 +393,9 @@ public class AuthenticationLanding extends Fragment implements Validator.Validat
                     playUrl = PLAY_STORE_PARTNER_APP_URL;
                 } else if (userType.equalsIgnoreCase("ER")) {
                     playUrl = url = GENERAL_EMPLOYER_URL;
+                }
+                if (StringUtils.isEmpty(url)) {
+                    return;
                 }
 
                 try {
