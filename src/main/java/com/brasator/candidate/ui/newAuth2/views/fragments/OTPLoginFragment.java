@@ -117,9 +117,13 @@ public class OTPLoginFragment extends Fragment {
         }, Analytics::handleError));
 
         // This is set after both subscriptions, so it replaces whatever the initial text emission
-        // installed. It submits the current text of any length until the text next changes.
+        // installed. It submits the current text, once it has at least PIN_LENGTH digits, until
+        // the text next changes.
         binding.btLogin.setOnClickListener(v -> {
             try {
+                if (binding.etPin.getText().length() < PIN_LENGTH) {
+                    return;
+                }
                 binding.tvInvalidOtp.setVisibility(View.GONE);
                 onPinEntered(binding.etPin.getText().toString());
                 closeKeyboard();
@@ -163,6 +167,7 @@ public class OTPLoginFragment extends Fragment {
         // A null error is replaced so handleError always receives a value. Only a 400 whose type
         // contains "InvalidOTPError" shows the inline message. Other HTTP codes show nothing, and
         // non-HTTP errors (but InvalidUserTypeException) or parse failures show the snackbar.
+        viewModel.errorLiveData().removeObservers(this);
         viewModel.errorLiveData().observe(this, e -> {
             if (e == null) {
                 e = new CandidateException("Exception was null");
@@ -237,9 +242,15 @@ public class OTPLoginFragment extends Fragment {
     }
 
     @Override
+    public void onDestroyView() {
+        compositeDisposable.clear();
+        super.onDestroyView();
+    }
+
+    @Override
     public void onDestroy() {
         try {
-            // This is the only place the view subscriptions are disposed. A disposed
+            // The view subscriptions are cleared in onDestroyView and disposed here. A disposed
             // CompositeDisposable disposes anything added later straight away.
             compositeDisposable.dispose();
         } catch (Exception e) {
