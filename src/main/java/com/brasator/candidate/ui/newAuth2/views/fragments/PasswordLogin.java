@@ -101,6 +101,14 @@ public class PasswordLogin extends Fragment implements Validator.ValidationListe
         });
     }
 
+    @Override
+    public void onDestroyView() {
+        if (compositeDisposable != null) {
+            compositeDisposable.dispose();
+        }
+        super.onDestroyView();
+    }
+
     public void closeKeyboard() {
         try {
             if (getActivity() != null) {
