@@ -147,19 +147,27 @@ public class ProfessionalInfo extends BaseLocationFragment implements Validator.
   public static int disabledColor;
 
   /**
-   * The same view also triggers onSalaryChange, which hides the layout error. Empty text returns
-   * early, so clearing the field leaves the button in whatever state it last had.
+   * The same view also triggers onSalaryChange, which hides the layout error. Empty text enables
+   * the button and returns early, since the field is optional.
    */
   @OnTextChanged(R.id.et_current_salary)
   public void onCurrentSalaryChanged(CharSequence s) {
-    if (StringUtils.isEmpty(s)) return;
+    if (StringUtils.isEmpty(s)) {
+      enableButton();
+      return;
+    }
 
     String amount = s.toString();
     // The amount is reduced to its integer string before parsing, because the field may hold a
     // comma-formatted amount written by bind.
     String tempAmount = StringUtils.extractIntStr(amount);
 
-    int salary = Integer.parseInt(tempAmount);
+    int salary;
+    try {
+      salary = Integer.parseInt(tempAmount);
+    } catch (NumberFormatException ex) {
+      salary = Integer.MAX_VALUE;
+    }
 
     // validate
   ValidationReason validation = salaryIsValid(salary, CURRENT_FORMAT);
@@ -302,6 +310,7 @@ public class ProfessionalInfo extends BaseLocationFragment implements Validator.
     String filepath = data.getStringExtra("resume_file_uri");
     if (StringUtils.notEmpty(filepath)) {
       fileObject = FileUtil.getFileObject(filepath);
+      isResumeUploadedByMail = false;
       String metaObject = ProgressiveUtil.getFileNameFromPath(filepath);
       etResume.setText(metaObject);
     } else if (isResumeUploadByMail(data)) {
@@ -450,7 +459,12 @@ public class ProfessionalInfo extends BaseLocationFragment implements Validator.
 
         String tempAmount = StringUtils.extractIntStr(salary);
 
-        int s = Integer.parseInt(tempAmount);
+        int s;
+        try {
+          s = Integer.parseInt(tempAmount);
+        } catch (NumberFormatException ex) {
+          s = Integer.MAX_VALUE;
+        }
 
         // validate
         ValidationReason validation = salaryIsValid(s, CURRENT_FORMAT);
@@ -612,7 +626,7 @@ public class ProfessionalInfo extends BaseLocationFragment implements Validator.
     SalaryInfoDO salaryInfoDO;
 
     // Salary info is set only when text is present. The request object is a reused field, so a
-    // value from an earlier submit is not cleared here.
+    // value from an earlier submit is cleared when no text is present.
     if (StringUtils.notEmpty(currentSalaryStr)) {
       currentSalary = StringUtils.extractInt(currentSalaryStr);
       salaryInfoDO = new SalaryInfoDO();
@@ -621,6 +635,8 @@ public class ProfessionalInfo extends BaseLocationFragment implements Validator.
       salaryInfoDO.setCurrentSalaryFormat(CURRENT_FORMAT);
 
       candidateToUpdate.setSalaryInfoDO(salaryInfoDO);
+    } else {
+      candidateToUpdate.setSalaryInfoDO(null);
     }
 
     // update gender
