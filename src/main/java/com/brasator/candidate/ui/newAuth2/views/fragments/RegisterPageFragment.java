@@ -257,6 +257,13 @@ public class RegisterPageFragment extends Fragment implements Validator.Validati
     }
 
     @Override
+    public void onDestroyView() {
+        tilList.clear();
+        compositeDisposable.clear();
+        super.onDestroyView();
+    }
+
+    @Override
     public void onDestroy() {
         // clear() disposes every click and text subscription added in onCreateView and
         // onViewCreated.
@@ -386,8 +393,7 @@ public class RegisterPageFragment extends Fragment implements Validator.Validati
 
                     // The one exception: the mobile rule is the only failure and
                     // AnalyticsUtil.testAccount accepts mobile. The form then proceeds as if
-                    // valid. mobile here is the last value stored in the field, from preferences
-                    // or an earlier submit, not the current text.
+                    // valid. The mobile checked here is the current text of the mobile field.
                     if (testMobileAccountRegister(validationErrorList.size(), textInputLayout.getId())) {
                         onValidationSucceeded();
                         return;
@@ -431,7 +437,7 @@ public class RegisterPageFragment extends Fragment implements Validator.Validati
      */
     private boolean testMobileAccountRegister(int error, int viewId) {
         boolean hasMobileError = (mobileTIL.getId() == viewId);
-        return hasMobileError && AnalyticsUtil.testAccount(mobile) && (error == 1);
+        return hasMobileError && AnalyticsUtil.testAccount(text(binding.etMobile)) && (error == 1);
     }
 
     private void registerSubmit(String error) {
