@@ -81,7 +81,7 @@ public class ResetPassword extends Fragment implements Validator.ValidationListe
         confirmPasswordTIL = binding.tilRePass;
         tilList.add(newPasswordTIL);
         tilList.add(confirmPasswordTIL);
-        // These click subscriptions live until onDestroy, where the container is cleared.
+        // These click subscriptions live until onDestroyView, where the container is cleared.
         compositeDisposable.add(RxView.clicks(binding.btBack)
                 .subscribe(o -> getActivity().onBackPressed(),Throwable::printStackTrace));
         return binding.getRoot();
@@ -93,6 +93,13 @@ public class ResetPassword extends Fragment implements Validator.ValidationListe
         compositeDisposable.add(RxView.clicks(binding.btContinue)
                 .subscribe(o -> validator.validate(),Throwable::printStackTrace));
         Analytics.pageLoad("Reset Password");
+    }
+
+    @Override
+    public void onDestroyView() {
+        tilList.clear();
+        compositeDisposable.clear();
+        super.onDestroyView();
     }
 
     @Override
