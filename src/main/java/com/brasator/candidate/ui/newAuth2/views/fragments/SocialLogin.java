@@ -76,4 +76,10 @@ public class SocialLogin extends Fragment {
         Analytics.pageLoad("Social Login");
 
     }
+
+    @Override
+    public void onDestroyView() {
+        compositeDisposable.clear();
+        super.onDestroyView();
+    }
 }
