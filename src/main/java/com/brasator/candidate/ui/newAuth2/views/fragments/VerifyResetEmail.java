@@ -140,6 +140,12 @@ public class VerifyResetEmail extends Fragment {
     }
 
 
+    @Override
+    public void onDestroyView() {
+        compositeDisposable.clear();
+        super.onDestroyView();
+    }
+
     public void goBack() {
         // Any exception from onBackPressed is only printed, so a back click never propagates it.
         try {
