@@ -143,7 +143,7 @@ public class EditEducationPresenter extends BasePresenter<EditEducationContract.
             e.printStackTrace();
             String msg = e.getMessage();
 
-            Log.e("Analytics Errorr", e.getCause().getMessage());
+            Log.e("Analytics Errorr", String.valueOf(msg), e);
         }
     }
 
