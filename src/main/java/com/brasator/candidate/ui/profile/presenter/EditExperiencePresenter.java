@@ -59,6 +59,14 @@ public class EditExperiencePresenter extends BasePresenter<EditExperienceContrac
             @Override
             public void onError(Throwable e) {
 
+                // Report the failure to the view the same way the submit call does.
+                new CandidateNetworkSubscriber<Void>(view) {
+
+                    @Override
+                    protected void onDone(Void result) {
+
+                    }
+                }.onError(e);
             }
 
             @Override
