@@ -4,6 +4,7 @@ import com.brasator.candidate.base.models.AutocompleteDO;
 import com.brasator.candidate.base.models.SuggestionItemDO;
 import com.brasator.candidate.base.presenters.CandidateSubscriber;
 import com.brasator.candidate.base.presenters.DynamicUniselectUsecase;
+import com.brasator.candidate.data.exceptions.NetworkException;
 import com.brasator.candidate.domain.base.MiscRepository;
 import com.brasator.candidate.domain.executers.ExecutionThread;
 import com.brasator.candidate.domain.executers.PostExecutionThread;
@@ -32,6 +33,9 @@ public class JobTitleSuggestionUseCase extends DynamicUniselectUsecase {
         repository.fetchJobTitleSuggestions(query)
                 .compose(applySchedulers())
                 .switchMap(response -> {
+                    if (!response.isSuccessful()) {
+                        return Observable.<List<AutocompleteDO>>error(NetworkException.createInstance(response));
+                    }
                     List<AutocompleteDO> adol = new ArrayList<>();
 
                     // Every suggestion item is turned into an AutocompleteDO carrying the item's
