@@ -72,7 +72,7 @@ public class ProfileUseCase extends UseCase<CandidateRepository> {
     public void editExperienceDetails(ExperienceDO edo,Subscriber<ExperienceDO> subscriber) {
         repository.updateExperience(edo)
                 .compose(this.<Response<ExperienceDO>>applySchedulers())
-                .switchMap(response -> Observable.just(response.body()))
+                .switchMap(response -> getResponse(response))
                 .subscribe(subscriber);
     }
 
@@ -127,7 +127,7 @@ public class ProfileUseCase extends UseCase<CandidateRepository> {
     public void fetchEducation(String candidateId,CandidateSubscriber<EducationDO> subscriber) {
         repository.fetchEducation(candidateId)
                 .compose(this.<Response<EducationDO>>applySchedulers())
-                .switchMap(response -> Observable.just(response.body()))
+                .switchMap(response -> getResponse(response))
                 .subscribe(subscriber);
     }
 
@@ -186,7 +186,12 @@ public class ProfileUseCase extends UseCase<CandidateRepository> {
      */
     public io.reactivex.Observable<ResumeDO> uploadResumeReactiveX(FileObject resume) {
         return repository.uploadResumeReactiveX(resume).subscribeOn(executionThreadReactivex.getScheduler()).observeOn(postExecutionThreadReactiveX.getScheduler())
-            .switchMap(response -> io.reactivex.Observable.just(response.body()));
+            .switchMap(response -> {
+                if (response.isSuccessful() && response.body() != null) {
+                    return io.reactivex.Observable.just(response.body());
+                }
+                return io.reactivex.Observable.error(NetworkException.createInstance(response));
+            });
     }
 
     /**
