@@ -51,7 +51,7 @@ public class EditStreamProvider {
 
     private boolean checkEducationScope(CandidateSourceDO candidateSourceDO) {
         HashMap<Integer, String> educationListMap = EducationUtil.getEducationMap(candidateSourceDO);
-        return educationListMap != null || educationListMap.size() == 5;
+        return educationListMap != null && educationListMap.size() == 5;
     }
 
     /**
@@ -177,10 +177,7 @@ public class EditStreamProvider {
                 })
                 .switchMap(updatedCandidateSourceDo -> presenter.editLanguage(candidateSourceDO))
                 .<EditProfileState>map(updatedCandidateSourceDO -> new EditProfileState<>(EditProfileState.EditType.LANGUAGE, updatedCandidateSourceDO))
-                .onErrorReturn(throwable -> {
-                    hideDialogLoading();
-                    return new EditProfileState<>(EditProfileState.EditType.LANGUAGE, candidateSourceDO);
-                });
+                .doOnError(throwable -> hideDialogLoading());
     }
 
     /**
