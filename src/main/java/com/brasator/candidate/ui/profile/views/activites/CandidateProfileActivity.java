@@ -17,8 +17,10 @@ public class CandidateProfileActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        // A new ProfileFragment is added on every onCreate, including when savedInstanceState is
-        // non-null.
-        navigator.addFragment(R.id.fragment_container, new ProfileFragment());
+        // A new ProfileFragment is added only on first creation, when savedInstanceState is
+        // null.
+        if (savedInstanceState == null) {
+            navigator.addFragment(R.id.fragment_container, new ProfileFragment());
+        }
     }
 }
