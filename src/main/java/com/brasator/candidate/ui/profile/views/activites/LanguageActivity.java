@@ -117,9 +117,14 @@ public class LanguageActivity extends BaseActivity implements LanguageView, Vali
     }
 
     private void removeLanguage(ChipInterface chip) {
-        // Removes the first equal label. A label that was never recorded leaves the list
-        // unchanged.
-        this.languages.remove(chip.getLabel());
+        // The first three chips still shown are recorded again, so a chip that was shown past
+        // three is recorded once an earlier one goes.
+        this.languages.clear();
+        for (ChipInterface shown : chipsInput.getSelectedChipList()) {
+            if (languages.size() < 3) {
+                languages.add(shown.getLabel());
+            }
+        }
     }
 
 
