@@ -49,6 +49,7 @@ public class SkillSuggestionAdapter extends ReactiveRecyclerAdapter {
     public void remove(Object item) {
         if (items.size() > 0) {
             int position = items.indexOf(item);
+            if (position < 0) return;
             items.remove(position);
             notifyItemRemoved(position);
         }
