@@ -35,8 +35,8 @@ public class SkillsAdapter extends ReactiveRecyclerAdapter {
 
     /**
      * There are three cases. An empty list takes the suggestions as they are. A list holding
-     * recent-search items is cleared and refilled. Otherwise everything after position 0 is
-     * replaced.
+     * recent-search items is cleared and refilled. Otherwise everything after the header at
+     * position 0, if there is one, is replaced.
      */
     @Override
     public void append(List<Object> suggestions) {
@@ -54,7 +54,7 @@ public class SkillsAdapter extends ReactiveRecyclerAdapter {
             //When user has typed something on the search bar instead of choosing item from
             //the historical data, then the appended list should not have any historical data
             //hence we will remove all the historical list and append the new search list
-            items.subList(1, items.size()).clear();
+            items.subList(items.get(0) instanceof HeaderDO ? 1 : 0, items.size()).clear();
             // For example, [header, a, b] appended with [c] becomes [header, c].
             items.addAll(suggestions);
             notifyDataSetChanged();
