@@ -23,6 +23,7 @@ public class ActivateOtpFragment extends OtpFragment {
     public static final int ACTIVATE = 0;
     public static final int CHANGE = 1;
     private static final String USERNAME = "username";
+    private static final String OTP_MODE = "otp_mode";
     public String userName;
     /**
      * Stays at ACTIVATE until setOtpMode is called.
@@ -58,6 +59,9 @@ public class ActivateOtpFragment extends OtpFragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            otpMode = savedInstanceState.getInt(OTP_MODE, otpMode);
+        }
         setUserName();
     }
 
@@ -93,6 +97,12 @@ public class ActivateOtpFragment extends OtpFragment {
 
     public void setOtpMode(int mode) {
         this.otpMode = mode;
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt(OTP_MODE, otpMode);
     }
 
     /**
