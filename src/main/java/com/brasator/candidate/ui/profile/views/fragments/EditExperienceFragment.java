@@ -273,7 +273,7 @@ public class EditExperienceFragment extends EditProfileFragment implements EditE
                         .flatMap(obj -> {
                             MonthYearPickerDialog dialog;
                             if (etTo.getText() != null && !etTo.getText().toString().equals("")) {
-                                dialog = MonthYearPickerDialog.newInstance(DateUtil.getMonth(etFrom.getText().toString(), "MMM yyyy"), DateUtil.getYear(etFrom.getText().toString(), "MMM yyyy"), DateUtil.getYear(etFrom.getText().toString(), "MMM yyyy"));
+                                dialog = MonthYearPickerDialog.newInstance(DateUtil.getMonth(etTo.getText().toString(), "MMM yyyy"), DateUtil.getYear(etTo.getText().toString(), "MMM yyyy"), DateUtil.getCurrentYear());
                             } else {
                                 dialog = MonthYearPickerDialog.newInstance(DateUtil.getCurrentYear());
                             }
