@@ -290,6 +290,8 @@ public class EditPersonalFragment extends BaseLocationFragment implements EditPe
     }
 
     private void onResumeRemoved() {
+        resumeObject = null;
+        resumePath = null;
         rlResumeEdit.setVisibility(View.GONE);
         tvResumeLabel.setVisibility(View.GONE);
         etResumeEmpty.setVisibility(View.VISIBLE);
