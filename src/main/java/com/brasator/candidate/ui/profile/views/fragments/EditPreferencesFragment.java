@@ -111,8 +111,10 @@ public class EditPreferencesFragment extends EditProfileFragment implements Edit
                     List<MultiSelectVO> list = Parcels.unwrap(data.getParcelableExtra("multiSelectedVOs"));
                     List<String> idList = getIDs(list);
                     List<String> valueList = getValues(list);
-                    // Needs an existing expectation. Unlike the employment and city paths, this
-                    // one does not create it.
+                    // Creates the expectation when missing, as the employment and city paths do.
+                    if (candidate.getExpectation() == null) {
+                        candidate.setExpectation(new ExpectationDO());
+                    }
                     candidate.getExpectation().setJobTypes(idList);
                     StringBuilder sb = new StringBuilder();
                         // Joins display names with ", " in picker order. For example, picks A and
@@ -301,7 +303,7 @@ public class EditPreferencesFragment extends EditProfileFragment implements Edit
         intent.putExtra("searchHint", getContext().getResources().getString(R.string.shift_timings_hint));
         intent.putExtra("searchable", false);
 
-        Observable.just(intent)
+        Disposable disposable = Observable.just(intent)
                 .switchMap(this::launchRxFlow)
                 .map(result -> {
                     if (result.resultCode == Activity.RESULT_OK) {
@@ -313,6 +315,9 @@ public class EditPreferencesFragment extends EditProfileFragment implements Edit
                         List<Integer> shiftList = new ArrayList<>();
                         for(String id: idList) {
                             shiftList.add( Integer.valueOf(id) );
+                        }
+                        if (candidate.getExpectation() == null) {
+                            candidate.setExpectation(new ExpectationDO());
                         }
                         candidate.getExpectation().setShifts(shiftList);
                         StringBuilder sb = new StringBuilder();
@@ -335,6 +340,8 @@ public class EditPreferencesFragment extends EditProfileFragment implements Edit
                         etShiftTimings.setText(string);
                     }
                 }, Analytics::handleError);
+
+        disposables.add(disposable);
     }
 
     @Override
