@@ -116,6 +116,7 @@ public class ProfessionalDetailsViewModel extends ProfileViewModel<CandidateSour
         }
 
         pref = findView(R.id.cv_exp);
+        findView(R.id.cv_current_salary).setVisibility(View.VISIBLE);
         String exp = null;
 
         // total experience is stored in months
