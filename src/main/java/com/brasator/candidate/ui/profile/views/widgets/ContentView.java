@@ -88,6 +88,7 @@ public class ContentView extends RelativeLayout{
             tvValue.setText(String.format(getContext().getString(R.string.plus_add_dynamic), title.toLowerCase()));
         } else {
             tvValue.setTextColor(this.getResources().getColor(R.color.greyDark));
+            state = ProfileTextView.State.NONE;
             tvValue.setText(value);
         }
     }
