@@ -61,6 +61,8 @@ public class ProfileTextView extends EmployeeTextView {
             this.setTextColor(this.getResources().getColor(R.color.red));
             this.setText(String.format(getContext().getString(R.string.plus_add_dynamic), this.getHint().toString().toLowerCase()));
         } else {
+            state = State.NONE;
+            this.setTextColor(this.getResources().getColor(R.color.greyDark));
             this.setClickable(true);
             this.setMovementMethod(LinkMovementMethod.getInstance());
             String text;
