@@ -213,7 +213,7 @@ public class ResumeUpdateFragment extends BaseFragment implements ProgressiveCon
     String filename = ProgressiveUtil.getFileNameFromPath(resumePath);
     String displayName;
     if (filename.length() > MAX_CHARS)
-      displayName = filename.replace(filename.substring(MAX_CHARS), "...");
+      displayName = filename.substring(0, MAX_CHARS) + "...";
     else
       displayName = filename;
     etResume.setText(displayName);
@@ -367,6 +367,7 @@ public class ResumeUpdateFragment extends BaseFragment implements ProgressiveCon
       candidateSourceDO = csdo;
     showError("Successfully updated!");
     resumePath = getResume(csdo);
+    if (StringUtils.notEmpty(resumePath)) resumeObject = null;
       resultSubject.onNext(csdo);
   }
 
