@@ -291,7 +291,10 @@ public class SalaryNoticeInfoFragment extends BaseFragment implements Progressiv
                 spNoticePeriod.setSelection(csdo.getExpectation().getNoticePeriod(), true);
             }
 
-            swNegotiable.setChecked(csdo.getExpectation().isNoticePeriodNegotiable());
+            if (csdo.getExpectation() != null) {
+                negotiable = csdo.getExpectation().isNoticePeriodNegotiable();
+                swNegotiable.setChecked(negotiable);
+            }
 
             /**
              * Handles fresher state
@@ -335,7 +338,12 @@ public class SalaryNoticeInfoFragment extends BaseFragment implements Progressiv
         // This is a soft warning only, checked against CURRENT_FORMAT at edit time. Whether submit
         // succeeds is still decided by the validator rules.
         String extractedIntStr = StringUtils.extractIntStr(text.toString());
-        int currentSalary = Integer.parseInt(extractedIntStr);
+        int currentSalary;
+        try {
+            currentSalary = Integer.parseInt(extractedIntStr);
+        } catch (NumberFormatException e) {
+            currentSalary = Integer.MAX_VALUE;
+        }
         ValidationReason reason = salaryIsValid(currentSalary, CURRENT_FORMAT);
 
         if (reason.status) {
