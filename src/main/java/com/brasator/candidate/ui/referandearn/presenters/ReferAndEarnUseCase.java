@@ -36,7 +36,7 @@ public class ReferAndEarnUseCase extends UseCase<ReferAndEarnRepository> {
         Observable<ReferredJobListDO> referralJobs = repository.getReferralJobs()
                 .compose(this.applySchedulers())
                 .switchMap(response -> {
-                    if (response.isSuccessful()) {
+                    if (response.isSuccessful() && response.body() != null) {
                         return Observable.just(response.body());
                     }
                     return Observable.error(NetworkException.createInstance(response));
