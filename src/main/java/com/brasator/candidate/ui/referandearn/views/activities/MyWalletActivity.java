@@ -102,7 +102,7 @@ public class MyWalletActivity extends ToolbarActivity implements MyWalletView {
         WalletTransactionAdapter adapter = getAdapter();
 
         rvTransactions.setLayoutManager(new LinearLayoutManager(this));
-        DividerItemDecoration itemDecoration = new DividerItemDecoration(this, DividerItemDecoration.HORIZONTAL);
+        DividerItemDecoration itemDecoration = new DividerItemDecoration(this, DividerItemDecoration.VERTICAL);
         rvTransactions.addItemDecoration(itemDecoration);
 
         rvTransactions.setHasFixedSize(false);
