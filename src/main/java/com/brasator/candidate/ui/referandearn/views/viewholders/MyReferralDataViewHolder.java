@@ -68,7 +68,7 @@ public class MyReferralDataViewHolder extends ReactiveViewHolder<ReferralDO> {
         TextView tvJobRoleOrg = findView(R.id.tv_job_role_org);
         tvJobRoleOrg.setText(rdo.getCampaign().getJob().getOrganization().getPopularName());
 
-        float marginInPx = DeviceUtils.convertPixelsToDp(16F, context);
+        float marginInPx = DeviceUtils.convertDpToPixel(16F, context);
 
         // set stage
         TextView tvStage = findView(R.id.tv_stage);
@@ -106,8 +106,10 @@ public class MyReferralDataViewHolder extends ReactiveViewHolder<ReferralDO> {
         // + 100 + 200 = 350.
         RewardsDO rewards = rdo.getCampaign().getRewards();
         maxEarningPoints += rewards.getQualifiedLead();
-        for (JoiningDO joiningDO : rewards.getJoining()) {
-            maxEarningPoints += joiningDO.getPoints();
+        if (rewards.getJoining() != null) {
+            for (JoiningDO joiningDO : rewards.getJoining()) {
+                maxEarningPoints += joiningDO.getPoints();
+            }
         }
 
 
@@ -195,7 +197,7 @@ public class MyReferralDataViewHolder extends ReactiveViewHolder<ReferralDO> {
                 llContainer.addView(ve);
 
                 if (stage == ReferralStageUtil.ReferralStage.JOINED) {
-                    if (earnedRewards != null) {
+                    if (earnedRewards != null && earnedRewards.getJoining() != null) {
                         if (pos < earnedRewards.getJoining().size()) {
                             ve.setBackground(borderGreen);
                         } else {
