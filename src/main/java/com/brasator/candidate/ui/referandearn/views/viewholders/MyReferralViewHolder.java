@@ -71,9 +71,13 @@ public class MyReferralViewHolder extends ReactiveViewHolder<ReferralListDO> {
 
         List<ReferralDO> objects = rldo.getObjects();
 
-        // An empty list returns early, so the previous count and items are left on screen
-        // unchanged.
-        if (StringUtils.isEmpty(objects)) return;
+        // An empty list shows a zero count and hides the nested list, then returns early.
+        if (StringUtils.isEmpty(objects)) {
+            tvTotalReferrals.setText(String.valueOf(0));
+            rvMyReferrals.setVisibility(View.GONE);
+            return;
+        }
+        rvMyReferrals.setVisibility(View.VISIBLE);
 
         // set total count
         final ArrayList<Object> referrals = new ArrayList<>(objects);
