@@ -42,6 +42,7 @@ public class WalletTransactionViewHolder extends ReactiveViewHolder<WalletTransa
         // Any failure while binding, including a null txnType, hides the row. INVISIBLE keeps the
         // row's space in the list.
         try {
+            itemView.setVisibility(View.VISIBLE);
             String transactionTitle = transactions.txnType;
 
             tvTitle.setText(getTitleText(transactionTitle));
@@ -56,6 +57,9 @@ public class WalletTransactionViewHolder extends ReactiveViewHolder<WalletTransa
                 // the encash icon.
                 tvAmount.setText(String.format("- %s", String.valueOf(transactions.getDebitAmount())));
                 currencyIcon.setImageResource(R.drawable.ic_rupee_refer_encash_16px);
+            } else {
+                tvAmount.setText("");
+                currencyIcon.setImageDrawable(null);
             }
 
             tvDate.setText(DateUtils.formatTransactionDate(transactions.getCreated()));
