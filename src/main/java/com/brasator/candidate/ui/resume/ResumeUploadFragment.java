@@ -138,8 +138,7 @@ public class ResumeUploadFragment extends SightFragment {
 
 	private void uploadFromDevice(Object o) {
 		click("Upload from Device");
-		// Only this path tags the result with a mode. Drive results carry none, so
-		// saveFileFromContentResolver reads -1 for them.
+		// Tags the result with the device mode so saveFileFromContentResolver can report it.
 		Disposable disposable = getReadPermission()
 				.map(isStorageGranted -> FileUtils.createGetContentIntent())
 				.compose(launchForResultOk())
@@ -180,6 +179,7 @@ public class ResumeUploadFragment extends SightFragment {
 				.map(isReadStorageGranted -> IntentUtils.getDriveAppIntent(activity))
 				.map(intent -> Intent.createChooser(intent, "Choose File to Upload..."))
 				.compose(launchForResultOk())
+				.map(intent -> intent.putExtra(RESUME_UPLOAD_MODE, RESUME_UPLOAD_BY_DRIVE))
 				.subscribe(this::saveFileFromContentResolver, Analytics::handleError);
 		disposables.add(disposable);
 	}
@@ -202,7 +202,7 @@ public class ResumeUploadFragment extends SightFragment {
 				resumeAvailable = true;
 				setResumeAvailableView();
 			}
-			// -1 when no mode extra is present, as for Drive picks. getModeLabel turns it into
+			// -1 when no mode extra is present. getModeLabel turns it into
 			// "NA".
 			int mode = intent.getIntExtra(RESUME_UPLOAD_MODE, -1);
 			saveDataResult(localResumeFilePath, mode);
