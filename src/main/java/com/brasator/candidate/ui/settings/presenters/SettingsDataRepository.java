@@ -91,11 +91,13 @@ public class SettingsDataRepository implements SettingsRepository {
         jspdo.availability = status;
         jspdo.id = auth.getCandidateId();
 
-        // For any other status, lookingForJob is left unset on the request object and only
-        // availability changes.
+        // For any other status, lookingForJob is set back to true on the request object along
+        // with availability.
         if (status == 4) {
             // NOT LOOKING FOR JOB
             jspdo.lookingForJob = false;
+        } else {
+            jspdo.lookingForJob = true;
         }
         return networkService.patch(CandidateDO.class, url, authMap, jspdo);
     }
