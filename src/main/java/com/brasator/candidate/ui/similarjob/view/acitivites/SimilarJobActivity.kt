@@ -76,9 +76,9 @@ class SimilarJobActivity : AppCompatActivity() {
 
     private fun fetchSimilarJobs(jobId: String) {
         val parcelable = intent.getParcelableExtra<Parcelable?>("similar_jobs")
-        // A list passed in the intent skips the network fetch. A non-null empty list still counts
-        // as cached, so it is never fetched and the empty state is not shown.
-        if(parcelable != null && Parcels.unwrap<List<JobDO>>(parcelable) != null) {
+        // A non-empty list passed in the intent skips the network fetch. An empty list is fetched
+        // like a missing one.
+        if(parcelable != null && Parcels.unwrap<List<JobDO>>(parcelable)?.isNotEmpty() == true) {
             loadCachedJobs(parcelable)
         }
         else {
@@ -227,16 +227,16 @@ class SimilarJobActivity : AppCompatActivity() {
                 findViewById<Group>(R.id.grp_interview_cta).visibility = View.GONE
                 findViewById<TextView>(R.id.toolbar_text).text = getString(R.string.similar_jobs)
             }
-            // checkNotNull throws if an SFI source has no interview lower bound. Anything under 24
-            // hours, including a time already past, shows the dated text and keeps the interview
+            // checkNotNull throws if an SFI source has no interview lower bound. Anything 24 or
+            // more hours away shows the dated text and keeps the interview
             // buttons. This branch must stay above the plain SFI branch.
-            source.stage == "SFI" && checkNotNull(hours) < 24 -> {
+            source.stage == "SFI" && checkNotNull(hours) >= 24 -> {
                 findViewById<TextView>(R.id.tv_interview_fixed).text =
                         getString(R.string.interview_schedule, DateUtil.dateToString(lower, "dd MMM"),
                                 DateUtil.getTime(checkNotNull(lower)), source.job.title, source.job.organization.popularName)
 
             }
-            // Reached only for SFI with 24 or more hours left. It shows the "tomorrow" text and
+            // Reached only for SFI with under 24 hours left. It shows the "tomorrow" text and
             // hides the buttons.
             source.stage == "SFI" -> {
                 findViewById<TextView>(R.id.tv_interview_fixed).text = getString(R.string.interview_schedule_tomorrow, DateUtil.getTime(checkNotNull(lower)),
