@@ -59,9 +59,7 @@ class SimilarJobDelegateAdapter : ViewTypeDelegateAdapter {
                         }
                     }
                     val experience: String = ExperienceUtil.getExperience(context, this@run.expectationForJob)
-                    if (experience.isEmpty()) {
-                        experienceMissing = true
-                    }
+                    experienceMissing = experience.isEmpty()
                     tv_exp.text = experience
                     toggleVisibility(tv_exp, experience.isNotEmpty())
                     // Provisional; bindTags replaces this with the freshers tag check whenever the
