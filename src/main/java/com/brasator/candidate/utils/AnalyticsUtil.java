@@ -802,7 +802,7 @@ public class AnalyticsUtil {
             e.printStackTrace();
         }
 
-        if (StringUtils.isEmpty(firstName) && StringUtils.isEmpty(firstName)) {
+        if (StringUtils.isEmpty(firstName) && StringUtils.isEmpty(lastName)) {
             return "NA";
         }
         return String.format("%s %s", firstName, lastName);
