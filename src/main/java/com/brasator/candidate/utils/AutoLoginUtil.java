@@ -20,9 +20,9 @@ public class AutoLoginUtil {
         if (urlString.contains("?")) {
             String params = "";
             try {
-                // Only the first two pieces of the split are used, so any text after a second "?"
-                // is dropped; "a/b?x=1" gives "a/b" and "x=1".
-                String[] arr = urlString.split("[?]");
+                // The split stops at the first "?", so any later "?" stays in the query;
+                // "a/b?x=1" gives "a/b" and "x=1".
+                String[] arr = urlString.split("[?]", 2);
                 toReturn = arr[0];
                 if (arr.length > 1) {
                     params = arr[1];
@@ -40,7 +40,7 @@ public class AutoLoginUtil {
                 toReturn += "/";
 
                 System.err.println("\nURL : " + toReturn);
-                System.err.println("Query : " + params);
+                System.err.println("Query : " + (params.isEmpty() ? "" : "<hidden>"));
             } catch (Exception e) {
                 e.printStackTrace();
             }
