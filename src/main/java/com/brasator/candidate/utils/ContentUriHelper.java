@@ -16,6 +16,7 @@ import android.webkit.MimeTypeMap;
 import com.brasator.candidate.app.analytics.Analytics;
 import com.brasator.candidate.data.FileUtil;
 
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -85,13 +86,20 @@ public class ContentUriHelper {
             else if (isDownloadsDocument(uri)) {
 
                 final String id = DocumentsContract.getDocumentId(uri);
-                // The document id must be numeric here; Long.valueOf throws NumberFormatException
-                // otherwise.
-                final Uri contentUri = ContentUris.withAppendedId(
-                        Uri.parse("content://downloads/public_downloads"), Long.valueOf(id)
-                );
-
-                return getDataColumn(contentResolver, contentUri, null, null);
+                // A non-numeric document id makes Long.valueOf throw NumberFormatException; such
+                // ids, like an unreadable data column, fall through to the copy below.
+                String dataPath = null;
+                try {
+                    final Uri contentUri = ContentUris.withAppendedId(
+                            Uri.parse("content://downloads/public_downloads"), Long.valueOf(id)
+                    );
+                    dataPath = getDataColumn(contentResolver, contentUri, null, null);
+                } catch (NumberFormatException e) {
+                    Analytics.handleError(e);
+                }
+                if (dataPath != null) {
+                    return dataPath;
+                }
             }
             else {
                 //<-- GOOGLE DOCS -->//
@@ -425,6 +433,10 @@ public class ContentUriHelper {
             Analytics.handleError(e);
         }
 
+        if (extension == null || extension.isEmpty()) {
+            return "";
+        }
+
         // "application/pdf" maps to "pdf", returned as ".pdf".
         extension = "." + extension;
         return extension;
@@ -439,6 +451,7 @@ public class ContentUriHelper {
 
         File fileCreator = new File(FileUtil.ResumeDirPath);
         File newFile = null;
+        FileOutputStream fos = null;
         try {
 
             int inputAvailable = in.available();
@@ -450,8 +463,8 @@ public class ContentUriHelper {
             if (!fileCreator.exists()) {
                 boolean fileCreatorResult = false;
                 try {
-                    fileCreatorResult = fileCreator.createNewFile();
-                } catch (IOException e) {
+                    fileCreatorResult = fileCreator.mkdirs();
+                } catch (Exception e) {
                     e.printStackTrace();
                 }
 
@@ -460,7 +473,7 @@ public class ContentUriHelper {
 
             // ResumeDirPath is joined without a separator, so it must already end with one.
             newFile = new File(FileUtil.ResumeDirPath + fileName);
-            FileOutputStream fos = new FileOutputStream(newFile);
+            fos = new FileOutputStream(newFile);
 
             int length;
             // The loop reads until -1, so content larger than the buffer is copied in several
@@ -474,11 +487,14 @@ public class ContentUriHelper {
             fos.close();
         } catch (Exception e) {
             Analytics.handleError(e);
+            return "";
+        } finally {
+            closeQuietly(in);
+            closeQuietly(fos);
         }
 
         String toReturn;
-        // When an error happens before newFile is set, the directory path itself is returned, not
-        // "".
+        // Any error returns "" above, so newFile is normally set here.
         if (newFile != null) {
             toReturn = newFile.getAbsolutePath();
         } else {
@@ -486,6 +502,17 @@ public class ContentUriHelper {
         }
 
         return toReturn;
+    }
+
+    private static void closeQuietly(Closeable closeable) {
+        if (closeable == null) {
+            return;
+        }
+        try {
+            closeable.close();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
     }
 
 
