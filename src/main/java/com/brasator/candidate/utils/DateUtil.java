@@ -257,7 +257,7 @@ public class DateUtil {
     }
 
     public static boolean isNotAfterToday(String inputDate) {
-        return isDateAfter(inputDate, getToday());
+        return !isDateAfter(getToday(), inputDate);
     }
 
     /**
