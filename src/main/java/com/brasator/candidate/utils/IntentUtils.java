@@ -40,7 +40,7 @@ public class IntentUtils {
      */
     public static Intent getEmailAppIntent(Context context) {
         Intent emailIntent = new Intent(Intent.ACTION_SENDTO);
-        emailIntent.setTypeAndNormalize("message/rfc822");
+        emailIntent.setData(Uri.parse("mailto:"));
         return getClosestMatchingIntent(context, emailIntent, ".gm", "gmail");
     }
 
