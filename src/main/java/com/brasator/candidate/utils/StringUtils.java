@@ -110,6 +110,9 @@ public class StringUtils {
      */
     public static Map<String, List<String>> splitQuery(URL url) throws UnsupportedEncodingException {
         final Map<String, List<String>> query_pairs = new LinkedHashMap<>();
+        if (url.getQuery() == null) {
+            return query_pairs;
+        }
         final String[] pairs = url.getQuery().split("&");
         for (String pair : pairs) {
             final int idx = pair.indexOf("=");
@@ -397,12 +400,12 @@ public class StringUtils {
             return "";
         } else {
             final String trimmedString = str.trim();
-            final int lastIndex = trimmedString.length() - 1;
+            final int lastIndex = str.indexOf(trimmedString) + trimmedString.length() - 1;
             // whitespace-only input has no trailing comma
             if (lastIndex < 0) {
                 return str;
             }
-            final String lastChar = str.substring(lastIndex, trimmedString.length());
+            final String lastChar = str.substring(lastIndex, lastIndex + 1);
             if(",".equalsIgnoreCase(lastChar)) {
                 return str.substring(0, lastIndex);
             } else {
