@@ -83,7 +83,7 @@ object string {
     fun splitQuery(url: URL): Map<String, List<String?>> {
         // Insertion order of keys and of repeated values is kept.
         val queryPairs = LinkedHashMap<String, LinkedList<String?>>()
-        val query = url.query
+        val query = url.query ?: return queryPairs
         // Trailing empty pieces are dropped, so a final '&' adds no key.
         val pairs = query.split("&".toRegex()).dropLastWhile { it.isEmpty() }
         for (pair in pairs) {
