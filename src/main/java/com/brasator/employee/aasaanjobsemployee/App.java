@@ -74,7 +74,7 @@ public class App extends Application {
 
         }
 
-        return null;
+        return newAccount;
     }
 
     public static void onRefreshButtonClick() {
