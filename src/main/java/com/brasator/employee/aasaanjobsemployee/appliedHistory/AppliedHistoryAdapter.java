@@ -33,8 +33,9 @@ public class AppliedHistoryAdapter extends AbstractSearchRecyclerViewAdapter {
     public void onBindBasicItemView(RecyclerView.ViewHolder holder, int position) {
         AppliedHistoryViewHolder searchListViewHolder = (AppliedHistoryViewHolder) holder;
 
-        // Each field has its own try, so a null or empty nested list affects only that view. The
-        // view then keeps its previous text, which may come from a recycled row.
+        // Each field has its own try, so a null or empty nested list affects only that view.
+        // Experience and location are then cleared; other views keep their previous text, which may
+        // come from a recycled row.
         try {
             searchListViewHolder.getJobTitle().setText(searchDO.getObjects().get(position).getJob_title());
         } catch (Exception e) {
@@ -51,6 +52,7 @@ public class AppliedHistoryAdapter extends AbstractSearchRecyclerViewAdapter {
 
         } catch (Exception e) {
             e.printStackTrace();
+            searchListViewHolder.getExperience().setText("");
         }
 
         try {
@@ -60,6 +62,7 @@ public class AppliedHistoryAdapter extends AbstractSearchRecyclerViewAdapter {
 
         } catch (Exception e) {
             e.printStackTrace();
+            searchListViewHolder.getJobLocation().setText("");
         }
         try {
             searchListViewHolder.getJobSalary().setSalaryRange(searchDO.getObjects().get(position).getJob_offer().get(0).getMin_salary(), searchDO.getObjects().get(position).getJob_offer().get(0).getMax_salary(), searchDO.getObjects().get(position).getJob_offer().get(0).getSalary_slab());
