@@ -7,9 +7,10 @@ public class NoPendingJobApplicationException extends BaseException {
     private static int code = ExceptionCodesConstants.NO_PENDING_APPLIED_JOBS_EXVEPTION;
 
     /**
-     * Passes neither the fixed message nor NO_PENDING_APPLIED_JOBS_EXVEPTION (8) to BaseException.
+     * Passes the fixed message and NO_PENDING_APPLIED_JOBS_EXVEPTION (8) to BaseException.
      */
     public NoPendingJobApplicationException() {
+        super(message, code);
     }
 
     /**
