@@ -11,7 +11,9 @@ import com.google.android.gms.maps.model.Marker;
 import com.google.android.gms.maps.model.MarkerOptions;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * One shared instance per process. The map and both listeners are replaced on every
@@ -42,8 +44,8 @@ public class GoogleMapUtil implements MapUtil, GoogleMap.OnMarkerClickListener {
         double valueResult = Radius * c;
         double km = valueResult / 1;
         // "####" has no fraction digits, so format rounds half-even to an integer string.
-        DecimalFormat newFormat = new DecimalFormat("####");
-        DecimalFormat twoDecimalFormat = new DecimalFormat("####.##");
+        DecimalFormat newFormat = new DecimalFormat("####", DecimalFormatSymbols.getInstance(Locale.US));
+        DecimalFormat twoDecimalFormat = new DecimalFormat("####.##", DecimalFormatSymbols.getInstance(Locale.US));
         Float kmInFloat = Float.valueOf(twoDecimalFormat.format(km));
         Integer kmInDec = Integer.valueOf(newFormat.format(km));
         double meter = valueResult % 1000;
