@@ -101,6 +101,12 @@ public class SlidingTabLayout extends HorizontalScrollView {
         updateIndicator();
     }
 
+    @Override
+    protected void onLayout(boolean changed, int l, int t, int r, int b) {
+        super.onLayout(changed, l, t, r, b);
+        updateIndicator();
+    }
+
     private void updateIndicator() {
         if (viewPager == null) {
             return;
