@@ -44,7 +44,7 @@ public abstract class AbstractRecyclerViewAdapter extends RecyclerView.Adapter i
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         if (position == 0 && holder.getItemViewType() == TYPE_HEADER) {
             onBindHeaderView(holder, position);
-        } else if (position == getBasicItemCount() && holder.getItemViewType() == TYPE_FOOTER) {
+        } else if (position == getBasicItemCount() + (useHeader() ? 1 : 0) && holder.getItemViewType() == TYPE_FOOTER) {
             onBindFooterView(holder, position);
         } else {
             // Subtracts 1 when a header takes position 0, so subclass positions start at 0.
@@ -68,7 +68,7 @@ public abstract class AbstractRecyclerViewAdapter extends RecyclerView.Adapter i
         if (position == 0 && useHeader()) {
             return TYPE_HEADER;
         }
-        if (position == getBasicItemCount() && useFooter()) {
+        if (position == getBasicItemCount() + (useHeader() ? 1 : 0) && useFooter()) {
             return TYPE_FOOTER;
         }
         if (getBasicItemType(position) >= Integer.MAX_VALUE - TYPE_ADAPTEE_OFFSET) {
