@@ -5,6 +5,7 @@ import com.brasator.candidate.base.models.SuggestionItemDO;
 import com.brasator.candidate.base.models.SuggestionItemListDO;
 import com.brasator.candidate.base.presenters.CandidateSubscriber;
 import com.brasator.candidate.base.presenters.DynamicUniselectUsecase;
+import com.brasator.candidate.data.exceptions.NetworkException;
 import com.brasator.candidate.domain.base.MiscRepository;
 import com.brasator.candidate.domain.executers.ExecutionThread;
 import com.brasator.candidate.domain.executers.PostExecutionThread;
@@ -37,10 +38,13 @@ public class CollegeSuggestionUseCase extends DynamicUniselectUsecase {
         ((MiscRepository) repository).fetchCollegeSuggestions(searchString)
                 .compose(applySchedulers())
                 .switchMap(response -> {
+                    if (!response.isSuccessful()) {
+                        return Observable.<List<AutocompleteDO>>error(NetworkException.createInstance(response));
+                    }
                     List<AutocompleteDO> autocompleteDOList = new ArrayList<>();
                     SuggestionItemDO suggestionItemDO;
-                    // A null body or a null object list throws inside switchMap, so the subscriber
-                    // receives onError.
+                    // A null object list throws inside switchMap, so the subscriber receives
+                    // onError.
                     for (Iterator<SuggestionItemDO> iter = ((SuggestionItemListDO) response.body()).getObjects().iterator(); iter.hasNext(); ) {
                         suggestionItemDO = iter.next();
                         // A single item that fails to convert, such as a null entry, is logged and

@@ -5,6 +5,7 @@ import com.brasator.candidate.base.models.DegreeSuggestionDO;
 import com.brasator.candidate.base.models.DegreeSuggestionListDO;
 import com.brasator.candidate.base.presenters.CandidateSubscriber;
 import com.brasator.candidate.base.presenters.DynamicUniselectUsecase;
+import com.brasator.candidate.data.exceptions.NetworkException;
 import com.brasator.candidate.domain.base.MiscRepository;
 import com.brasator.candidate.domain.executers.ExecutionThread;
 import com.brasator.candidate.domain.executers.PostExecutionThread;
@@ -33,6 +34,9 @@ public class DegreeSuggestionUseCase extends DynamicUniselectUsecase {
         ((MiscRepository) repository).fetchDegreeSuggestions(searchString)
                 .compose(applySchedulers())
                 .switchMap(response -> {
+                    if (!response.isSuccessful()) {
+                        return Observable.<List<AutocompleteDO>>error(NetworkException.createInstance(response));
+                    }
                     List<AutocompleteDO> autocompleteDOList = new ArrayList<>();
                     // Unlike the college and company use cases, there is no catch per item. One
                     // null entry aborts the whole mapping, and the subscriber gets onError instead
