@@ -191,9 +191,9 @@ public class NotificationUtil {
         actionIntent.putExtra(IS_NOTIFICATION_CLICK, true);
         actionIntent.putExtra(NOTIFICATION_UUID, uuid);
 
-        // All action intents share code 20202 and differ only by uri, so two actions with the same
-        // uri and type resolve to one PendingIntent.
-        return PendingIntent.getActivity(context, 20202, actionIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+        // The request code comes from the notification UUID, so a later notification's action with
+        // the same uri and type does not overwrite the extras of an earlier one.
+        return PendingIntent.getActivity(context, String.valueOf(uuid).hashCode(), actionIntent, PendingIntent.FLAG_UPDATE_CURRENT);
     }
 
     private static void sendNotificationDisplayEvent(String notificationName, String uuid){
