@@ -141,6 +141,15 @@ public class LinksAndReferrerTest {
     }
 
     @Test
+    public void aReferrerTermWithABarePercentSignStillStoresTheCampaign() {
+        Application app = RuntimeEnvironment.getApplication();
+        new InstallReferrerBroadcastReciever().onReceive(app, new Intent("com.android.vending.INSTALL_REFERRER")
+                .putExtra("referrer", "utm_term=50%off&utm_campaign=spring"));
+        // the term does not decode and is skipped; the receiver goes on to the campaign
+        assertEquals("spring", app.getSharedPreferences("my_prefs", Context.MODE_PRIVATE).getString("ga_campaign", null));
+    }
+
+    @Test
     public void resumeFilesAreSharedThroughTheFileProvider() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         assertEquals(ResumeUploadFragment.AUTHORITAH, app.getString(R.string.file_provider_authority));
