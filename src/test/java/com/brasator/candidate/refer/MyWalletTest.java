@@ -76,6 +76,18 @@ public class MyWalletTest {
     }
 
     @Test
+    public void anAmountTooLargeForAnIntShowsTheAmountError() {
+        server.loginAs("u-refer-1");
+        MyWalletActivity activity = TestServer.launch(MyWalletActivity.class);
+        TestServer.waitFor(() -> Views.text(activity).contains("1200"));
+        View pay = openPayDialog(activity);
+
+        fill(pay, "9812300001", "99999999999");
+        assertEquals("Please enter a valid amount.", error(pay, R.id.til_encash_amount));
+        assertTrue(server.api().log.stream().noneMatch(l -> l.contains("withdrawal_request")));
+    }
+
+    @Test
     public void aRedeemTheServerRefusesShowsItsMessage() {
         server.loginAs("u-refer-1");
         MyWalletActivity activity = TestServer.launch(MyWalletActivity.class);
