@@ -139,6 +139,21 @@ public class MoreAndSettingsTest {
     }
 
     @Test
+    public void turningJobSearchBackOnMarksTheCandidateLookingAgain() {
+        server.loginAs("u-core-1");
+        SettingsActivity settings = TestServer.launch(SettingsActivity.class);
+        TestServer.waitFor(() -> server.api().log.stream().anyMatch(c -> c.startsWith("GET api/v4/candidate/")));
+        TestServer.idle();
+
+        settings.findViewById(R.id.rl_job_preferences).performClick();
+        TestServer.waitFor(() -> server.record("candidates", "c-core-1").has("availability"));
+        assertFalse(server.record("candidates", "c-core-1").get("is_looking_for_job").getAsBoolean());
+        settings.findViewById(R.id.rl_job_preferences).performClick();
+        TestServer.waitFor(() -> server.record("candidates", "c-core-1").get("availability").getAsInt() == 0);
+        assertTrue(server.record("candidates", "c-core-1").get("is_looking_for_job").getAsBoolean());
+    }
+
+    @Test
     public void changePasswordRowShowsOnlyForAUserWithAPassword() {
         server.loginAs("u-core-1");
         assertEquals(View.GONE, TestServer.launch(SettingsActivity.class).findViewById(R.id.rv_change_password).getVisibility());
