@@ -182,8 +182,8 @@ public class JD_InfoViewModel extends BaseViewModel<JobDetailsData> {
     }
 
     /**
-     * A null source or a null place list hides the row. Otherwise a copy of the places is appended
-     * to the adapter.
+     * A null source or a null place list hides the row. Otherwise a copy of the places replaces
+     * the adapter's rows.
      */
     private void setLocation(JobSourceDO jsdo) {
 
@@ -200,6 +200,7 @@ public class JD_InfoViewModel extends BaseViewModel<JobDetailsData> {
         }
 
         ArrayList<PlaceDO> placesArr = new ArrayList<>(places);
+        ((JD_LocationAdapter) rvLocation.getAdapter()).clear();
         ((JD_LocationAdapter) rvLocation.getAdapter()).append(placesArr);
     }
 
