@@ -39,7 +39,9 @@ public class JobSearchActivity extends BaseActivity {
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     // The page load is logged on every create.
-    navigator.addFragment(R.id.fragment_container, new JobSearchFragment());
+    if (savedInstanceState == null) {
+      navigator.addFragment(R.id.fragment_container, new JobSearchFragment());
+    }
     Analytics.pageLoad(SEARCH_PAGE);
   }
 }
