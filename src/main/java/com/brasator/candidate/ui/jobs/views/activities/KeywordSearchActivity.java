@@ -78,11 +78,13 @@ public class KeywordSearchActivity extends BaseActivity
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
 
-    // This is null when no keywords were passed at launch. It goes to the fragment as is.
-    String[] stringArray = getIntent().getStringArrayExtra(KEYWORDS);
-    KeywordSearchFragment fragment =
-        KeywordSearchFragment.createInstance(stringArray);
-    navigator.addFragment(R.id.fragment_container, fragment);
+    if (savedInstanceState == null) {
+      // This is null when no keywords were passed at launch. It goes to the fragment as is.
+      String[] stringArray = getIntent().getStringArrayExtra(KEYWORDS);
+      KeywordSearchFragment fragment =
+          KeywordSearchFragment.createInstance(stringArray);
+      navigator.addFragment(R.id.fragment_container, fragment);
+    }
 
     bindActions();
     Analytics.pageLoad(SEARCH_KEYWORD);
