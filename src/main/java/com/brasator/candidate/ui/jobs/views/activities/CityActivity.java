@@ -64,8 +64,12 @@ public class CityActivity extends BaseActivity
       ablSearch.addOnOffsetChangedListener(this);
     });
 
-    fragment = CityFragment.createInstance(getIntent().getStringArrayExtra(CityFragment.CITIES));
-    navigator.addFragment(R.id.fragment_container, fragment);
+    if (savedInstanceState == null) {
+      fragment = CityFragment.createInstance(getIntent().getStringArrayExtra(CityFragment.CITIES));
+      navigator.addFragment(R.id.fragment_container, fragment);
+    } else {
+      fragment = navigator.getFragment(CityFragment.class);
+    }
 
     // No filter or debounce is applied here. The current text, even when empty, is relayed on
     // subscription and on every edit.
