@@ -67,4 +67,19 @@ public class MatchingJobsTest {
         TestServer.waitFor(() -> JobsScreens.inRow(a, "Retail Cashier", R.id.bt_applied).isShown());
         assertFalse(JobsScreens.inRow(a, "Retail Cashier", R.id.tv_next_slot).isShown()); // applied: no booking, no date
     }
+
+    @Test
+    public void anApplyThatFailsLeavesApplyWorking() {
+        server.loginAs("u-core-1");
+        MatchingJobsActivity a = TestServer.launch(MatchingJobsActivity.class);
+        TestServer.waitFor(() -> JobsScreens.shows(a, "Retail Cashier"));
+        server.record("jobs", "109").addProperty("state", "C"); // closed meanwhile: the server refuses the apply
+        JobsScreens.inRow(a, "Retail Cashier", R.id.bt_apply).performClick();
+        TestServer.waitFor(() -> JobsScreens.requests(server, "POST api/v4/job/109/apply") == 1);
+        long settled = System.currentTimeMillis() + 1000;
+        TestServer.waitFor(() -> System.currentTimeMillis() > settled); // the refusal reaches the screen
+        server.record("jobs", "109").addProperty("state", "O"); // open again: a second tap applies
+        JobsScreens.inRow(a, "Retail Cashier", R.id.bt_apply).performClick();
+        TestServer.waitFor(() -> !server.api().where("applications", "job_id", "109").isEmpty());
+    }
 }
