@@ -15,7 +15,9 @@ import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.RadioGroup;
+import android.widget.TextView;
 
 import com.brasator.candidate.R;
 import com.brasator.candidate.support.TestServer;
@@ -90,6 +92,29 @@ public class FixInterviewTest {
         assertEquals("SFI", result.getStage());
         // the application-updated event reaches the applications page: the row now offers SMS details
         waitFor(() -> !AppScreens.shown(list.getWindow().getDecorView(), R.id.bt_sms_details).isEmpty());
+    }
+
+    @Test
+    public void aDateChosenBeforeVisitingAnotherPlaceStaysTheDateBooked() {
+        FixInterviewActivity f = openFromRow();
+        View root = f.getWindow().getDecorView();
+        RadioGroup places = (RadioGroup) waitShown(root, R.id.rg_location);
+        waitFor(() -> places.getChildCount() == 2);
+        RecyclerView dates = root.findViewById(R.id.rv_dates);
+        waitFor(() -> rows(dates) == 2 && dates.getChildCount() == 2);
+        click(dates.getChildAt(1)); // the second date, at the first place
+        // the other place, then the first again: its second date is still the one chosen
+        assertTrue(((TextView) places.getChildAt(1)).getText().toString().contains("Bengaluru"));
+        click(places.getChildAt(1));
+        click(places.getChildAt(0));
+        ViewGroup place = root.findViewById(R.id.fm_container);
+        waitAdvancing(() -> place.getChildCount() == 1 && rows(place.findViewById(R.id.rv_slices)) == 2);
+
+        click(root.findViewById(R.id.bt_submit));
+        waitAdvancing(f::isFinishing);
+        JsonObject app = server.record("applications", "5003");
+        assertEquals(303, app.getAsJsonObject("interview").get("slot_id").getAsInt());
+        assertTrue(app.getAsJsonObject("interview").getAsJsonObject("duration").get("lower").getAsString().endsWith("T14:00:00"));
     }
 
     @Test
