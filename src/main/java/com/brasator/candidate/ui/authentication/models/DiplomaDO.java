@@ -57,6 +57,11 @@ public class DiplomaDO {
                 ((DiplomaDO) o).getId().equals(this.id);
     }
 
+    @Override
+    public int hashCode() {
+        return id != null ? id.hashCode() : 0;
+    }
+
 
     public Double getId() {
         return id;
