@@ -50,6 +50,11 @@ public class CandidateDO extends BaseDO<CandidateSourceDO> {
 
     }
 
+    @Override
+    public int hashCode() {
+        return source != null && source.getId() != null ? source.getId().hashCode() : 0;
+    }
+
     public String userId() {
         if (this.source != null
                 && this.source.getUser() != null
