@@ -47,7 +47,9 @@ public class JobRoleActivity extends BaseActivity implements JobRoleFragmentInte
         // above.
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-        navigator.addFragment(R.id.fragment_container, new JobRoleFragment());
+        if (savedInstanceState == null) {
+            navigator.addFragment(R.id.fragment_container, new JobRoleFragment());
+        }
     }
 
     @Override
