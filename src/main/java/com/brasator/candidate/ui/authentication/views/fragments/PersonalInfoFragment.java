@@ -849,7 +849,8 @@ public class PersonalInfoFragment extends BasePageFragment
                 }
             }
         } catch (Exception e) {
-            e.printStackTrace();
+            Analytics.handleError(e);
+            showError(R.string.something_went_wrong);
         }
     }
 
