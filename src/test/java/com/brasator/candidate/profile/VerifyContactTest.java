@@ -54,4 +54,18 @@ public class VerifyContactTest {
         TestServer.waitFor(() -> !Screens.visible(profile, R.id.et_otp) && Screens.visible(profile, R.id.v_data));
         assertEquals("+91-9876511111", Screens.text(profile, R.id.tv_mobile));
     }
+
+    // Resend on the OTP page asks for a new OTP and stays on the page.
+    @Test
+    public void resendOnTheOtpPageSendsTheOtpAgain() {
+        server.record("users", "u-core-1").addProperty("mobile_verified", false);
+        CandidateProfileActivity profile = ProfileViewTest.openProfile(server);
+        Screens.click(profile, R.id.tv_mobile);
+        TestServer.waitFor(() -> profile.getSupportFragmentManager().findFragmentById(R.id.fragment_container)
+                instanceof ActivateOtpFragment);
+
+        Screens.click(profile, R.id.tv_resend_otp);
+        TestServer.waitFor(() -> "OTP sent again".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(Screens.visible(profile, R.id.et_otp));
+    }
 }
