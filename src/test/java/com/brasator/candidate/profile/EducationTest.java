@@ -13,6 +13,7 @@ import com.brasator.candidate.ui.profile.views.activites.DegreeSuggestionActivit
 import com.brasator.candidate.ui.profile.views.activites.EditEducationActivity;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -79,6 +80,24 @@ public class EducationTest {
 
         assertEquals(0, educations().size());
         assertNull(Screens.row(profile, R.id.rv_education, "M.Com"));
+    }
+
+    // A graduation on file without a year: choosing Graduate shows it with an empty year, and a submit sends none.
+    @Test
+    public void aGraduationWithoutAYearShowsAndKeepsNoYear() {
+        server.record("candidates", "c-core-1").add("educations", new JsonParser().parse("[{\"id\": 11, \"degree\": \"B.Com\","
+                + " \"proficiency_level\": 4, \"institute\": \"Mumbai University\"}]"));
+        CandidateProfileActivity profile = ProfileViewTest.openProfile(server);
+        Screens.clickIn(profile, R.id.v_education, R.id.tv_add);
+        Screens.Opened<EditEducationActivity> edit = Screens.opened(profile, EditEducationActivity.class);
+        Screens.click(edit.screen, R.id.sp_proficiency_level);
+        Screens.choose("Graduate");
+        assertEquals("B.Com", Screens.text(edit.screen, R.id.et_degree));
+        assertEquals("", Screens.text(edit.screen, R.id.et_year_of_passing));
+
+        Screens.click(edit.screen, R.id.bt_submit);
+        edit.returnResult();
+        assertFalse(educations().get(0).getAsJsonObject().has("year_of_passing"));
     }
 
     @Test
