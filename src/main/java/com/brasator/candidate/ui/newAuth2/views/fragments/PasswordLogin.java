@@ -92,7 +92,7 @@ public class PasswordLogin extends Fragment implements Validator.ValidationListe
         compositeDisposable.add(RxView.clicks(binding.btBack).subscribe(o -> back(), Analytics::handleError));
         compositeDisposable.add(RxView.clicks(binding.btFacebook).subscribe(this::triggerSocialLogin, Analytics::handleError));
 
-        viewModel.errorLiveData().observe(this, e -> {
+        viewModel.errorLiveData().observe(getViewLifecycleOwner(), e -> {
             // Only a 401 marks the password as wrong. Other errors are ignored on this screen.
             if (e instanceof HttpException && ((HttpException) e).code() == 401) {
                 binding.tilPassword.setError(getString(R.string.invalid_password_error));
