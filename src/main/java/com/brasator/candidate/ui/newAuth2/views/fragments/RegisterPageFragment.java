@@ -202,7 +202,7 @@ public class RegisterPageFragment extends Fragment implements Validator.Validati
         // An account was found. For login type EMAIL, continue is disabled and the login link is
         // shown. redirectToLogin is set for every reply, including a null one, so a later valid
         // submit logs in instead of registering.
-        viewModel.getUserExistLiveData().observe(this, recognizeUserDO -> {
+        viewModel.getUserExistLiveData().observe(getViewLifecycleOwner(), recognizeUserDO -> {
             this.recognizeUserDO = recognizeUserDO;
             if(this.recognizeUserDO != null && "EMAIL".equals(this.recognizeUserDO.getLoginType())) {
                 binding.tvErrorEmail.setVisibility(View.VISIBLE);
@@ -215,7 +215,7 @@ public class RegisterPageFragment extends Fragment implements Validator.Validati
         });
 
         // No account: restores the continue button and plain registration.
-        viewModel.getUserDoesNotExistLiveData().observe(this, o -> {
+        viewModel.getUserDoesNotExistLiveData().observe(getViewLifecycleOwner(), o -> {
             binding.tvErrorEmail.setVisibility(View.GONE);
             binding.tvErrorLogin.setVisibility(View.GONE);
             binding.btContinue.setEnabled(true);
