@@ -116,8 +116,8 @@ public class VerifyResetEmail extends Fragment {
                         }, Analytics::handleError)
         );
 
-        // Observed with the fragment as lifecycle owner, so updates stop once it is destroyed.
-        viewModel.authViewState().observe(this, authViewState -> {
+        // Observed with the view as lifecycle owner, so updates stop once the view is destroyed.
+        viewModel.authViewState().observe(getViewLifecycleOwner(), authViewState -> {
             // A null state is reported to analytics and skipped, not thrown.
             if (authViewState == null) {
                 Analytics.handleError(new CandidateException("AuthState is null - Verify Email Page"));
