@@ -173,6 +173,37 @@ public class ProfessionalInfoTest {
         assertTrue(!app.view(R.id.bt_continue).isEnabled());
     }
 
+    // A salary too long for an int is flagged as over the limit like any other high salary.
+    @Test
+    public void overlongSalaryIsFlaggedAsTooHigh() {
+        AuthScreens app = openProfessionalInfo(server);
+        pickExperience(app, 1, 0);
+        ((Spinner) app.view(R.id.sp_format_current_salary)).setSelection(1);
+        app.type(R.id.et_current_salary, "250000000000");
+        EditText salary = app.view(R.id.et_current_salary);
+        assertEquals("Salary must be below 100000", String.valueOf(salary.getError()));
+        assertTrue(!app.view(R.id.bt_continue).isEnabled());
+    }
+
+    // Switching to fresher clears an out-of-range salary, and the form can then be submitted.
+    @Test
+    public void fresherAfterAnOutOfRangeSalaryCanSubmit() {
+        AuthScreens app = openProfessionalInfo(server);
+        app.type(R.id.sp_gender, "Female");
+        pickJobRole(app, 7L, "Telecaller");
+        pickExperience(app, 1, 0);
+        ((Spinner) app.view(R.id.sp_format_current_salary)).setSelection(1);
+        app.type(R.id.et_current_salary, "4000");
+        assertTrue(!app.view(R.id.bt_continue).isEnabled());
+        app.click(R.id.rb_fresher);
+        assertTrue(app.view(R.id.bt_continue).isEnabled());
+        ((ProfessionalInfo) app.screen()).saveLocation(new Intent().putExtra("placeIdResult", "pl-saket").putExtra("place", "Saket, New Delhi"));
+        app.click(R.id.rb_whatsapp_no).click(R.id.bt_continue);
+
+        app.waitForSignedIn();
+        assertEquals("pl-saket", server.record("candidates", "c-auth-4").getAsJsonObject("address").get("place_id").getAsString());
+    }
+
     @Test
     public void missingAnswersAreShownAndNothingIsSent() {
         AuthScreens app = openProfessionalInfo(server);
