@@ -60,4 +60,14 @@ public class ReferredCandidateTest {
         assertEquals(ContactsActivity.class.getName(), friend.getComponent().getClassName());
         assertEquals("cmp-1", friend.getStringExtra("campaignId"));
     }
+
+    // A campaign without joining rewards counts only the qualified-lead reward.
+    @Test
+    public void aCampaignWithoutJoiningRewardsIsListed() {
+        server.record("referrals", "rf-1").getAsJsonObject("campaign").getAsJsonObject("rewards").remove("joining");
+        server.loginAs("u-refer-1");
+        ReferredCandidateActivity list = TestServer.launch(ReferredCandidateActivity.class);
+        TestServer.waitFor(() -> Views.text(list).contains("Rahul Patil"));
+        assertTrue(Views.text(list), Views.text(list).contains("100 / 100"));
+    }
 }
