@@ -35,9 +35,9 @@ public class FilterPresenter extends BasePresenter {
      * For example, "a,b" becomes [a, b], and "" becomes a list holding one empty string.
      */
     public Observable<JobListDO> getJobsList(String city, String subFAreas, JobFilter filter) {
-        String cities[] = city.split(",");
+        String cities[] = city.split(",\\s*");
         List<String> _cities = Arrays.asList(cities);
-        String subFA[] = subFAreas.split(",");
+        String subFA[] = subFAreas.split(",\\s*");
         List<String> _subFAreas = Arrays.asList(subFA);
         JobSearchQuery jobSearchQuery = JobSearchQuery.createJobSearchQuery(_cities, _subFAreas);
         JobSearchFilter jobSearchFilter = JobSearchFilter.createJobSearchFilter(filter);
