@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.graphics.Rect;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.TextView;
 
 import com.brasator.candidate.R;
@@ -209,6 +210,28 @@ public class JobSearchTest {
         TestServer.waitFor(() -> JobsScreens.shows(a, "Store Sales Associate") && !JobsScreens.shows(a, "Field Sales Executive")
                 && !JobsScreens.shows(a, "Inside Sales Telecaller"));
         assertTrue(server.api().log.stream().anyMatch(l -> l.contains("gender_preference")));
+    }
+
+    @Test
+    public void anEmploymentTypeChosenInTheFiltersIsTickedWhenTheyReopen() {
+        JobSearchActivity a = search("Sales");
+        TestServer.waitFor(() -> JobsScreens.shows(a, "Field Sales Executive"));
+        a.findViewById(R.id.bt_filter).performClick();
+        TestServer.idle();
+        ShadowActivity.IntentForResult started = shadowOf(a).getNextStartedActivityForResult();
+        FilterActivity filter = TestServer.launch(FilterActivity.class, started.intent);
+        JobsScreens.inRow(filter, "Part time", R.id.checkbox).performClick();
+        TestServer.idle();
+        filter.findViewById(R.id.bt_submit).performClick();
+        TestServer.idle();
+        shadowOf(a).receiveResult(started.intent, Activity.RESULT_OK, shadowOf(filter).getResultIntent());
+        TestServer.idle();
+
+        a.findViewById(R.id.bt_filter).performClick();
+        TestServer.idle();
+        FilterActivity again = TestServer.launch(FilterActivity.class, shadowOf(a).getNextStartedActivityForResult().intent);
+        assertTrue(((CheckBox) JobsScreens.inRow(again, "Part time", R.id.checkbox)).isChecked());
+        assertFalse(((CheckBox) JobsScreens.inRow(again, "Full time", R.id.checkbox)).isChecked());
     }
 
     @Test
