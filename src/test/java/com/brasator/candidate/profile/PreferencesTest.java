@@ -44,4 +44,27 @@ public class PreferencesTest {
         assertEquals(2, saved.size());
         assertEquals("Mumbai,Pune", Screens.text(profile.findViewById(R.id.cv_preferred_location), R.id.tv_value));
     }
+
+    @Test
+    public void aJobTypePickedWithoutSavedPreferencesIsSavedAndShown() {
+        CandidateProfileActivity profile = ProfileViewTest.openProfile(server);
+        Screens.clickIn(profile, R.id.v_preferences, R.id.iv_edit);
+        Screens.Opened<EditPreferencesActivity> edit = Screens.opened(profile, EditPreferencesActivity.class);
+
+        Screens.click(edit.screen, R.id.et_job_type);
+        Screens.Opened<MultiSelectActivity> jobTypes = Screens.opened(edit.screen, MultiSelectActivity.class);
+        Screens.clickRow(jobTypes.screen, R.id.rv_city, "Permanent");
+        Screens.click(jobTypes.screen, R.id.bt_search);
+        jobTypes.returnResult();
+        assertEquals("Permanent", Screens.text(edit.screen, R.id.et_job_type));
+
+        Screens.click(edit.screen, R.id.bt_submit);
+        edit.returnResult();
+
+        JsonArray saved = server.record("candidates", "c-core-1").getAsJsonObject("expectation")
+                .getAsJsonArray("contract_types");
+        assertEquals(1, saved.size());
+        assertEquals("PERM", saved.get(0).getAsString());
+        assertEquals("Permanent", Screens.text(profile.findViewById(R.id.cv_job_type), R.id.tv_value));
+    }
 }
