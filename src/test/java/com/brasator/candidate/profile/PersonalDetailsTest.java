@@ -17,8 +17,12 @@ import com.brasator.candidate.ui.profile.views.fragments.EditPersonalFragment;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import java.io.File;
+import java.nio.file.Files;
 
 /** Job 4: the personal details edited (name, gender, location) are saved and shown on the profile, and in the form opened again; after a refused submit the next one saves once. */
 @RunWith(RobolectricTestRunner.class)
@@ -26,6 +30,9 @@ public class PersonalDetailsTest {
 
     @Rule
     public final TestServer server = new TestServer();
+
+    @Rule
+    public final TemporaryFolder folder = new TemporaryFolder();
 
     @Before
     public void aResumeAndADateOfBirthAreOnFile() {
@@ -80,5 +87,24 @@ public class PersonalDetailsTest {
         edit.returnResult();
         assertEquals("Kiran Kumar", server.record("users", "u-core-1").get("first_name").getAsString());
         assertEquals(1, server.api().log.stream().filter(l -> l.startsWith("PATCH api/v4/candidate/")).count());
+    }
+
+    @Test
+    public void aPickedResumeThatIsDeletedIsNotUploaded() throws Exception {
+        File picked = new File(folder.getRoot(), "new-cv.pdf");
+        Files.write(picked.toPath(), "%PDF-1.4".getBytes("UTF-8"));
+        CandidateProfileActivity profile = ProfileViewTest.openProfile(server);
+        Screens.click(profile, R.id.fab_edit_profile);
+        Screens.Opened<EditPersonalActivity> edit = Screens.opened(profile, EditPersonalActivity.class);
+        ((EditPersonalFragment) edit.screen.getSupportFragmentManager().getFragments().get(0))
+                .saveResume(new Intent().putExtra("resume_file_uri", picked.getAbsolutePath()));
+        assertEquals("new-cv.pdf", Screens.text(edit.screen, R.id.tv_resume_path));
+
+        Screens.click(edit.screen, R.id.iv_delete);
+        Screens.click(edit.screen, R.id.bt_submit);
+        edit.returnResult();
+
+        assertTrue(server.api().log.stream().noneMatch(l -> l.startsWith("PUT api/v4/resume_upload/")));
+        assertEquals("media/resumes/7/kiran-cv.pdf", server.record("candidates", "c-core-1").get("resume").getAsString());
     }
 }
