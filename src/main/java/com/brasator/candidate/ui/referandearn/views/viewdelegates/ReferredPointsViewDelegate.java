@@ -388,8 +388,8 @@ public class ReferredPointsViewDelegate extends BaseViewDelegate<ReferAndEarnDat
         }
 
         List<JoiningDO> joiningList = data.getCampaign().getRewards().getJoining();
-        // When the campaign has joining rewards, earnedRewardsDO and its joining list must be
-        // non-null, because the loop reads their size.
+        // When the campaign has joining rewards, earnedRewardsDO must be non-null; without its
+        // joining list every joining row is grey.
         EarnedRewardsDO earnedRewardsDO = data.getEarnedRewards();
         if (joiningList != null && joiningList.size() > 0) {
 
@@ -411,7 +411,8 @@ public class ReferredPointsViewDelegate extends BaseViewDelegate<ReferAndEarnDat
                 Drawable drawable;
                 int transitState;
                 // Joining rewards already earned are shown as completed.
-                if( ( joiningList.indexOf(joiningDO) ) < earnedRewardsDO.getJoining().size()) {
+                if(earnedRewardsDO.getJoining() != null
+                        && ( joiningList.indexOf(joiningDO) ) < earnedRewardsDO.getJoining().size()) {
                     drawable = context.getResources().getDrawable(R.drawable.border_green);
                     transitState = 1;
                 }
