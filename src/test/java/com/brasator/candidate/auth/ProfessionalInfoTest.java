@@ -161,7 +161,8 @@ public class ProfessionalInfoTest {
         assertEquals("pl-saket", server.record("candidates", "c-auth-4").getAsJsonObject("address").get("place_id").getAsString());
     }
 
-    // A monthly salary outside 5,000-100,000 is flagged on the field and blocks the submit.
+    // A monthly salary outside 5,000-100,000 is flagged on the field and blocks the submit; a salary too long
+    // for an int is flagged as over the limit like any other high salary.
     @Test
     public void salaryOutOfRangeDisablesContinue() {
         AuthScreens app = openProfessionalInfo(server);
@@ -171,16 +172,7 @@ public class ProfessionalInfoTest {
         EditText salary = app.view(R.id.et_current_salary);
         assertEquals("Salary must be above 5000", String.valueOf(salary.getError()));
         assertTrue(!app.view(R.id.bt_continue).isEnabled());
-    }
-
-    // A salary too long for an int is flagged as over the limit like any other high salary.
-    @Test
-    public void overlongSalaryIsFlaggedAsTooHigh() {
-        AuthScreens app = openProfessionalInfo(server);
-        pickExperience(app, 1, 0);
-        ((Spinner) app.view(R.id.sp_format_current_salary)).setSelection(1);
         app.type(R.id.et_current_salary, "250000000000");
-        EditText salary = app.view(R.id.et_current_salary);
         assertEquals("Salary must be below 100000", String.valueOf(salary.getError()));
         assertTrue(!app.view(R.id.bt_continue).isEnabled());
     }
