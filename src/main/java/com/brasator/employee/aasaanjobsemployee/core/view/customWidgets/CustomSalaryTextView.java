@@ -68,6 +68,7 @@ public class CustomSalaryTextView extends CustomRobotoTextView {
 
         // Index 0 of the CustomSalaryTextView styleable; a missing attribute means no icon.
         appendSalaryIcon = typedArray.getBoolean(0, false);
+        typedArray.recycle();
 
         // Must come after the flag read, so the icon font replaces the Roboto face set during
         // super construction.
