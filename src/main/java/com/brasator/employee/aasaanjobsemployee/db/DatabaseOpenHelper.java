@@ -88,7 +88,7 @@ public class DatabaseOpenHelper extends DaoMaster.DevOpenHelper {
     private boolean databaseExists() {
         SQLiteDatabase db = null;
         try {
-            String path = DB_PATH;
+            String path = DB_PATH + DB_NAME;
             db = SQLiteDatabase.openDatabase(path, null, SQLiteDatabase.OPEN_READONLY);
         } catch (SQLiteException e) {
             e.printStackTrace();
@@ -104,24 +104,36 @@ public class DatabaseOpenHelper extends DaoMaster.DevOpenHelper {
      */
     public void copyDataBase() {
         byte[] buffer = new byte[1024];
-        String outFileName = DatabaseOpenHelper.DB_PATH;
+        String outFileName = DatabaseOpenHelper.DB_PATH + DatabaseOpenHelper.DB_NAME;
 
         // Copy the bundled asset database over the just created empty db
         InputStream databaseInputFile = null;
+        OutputStream databaseOutputFile = null;
         try {
             databaseInputFile = context.getAssets().open(DB_NAME + ".sqlite");
-            OutputStream databaseOutputFile = new FileOutputStream(outFileName);
+            databaseOutputFile = new FileOutputStream(outFileName);
             int length;
             while ((length = databaseInputFile.read(buffer)) > 0) {
                 databaseOutputFile.write(buffer, 0, length);
                 databaseOutputFile.flush();
             }
-            databaseInputFile.close();
-            databaseOutputFile.close();
         } catch (FileNotFoundException e) {
             e.printStackTrace();
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            try {
+                if (databaseInputFile != null)
+                    databaseInputFile.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+            try {
+                if (databaseOutputFile != null)
+                    databaseOutputFile.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }
 
     }
