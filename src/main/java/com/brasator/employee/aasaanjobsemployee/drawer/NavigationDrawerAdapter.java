@@ -70,6 +70,7 @@ public class NavigationDrawerAdapter extends RecyclerView.Adapter<NavigationDraw
         // instead of failing the bind.
         try {
             viewHolder.icon.setImageResource(icons[position]);
+            viewHolder.icon.setVisibility(View.VISIBLE);
             viewHolder.icon.setColorFilter(Color.argb(255, 114, 114, 114));
             borderAlreadyDefined = false;
             if (position == 3 && !SharedPreferenceInfoUtil.isLoggedIn(context)) {
@@ -78,6 +79,7 @@ public class NavigationDrawerAdapter extends RecyclerView.Adapter<NavigationDraw
         } catch (Exception e) {
             viewHolder.icon.setVisibility(View.GONE);
         }
+        viewHolder.drawerContainer.setBackgroundDrawable(viewHolder.defaultBackground);
         // The bordered row depends on login state: position 4 when logged out, position 6 when
         // logged in.
         if (!SharedPreferenceInfoUtil.isLoggedIn(context)) {
@@ -177,6 +179,7 @@ public class NavigationDrawerAdapter extends RecyclerView.Adapter<NavigationDraw
         private final LinearLayout referlayout;
         private final TextView referTextView;
         public LinearLayout drawerContainer;
+        private final Drawable defaultBackground;
 
         public ViewHolder(View itemView) {
             super(itemView);
@@ -185,6 +188,7 @@ public class NavigationDrawerAdapter extends RecyclerView.Adapter<NavigationDraw
             referlayout = (LinearLayout) itemView.findViewById(R.id.refer_layout);
             referTextView = (TextView) itemView.findViewById(R.id.refer_textview);
             drawerContainer = (LinearLayout) itemView.findViewById(R.id.left_drawer_container);
+            defaultBackground = drawerContainer.getBackground();
         }
     }
 
