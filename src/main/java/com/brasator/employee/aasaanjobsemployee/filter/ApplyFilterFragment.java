@@ -333,8 +333,9 @@ public class ApplyFilterFragment extends AbstractFragment implements LocationUti
     private void prepopulateValues() {
         Intent i = getActivity().getIntent();
         jobId = i.getStringExtra("jobId");
-        // A missing extra yields the text "null ". The trailing space is trimmed before lookup.
-        functionalityName = i.getStringExtra("functionalityName")+" ";
+        // A missing extra yields an empty text. The trailing space is trimmed before lookup.
+        String name = i.getStringExtra("functionalityName");
+        functionalityName = name != null ? name + " " : "";
         locationName = i.getStringExtra("locationName");
 
         latitude = i.getStringExtra("latitude");
