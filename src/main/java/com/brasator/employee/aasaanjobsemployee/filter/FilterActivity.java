@@ -31,9 +31,13 @@ public class FilterActivity extends AbstractActionBarActivity implements ApplyFi
     }
 
     /**
-     * Adds a new ApplyFilterFragment into the container each time onCreate runs.
+     * Adds a new ApplyFilterFragment into the container unless one was restored there.
      */
     private void attachFragment() {
+        if (getSupportFragmentManager().findFragmentById(R.id.filter_fragment_container) instanceof ApplyFilterFragment) {
+            applyFilter = (ApplyFilterFragment) getSupportFragmentManager().findFragmentById(R.id.filter_fragment_container);
+            return;
+        }
         applyFilter = new ApplyFilterFragment();
         getSupportFragmentManager()
                 .beginTransaction()
