@@ -6,6 +6,7 @@ import brasator.com.aasaan_http_core.utils.Listeners.CustomRepoListener;
 import android.content.Context;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
+import android.net.Uri;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
@@ -49,6 +50,7 @@ public class LocationUtil implements TextWatcher,AdapterView.OnItemClickListener
     private LocationClickListener locationClickListener;
     private String latitude,longitude;
     private String placeId;
+    private int latestAutoCompleteRequest;
     ProgressBar locationProgressBar;
 
     /**
@@ -165,17 +167,20 @@ public class LocationUtil implements TextWatcher,AdapterView.OnItemClickListener
     }
 
     private void fetchLocation(Editable editable) {
-        // Only spaces are percent-encoded, e.g. "New Delhi" becomes "New%20Delhi". Other
-        // characters are passed as typed.
-        String url = UrlConstants.getAutoCompleteUrl(editable.toString().replaceAll(" ", "%20"));
+        // The text is percent-encoded, e.g. "New Delhi" becomes "New%20Delhi".
+        String url = UrlConstants.getAutoCompleteUrl(Uri.encode(editable.toString()));
 
-        // Each edit starts its own request, and nothing here cancels earlier ones.
+        // Each edit starts its own request, and nothing here cancels earlier ones. Only the
+        // reply to the latest request is used.
+        final int request = ++latestAutoCompleteRequest;
         CustomService service = new AasaanServiceImpl(context,new ProfileDO());
 
         service.getString(new CustomRepoListener<String>() {
             @Override
             public void onSuccess(String data) {
-                processPlaceResponse(data,PLACES);
+                if (request == latestAutoCompleteRequest) {
+                    processPlaceResponse(data,PLACES);
+                }
             }
 
             @Override
@@ -253,8 +258,12 @@ public class LocationUtil implements TextWatcher,AdapterView.OnItemClickListener
             String query = "select * from location where PLACE_ID = ?";
 
             Cursor cursor = db.rawQuery(query, new String[]{placeId});
-            if (cursor.getCount() == 0) {
-                App.getDaoSession().getLocationTableEntityDao().insertOrReplace(CommonMethodSUtil.getLocationEntity(jsonObject));
+            try {
+                if (cursor.getCount() == 0) {
+                    App.getDaoSession().getLocationTableEntityDao().insertOrReplace(CommonMethodSUtil.getLocationEntity(jsonObject));
+                }
+            } finally {
+                cursor.close();
             }
 
         } catch (JSONException e) {
