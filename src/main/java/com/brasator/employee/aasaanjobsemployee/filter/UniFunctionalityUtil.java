@@ -79,6 +79,7 @@ public class UniFunctionalityUtil implements AdapterView.OnItemClickListener,Tex
             functionalityCursor.moveToNext();
 
         }
+        functionalityCursor.close();
         ArrayAdapter<String> functionalityAdapter = new ArrayAdapter<String>(context, R.layout.row_spinner_item, R.id.textView1, functionality_array);
         // With a threshold of 1, suggestions filter from the first typed character.
         functionalityTextview.setThreshold(1);
