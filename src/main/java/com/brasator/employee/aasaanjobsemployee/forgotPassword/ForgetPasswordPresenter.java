@@ -171,7 +171,10 @@ public class ForgetPasswordPresenter  extends Presenter implements SmsReceiver.O
     @Override
     public void onSMSRecieved(String message) {
         // Takes the last six characters of the SMS body as the OTP, e.g. "Your code is 482913"
-        // gives "482913". The body must be at least six characters long.
+        // gives "482913". Bodies shorter than six characters are ignored.
+        if (message.length() < 6) {
+            return;
+        }
         mView.setOtpMsg(message.substring(message.length() - 6).trim());
     }
 }
