@@ -47,7 +47,7 @@ public abstract class AbstractJobDetailsFragment extends AbstractFragment implem
     protected static final String YEARLY = "Y";
 
     // Widgets grouped by key, each group indexed by view id
-    protected final static HashMap<String, HashMap<Integer, ? extends View>> viewMap = new HashMap<>();
+    protected final HashMap<String, HashMap<Integer, ? extends View>> viewMap = new HashMap<>();
     protected GeneralDataView generalDataView;
     protected AdditionalDataView additionalDataView;
     protected RequirementDataView requirementDataView;
@@ -149,8 +149,8 @@ public abstract class AbstractJobDetailsFragment extends AbstractFragment implem
     }
 
     /**
-     * Keys widgets by view id, so a duplicate id keeps the last widget. viewMap is static and
-     * shared by every instance, so each call replaces the whole group stored under that key.
+     * Keys widgets by view id, so a duplicate id keeps the last widget. Each call replaces the
+     * whole group stored under that key.
      */
     protected <T extends View> void insertViewToHashMap(String key, List<T> views, HashMap<Integer, T> widgetMap) {
         for (T widget : views)
