@@ -133,6 +133,13 @@ public class JobDetailsActivity extends AbstractActionBarActivity implements Job
 	}
 
 	private void attachJobDetailsFragment() {
+		if(getSupportFragmentManager().findFragmentById(R.id.job_details_container) instanceof EmployeeJobDetailsFragment) {
+			jobDetailsFragment = (EmployeeJobDetailsFragment) getSupportFragmentManager()
+					.findFragmentById(R.id.job_details_container);
+			jobDetailsFragment.setJobId(jobId);
+			jobDetailsFragment.setJobPayload(jobPayload);
+			return;
+		}
 		jobDetailsFragment = new EmployeeJobDetailsFragment();
 		jobDetailsFragment.setJobId(jobId);
 		jobDetailsFragment.setJobPayload(jobPayload);
