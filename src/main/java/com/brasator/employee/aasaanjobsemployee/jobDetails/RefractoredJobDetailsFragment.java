@@ -339,6 +339,12 @@ public class RefractoredJobDetailsFragment extends AbstractFragment {
     }
 
     @Override
+    public void onDestroyView() {
+        seekHandler.removeCallbacks(run);
+        super.onDestroyView();
+    }
+
+    @Override
     public void onDetach() {
         super.onDetach();
         // Cleared so the fragment keeps no reference to an activity it has left.
