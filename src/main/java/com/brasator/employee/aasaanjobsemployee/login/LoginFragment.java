@@ -154,7 +154,7 @@ public class LoginFragment extends
         pd.setProgressStyle(android.R.style.Widget_ProgressBar_Small);
         pd.show();
         mSignInClicked = true;
-        mGoogleApiClient.connect();
+        mGoogleApiClient.reconnect();
     }
 
     /**
@@ -428,10 +428,10 @@ public class LoginFragment extends
         });
 
         // The actionId test runs first. The key event can be null for keyboard actions, so it is
-        // read only when the action is not Done. Returning true stops further handling of the key.
+        // read only when present. Returning true stops further handling of the key.
         password.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-                if (actionId == EditorInfo.IME_ACTION_DONE || (event.getAction() == KeyEvent.ACTION_DOWN
+                if (actionId == EditorInfo.IME_ACTION_DONE || (event != null && event.getAction() == KeyEvent.ACTION_DOWN
                         && event.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {
                     performValidation();
                     return true; // consume.
@@ -702,8 +702,8 @@ public class LoginFragment extends
     }
 
     /**
-     * The number is taken from the username field. Only success is acted on, by opening the OTP
-     * dialog.
+     * The number is taken from the username field. Success opens the OTP dialog, and a failure is
+     * shown to the user.
      */
     private void resendOTPRequest(){
         ResendOTPRequestDO requestDO = getResendOTPRequestDO();
@@ -716,6 +716,7 @@ public class LoginFragment extends
             }
 
             @Override public void onError(Exception error) {
+                ExceptionUtil.showException(context, error);
             }
         });
     }
@@ -744,6 +745,13 @@ public class LoginFragment extends
         context.registerReceiver(reciever, new IntentFilter("android.provider.Telephony.SMS_RECEIVED"));
 
         redirectIfLoggedIn();
+    }
+
+    @Override public void onPause() {
+        super.onPause();
+        if (reciever != null) {
+            context.unregisterReceiver(reciever);
+        }
     }
 
     /**
