@@ -58,12 +58,14 @@ public class LoginLogicImpl implements LoginLogic {
     @Override
     public void fetchSlotsData(final ViewListener<InterViewDO> viewListener) {
         SlotsDO slotsDO = new SlotsDO();
-        // The auth query string follows the "?". If no user is logged in, the exception is only
-        // logged and the GET is still issued without this URL being set.
+        // The auth query string follows the "?". If no user is logged in, the exception is
+        // logged and passed to the listener, and no GET is issued.
         try {
             slotsDO.setGetURL("https://api.jobboard.example/api/v1/interview/?" + SharedPreferenceInfoUtil.getAuthUrl(context));
         } catch (UserNotLoggedInException e) {
             Log.e("ada", e.getMessage());
+            viewListener.onError(e);
+            return;
         }
         CustomService service = new AasaanServiceImpl(context, slotsDO);
         service.get(InterViewDO.class, new CustomRepoListener<InterViewDO>() {
@@ -93,6 +95,8 @@ public class LoginLogicImpl implements LoginLogic {
                     + SharedPreferenceInfoUtil.getAuthUrl(context);
         } catch (UserNotLoggedInException e) {
             e.printStackTrace();
+            viewListener.onError(e);
+            return;
         }
         service.get(CenterPayload.class, new CustomRepoListener<CenterPayload>() {
             @Override
