@@ -56,6 +56,7 @@ public class MainNavigationActivity extends AbstractActionBarActivity
     private final Handler drawerActionHandler = new Handler();
     private int navItemId;
     private ActionBarDrawerToggle drawerToggle;
+    private Runnable pendingNavigation;
 
     @OnClick(R.id.sign_up)
     public void onSignUpClick() {
@@ -103,14 +104,15 @@ public class MainNavigationActivity extends AbstractActionBarActivity
                 toolbar, R.string.open, R.string.close);
         drawerLayout.setDrawerListener(drawerToggle);
         drawerToggle.syncState();
-        // Each call adds a SearchJobsFragment to the container, whatever item id is passed.
+        // Each call replaces the container's fragment with a new SearchJobsFragment, whatever item
+        // id is passed.
         navigate(navItemId);
     }
 
     private void navigate(int mNavItemId) {
         getSupportFragmentManager()
                 .beginTransaction()
-                .add(R.id.main_navogation_container, new SearchJobsFragment())
+                .replace(R.id.main_navogation_container, new SearchJobsFragment())
                 .commit();
     }
 
@@ -152,6 +154,22 @@ public class MainNavigationActivity extends AbstractActionBarActivity
     }
 
     @Override
+    protected void onPause() {
+        super.onPause();
+        if (pendingNavigation != null) {
+            drawerActionHandler.removeCallbacks(pendingNavigation);
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (pendingNavigation != null) {
+            drawerActionHandler.postDelayed(pendingNavigation, DRAWER_CLOSE_DELAY_MS);
+        }
+    }
+
+    @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
         outState.putInt(NAV_ITEM_ID, navItemId);
@@ -164,12 +182,17 @@ public class MainNavigationActivity extends AbstractActionBarActivity
         drawerLayout.closeDrawer(GravityCompat.START);
         // Navigation waits DRAWER_CLOSE_DELAY_MS (250 ms) so the close animation is not
         // interrupted.
-        drawerActionHandler.postDelayed(new Runnable() {
+        if (pendingNavigation != null) {
+            drawerActionHandler.removeCallbacks(pendingNavigation);
+        }
+        pendingNavigation = new Runnable() {
             @Override
             public void run() {
+                pendingNavigation = null;
                 navigate(menuItem.getItemId());
             }
-        }, DRAWER_CLOSE_DELAY_MS);
+        };
+        drawerActionHandler.postDelayed(pendingNavigation, DRAWER_CLOSE_DELAY_MS);
         return true;
     }
 
