@@ -51,6 +51,7 @@ public class MobileNumberFragment extends AbstractAuthenticationFragment {
     public void onNextClick() {
         // A fresh presenter and listener are made per tap; the callbacks reach the fragment's
         // views and listener.
+        final String mobileNumber = etMobileNumber.getText().toString();
         MobileNumberPresenter mobileNumberPresenter = new MobileNumberPresenterImpl(getActivity(), new MobileViewListener() {
 
             @Override
@@ -60,9 +61,9 @@ public class MobileNumberFragment extends AbstractAuthenticationFragment {
 
             @Override
             public void proceedToOTPScreen() {
-                // Reads the field when validation succeeds, not when the button was pressed. It is
-                // stored and the title set before the pager moves on.
-                listener.setMobileNumber(etMobileNumber.getText().toString());
+                // Uses the number read when the button was pressed, the one that was validated.
+                // It is stored and the title set before the pager moves on.
+                listener.setMobileNumber(mobileNumber);
                 listener.setActionBarTitle(listener.getStringFromId(R.string.verify_your_number));
                 listener.onNextClick();
             }
@@ -80,7 +81,7 @@ public class MobileNumberFragment extends AbstractAuthenticationFragment {
         });
 
         // The email is read from the listener, which holds it from an earlier step.
-        mobileNumberPresenter.validateMobileNumber(etMobileNumber.getText().toString(), listener.getEmail());
+        mobileNumberPresenter.validateMobileNumber(mobileNumber, listener.getEmail());
     }
 
 }
