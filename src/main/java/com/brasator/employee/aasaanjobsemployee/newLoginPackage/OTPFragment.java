@@ -126,12 +126,11 @@ public class OTPFragment extends AbstractAuthenticationFragment {
     }
 
     private void makeOrganicAuthRequest() {
-        // onError shows the same fixed "Invalid OTP" toast for every failure, whatever the
-        // exception says.
+        // onError reports the exception through ExceptionUtil, as the social path does.
         AuthenticationPresenter authenticationPresenter = new AuthenticationPresenterImpl(getActivity() , getAuthenticationDO(), new OTPViewListener<AuthenticationDO>() {
             @Override
             public void onError(Exception error) {
-                Toast.makeText(getActivity(),"Invalid OTP",Toast.LENGTH_SHORT).show();
+                ExceptionUtil.showException(getActivity(),error);
             }
 
             @Override
