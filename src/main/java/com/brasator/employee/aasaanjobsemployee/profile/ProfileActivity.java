@@ -43,7 +43,9 @@ public class ProfileActivity extends AbstractActionBarActivity implements
 
         // The fragment commit runs asynchronously, and injection below binds only this activity's
         // own back_arrow and edit_text.
-        attachProfileFragment();
+        if (savedInstanceState == null) {
+            attachProfileFragment();
+        }
         ButterKnife.inject(this);
 
         // The back text is drawn in the Awesome font, so its characters must be glyphs from that
