@@ -286,11 +286,12 @@ public class ProfileFragment extends AbstractFragment {
         /*
         The email is hidden when it is missing or is a generated address built from the mobile number
         */
-    if (response.getUser().getEmail() == null || response.getUser().getEmail().length() == 0 ||
-        (response.getUser().getEmail().contains(response.getUser().getMobile()) &&
+    if (response.getUser() == null || response.getUser().getEmail() == null ||
+        response.getUser().getEmail().length() == 0 || (response.getUser().getMobile() != null &&
+            response.getUser().getEmail().contains(response.getUser().getMobile()) &&
             response.getUser().getEmail().contains("brasator"))) {
-      // Reached when the email is null, empty, or contains both the mobile number and the fixed
-      // domain literal.
+      // Reached when the user part is missing, the email is null or empty, or it contains both
+      // the mobile number and the fixed domain literal.
       profileLayouts.get(EMAIL_LAYOUT).setVisibility(View.GONE);
     } else {
       values.get(EMAIL).setText(response.getUser().getEmail());
