@@ -30,12 +30,14 @@ public class ProfileLogicImpl extends AbstractLogic<ProfileDO> implements Profil
   private void loadProfile(final ViewListener<ProfileDO> viewListener, boolean isBlocking) {
     CustomService service = new AasaanServiceImpl(context, model);
     try {
-      // The query string is the stored auth part. If the user is not logged in, setGetURL is
-      // skipped and service.get still runs with whatever URL the model already held.
+      // The query string is the stored auth part. If the user is not logged in, the listener
+      // gets the error and no request is made.
       model.setGetURL("https://api.jobportal.example/api/v1/employee_full/me/?"
           + SharedPreferenceInfoUtil.getAuthUrl(context));
     } catch (UserNotLoggedInException e) {
       e.printStackTrace();
+      viewListener.onError(e);
+      return;
     }
     service.get(ProfileDO.class, new CustomRepoListener<ProfileDO>() {
       @Override
