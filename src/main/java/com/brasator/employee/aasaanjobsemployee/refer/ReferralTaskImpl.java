@@ -70,8 +70,7 @@ public class ReferralTaskImpl extends ReferralTask implements NotifyReferralTask
             message = context.getString(R.string.referral_message_part_1) + " " + userId + " " +
                     context.getString(R.string.referral_message_part_2);
         } catch (UserIdNotFoundException e) {
-            // When no user ID is stored, message is left null, and that null is what the senders
-            // receive.
+            // When no user ID is stored, message is left null, and no sender is invoked.
             e.printStackTrace();
         }
     }
@@ -92,6 +91,10 @@ public class ReferralTaskImpl extends ReferralTask implements NotifyReferralTask
     @Override
     protected void sendReferralCode(int through) {
         // Each sender is created and not kept. This instance passes itself in as the listener.
+        if (getMessage() == null) {
+            onFailure();
+            return;
+        }
         switch (through) {
             case SEND_THROUGH_SMS:
                 new SMS(context, getMessage(), this);
