@@ -403,7 +403,10 @@ public class RefractoredReferralFragment extends AbstractFragment implements Ada
                                                                           " "+ SharedPreferenceInfoUtil.getEmployeeId() + " "+
                                                                           getString(R.string.referral_message_part_2));
                     startActivity(i);
-                }catch (Exception e){ }
+                }catch (Exception e){
+                    ExceptionUtil.logError(e);
+                    Toast.makeText(getActivity(),"error",Toast.LENGTH_SHORT).show();
+                }
                 break;
         }
     }
@@ -411,7 +414,7 @@ public class RefractoredReferralFragment extends AbstractFragment implements Ada
     private void launchGooglePlusIntent() {
         Intent shareIntent = new PlusShare.Builder(getActivity())
                 .setType("text/plain")
-                .setText(getString(R.string.referral_message_part_1) +" "+ SharedPreferenceInfoUtil.getEmployeeId() +getString(R.string.referral_message_part_2))
+                .setText(getString(R.string.referral_message_part_1) +" "+ SharedPreferenceInfoUtil.getEmployeeId() +" "+getString(R.string.referral_message_part_2))
                 .setContentUrl(Uri.parse("http://api.referral-app.example"))
                 .getIntent();
 
