@@ -1195,12 +1195,12 @@ public class AbstractRegistrationFragment extends AbstractFragment implements Te
     }
 
     /**
-     * Every edit sends a request, and its response is parsed as PLACES, which is 0. Only spaces
-     * are encoded: "New Delhi" becomes "New%20Delhi". Errors are only logged.
+     * Every edit sends a request, and its response is parsed as PLACES, which is 0. The text is
+     * percent-encoded: "New Delhi" becomes "New%20Delhi". Errors are only logged.
      */
     @Override
     public void afterTextChanged(Editable editable) {
-        String placesUrl = UrlConstants.getAutoCompleteUrl(editable.toString().replaceAll(" ", "%20"));
+        String placesUrl = UrlConstants.getAutoCompleteUrl(Uri.encode(editable.toString()));
 
         CustomService service = new AasaanServiceImpl(getActivity(), new ProfileDO());
         service.getString(new CustomRepoListener<String>() {
