@@ -280,6 +280,12 @@ public class RegisterTestFragment extends RegisterFragment implements SmsReadLis
     }
 
     @Override
+    public void onPause() {
+        getActivity().unregisterReceiver(reciever);
+        super.onPause();
+    }
+
+    @Override
     public void onDestroy() {
 
         super.onDestroy();
@@ -300,7 +306,9 @@ public class RegisterTestFragment extends RegisterFragment implements SmsReadLis
     @Override
     public void onSMSRecieved(String message) {
         // Every received message is shown in the field before the sender is checked.
-        userInput.setText(message);
+        if (userInput != null) {
+            userInput.setText(message);
+        }
         // Only messages that pass this check have a code extracted and submitted.
         if (CommonMethodSUtil.isTheMessageFromBrasator(message)) {
             String otp = CommonMethodSUtil.getCodeFromMessage(message);
