@@ -190,7 +190,7 @@ public class RegistrationActivity extends AbstractActionBarActivity implements R
     protected void sendRegistrationRequest(EditProfileDO editProfileDO) {
         InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
         if(imm!=null){
-            imm.toggleSoftInput(0,InputMethodManager.HIDE_IMPLICIT_ONLY);
+            imm.hideSoftInputFromWindow(getWindow().getDecorView().getWindowToken(),0);
         }
         new EditProfileTaskImpl(this, editProfileDO, new ViewListener<EditProfileResponseDO>() {
             @Override
