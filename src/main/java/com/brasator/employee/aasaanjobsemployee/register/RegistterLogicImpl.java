@@ -28,6 +28,8 @@ import org.json.JSONObject;
 public class RegistterLogicImpl implements RegistrerLogic {
     private RegisterDO registerDO;
     private Context context;
+    private String basePostURL;
+    private String authedPostURL;
 
     public RegistterLogicImpl(Context context,RegisterDO registerDO){
         this.registerDO=registerDO;
@@ -86,7 +88,12 @@ public class RegistterLogicImpl implements RegistrerLogic {
         try {
             // The auth query string is appended after "?". If the user is not logged in, the error
             // is shown and the request goes out without it.
-            registerDO.setPostURL(registerDO.getPostURL() + "?" + SharedPreferenceInfoUtil.getAuthUrl(context));
+            String currentURL = registerDO.getPostURL();
+            if (authedPostURL == null || !authedPostURL.equals(currentURL)) {
+                basePostURL = currentURL;
+            }
+            authedPostURL = basePostURL + "?" + SharedPreferenceInfoUtil.getAuthUrl(context);
+            registerDO.setPostURL(authedPostURL);
         } catch (UserNotLoggedInException e) {
                 ExceptionUtil.showException(context, e);
         }
