@@ -165,13 +165,13 @@ public class CenterListAdapter extends AbstractRecyclerViewAdapter implements Go
 
     /**
      * Matches by exact double equality of latitude and longitude, and the first match wins. A
-     * center with no location makes this throw NullPointerException.
+     * center with no location is skipped.
      */
     private String getIdOfCenterFromMarker(Marker marker) throws LocationNotFoundException {
         Iterator<CenterPayload> it = data.getObjects().iterator();
         LatLng k = marker.getPosition();
         for (CenterPayload centerPayload : data.getObjects()) {
-            if (centerPayload.getLocation().getLatitude() == marker.getPosition().latitude && centerPayload.getLocation().getLongitude() == marker.getPosition().longitude)
+            if (centerPayload.getLocation() != null && centerPayload.getLocation().getLatitude() == marker.getPosition().latitude && centerPayload.getLocation().getLongitude() == marker.getPosition().longitude)
                 return centerPayload.getId();
         }
         throw new LocationNotFoundException();
