@@ -37,10 +37,14 @@ public class ScheduleActivity extends AbstractActionBarActivity implements Sched
      * back press can arrive.
      */
     private void attachScheduleFragment() {
-            schedulerMainFragment = SchedulerMainFragment.newInstance("", "");
             fm = getSupportFragmentManager();
+            schedulerMainFragment = (SchedulerMainFragment) fm.findFragmentByTag("schedulerMainFragment");
+            if (schedulerMainFragment != null) {
+                return;
+            }
+            schedulerMainFragment = SchedulerMainFragment.newInstance("", "");
             fm.beginTransaction()
-                    .add(R.id.container, schedulerMainFragment)
+                    .add(R.id.container, schedulerMainFragment, "schedulerMainFragment")
                     .commit();
     }
 
