@@ -287,6 +287,9 @@ public class ScheduleDateFragment extends AbstractFragment implements OnNextInte
      */
     @Override
     public void onNextPressed(ScheduleState scheduleState, View v) {
+        if (data == null) {
+            return;
+        }
         TextView nextTextView = (TextView) v;
         nextTextView.setText(getString(R.string.confirm_assesment_font_awesome));
         nextTextView.setTypeface(AwesomeFontUtil.getTypeFaceInstanceInstance(getActivity()));
@@ -308,10 +311,12 @@ public class ScheduleDateFragment extends AbstractFragment implements OnNextInte
         SlotsDO slotsDO = new SlotsDO();
         try {
             // The auth query is appended to the booking URL. When no user is logged in, the
-            // exception is only printed and the post URL is left unset.
+            // exception is shown and no booking is posted.
             slotsDO.setPostURL(slotsDO.getUrl() + "?" + SharedPreferenceInfoUtil.getAuthUrl(getActivity()));
         } catch (UserNotLoggedInException e) {
             e.printStackTrace();
+            ExceptionUtil.showException(getActivity(), e);
+            return;
         }
 
         SlotTaskImpl slotsTask = new SlotTaskImpl(getActivity(), slotsDO);
