@@ -137,6 +137,9 @@ public class ScheduledFragment extends AbstractFragment {
     public void onGetDirectionClick(View view) {
         // Destination-only directions built from the center loaded in onStart, e.g.
         // "daddr=19.07,72.87".
+        if (centers == null || centers.getLocation() == null) {
+            return;
+        }
         Intent intent = new Intent(Intent.ACTION_VIEW,
         Uri.parse("http://maps.google.com/maps?daddr=" + centers.getLocation().getLatitude()
         + "," + centers.getLocation().getLongitude()));
