@@ -35,6 +35,8 @@ public class SchedulerSlotsTaskImpl extends AbstractLogic<CenterDO> {
             url += SharedPreferenceInfoUtil.getAuthUrl(context);
         } catch (UserNotLoggedInException e) {
             e.printStackTrace();
+            viewListener.onError(e);
+            return;
         }
         CustomService service = new AasaanServiceImpl(context, model);
         service.get(SlotsDO.class, new CustomRepoListener<SlotsDO>() {
