@@ -286,6 +286,12 @@ public class RecommendedJobsFragment extends AbstractFragment implements SearchL
 
 
     @Override
+    public void onDestroy() {
+        getActivity().getSupportFragmentManager().removeOnBackStackChangedListener(this);
+        super.onDestroy();
+    }
+
+    @Override
     public void onDetach() {
         super.onDetach();
         // Listener calls are only valid while the fragment is attached.
