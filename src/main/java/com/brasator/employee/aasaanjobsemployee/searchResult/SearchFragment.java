@@ -186,6 +186,7 @@ public class SearchFragment extends AbstractFragment implements View.OnClickList
         // recommended jobs and anything else runs a server search. mParam2 must be non-null.
         if (mParam2.equals(STARRED_JOBS)) {
             floatingActionButton.setVisibility(View.GONE);
+            this.canScrollAndFetch = false;
             fetchfromDatabase();
         } else if (mParam2.equals(RECOMMENDED_JOBS)) {
             floatingActionButton.setVisibility(View.GONE);
@@ -250,6 +251,7 @@ public class SearchFragment extends AbstractFragment implements View.OnClickList
     private void fetchJobsFromSP() {
         ObjectMapper mapper = new ObjectMapper();
         SearchDO searchDO = SharedPreferenceInfoUtil.getJobList();
+        oldSearchDO = searchDO;
         setAdapter(searchDO);
     }
 
@@ -509,6 +511,12 @@ public class SearchFragment extends AbstractFragment implements View.OnClickList
     }
 
     @Override
+    public void onDestroy() {
+        super.onDestroy();
+        getActivity().getSupportFragmentManager().removeOnBackStackChangedListener(this);
+    }
+
+    @Override
     public void onDetach() {
         super.onDetach();
         // mListener comes from onAttach, so the host must still implement the listener here.
@@ -539,7 +547,6 @@ public class SearchFragment extends AbstractFragment implements View.OnClickList
                 break;
             case RECOMMENDED_JOBS:
                 updateStarredJobsList();
-                updateStarredJobsListForStarredJobsFragment();
                 break;
         }
     }
