@@ -53,6 +53,7 @@ public class SearchJobsActivity extends AbstractActionBarActivity implements Sea
 
     @Override
     public void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
         try {
             url = intent.getStringExtra("searchJobsURL");
         } catch (Exception e) {
@@ -60,6 +61,7 @@ public class SearchJobsActivity extends AbstractActionBarActivity implements Sea
         }
         // From now on getIntent returns this new intent.
         setIntent(intent);
+        attachSearchJobsFragment();
     }
 
     private void attachSearchJobsFragment() {
