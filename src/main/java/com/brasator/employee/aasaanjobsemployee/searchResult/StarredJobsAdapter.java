@@ -94,6 +94,7 @@ public class StarredJobsAdapter extends AbstractStarredJobsRecyclerViewAdapter i
         try {
             searchListViewHolder.getJobLocation().setText(searchDO.getObjects().get(position).getJob_expect().get(0).getPlace().get(0).getFormatted_address());
         } catch (java.lang.Exception e) {
+            searchListViewHolder.getJobLocation().setText("");
             e.printStackTrace();
         }
         try {
