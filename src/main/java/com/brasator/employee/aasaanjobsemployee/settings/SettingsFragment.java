@@ -92,7 +92,7 @@ public class SettingsFragment extends PreferenceFragment {
 
         getActivity().finish();
         Intent i = new Intent(getActivity(),MainActivity.class);
-        i.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         startActivity(i);
     }
 
