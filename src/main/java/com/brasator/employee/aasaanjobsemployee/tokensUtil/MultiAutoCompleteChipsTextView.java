@@ -38,7 +38,10 @@ public class MultiAutoCompleteChipsTextView extends MultiAutoCompleteTextView {
 
     @Override
     protected CharSequence convertSelectionToString(Object selectedItem) {
-        if (allowDuplicates || !getObjects().contains(selectedItem)) {
+        List<Object> current = getObjects();
+        picked.clear();
+        picked.addAll(current);
+        if (allowDuplicates || !current.contains(selectedItem)) {
             picked.add(selectedItem);
         }
         return super.convertSelectionToString(selectedItem);
@@ -51,7 +54,7 @@ public class MultiAutoCompleteChipsTextView extends MultiAutoCompleteTextView {
         }
         List<Object> objects = new ArrayList<>();
         for (Object object : picked) {
-            if (tokens.contains(object.toString()) && (allowDuplicates || !objects.contains(object))) {
+            if ((allowDuplicates || !objects.contains(object)) && tokens.remove(object.toString())) {
                 objects.add(object);
             }
         }
