@@ -44,6 +44,7 @@ public class CustomGridView extends GridView {
 
     @Override
     public void setAdapter(ListAdapter adapter) {
+        if (wrapper != null) wrapper.inner.unregisterDataSetObserver(wrapper.observer);
         wrapper = adapter == null ? null : new HeaderFooterAdapter(adapter);
         super.setAdapter(wrapper);
     }
@@ -95,11 +96,12 @@ public class CustomGridView extends GridView {
         private final ListAdapter inner;
         private int numColumns;
         private View rowStart;
+        private DataSetObserver observer;
 
         HeaderFooterAdapter(ListAdapter inner) {
             this.inner = inner;
             numColumns = getNumColumns();
-            inner.registerDataSetObserver(new DataSetObserver() {
+            inner.registerDataSetObserver(observer = new DataSetObserver() {
                 @Override
                 public void onChanged() {
                     notifyDataSetChanged();
