@@ -58,17 +58,23 @@ public class FunctionalityUtil {
         ArrayList<ChipsItem> array_spinner = new ArrayList<ChipsItem>();
         // Rows come back sorted by name, so the suggestion list is alphabetical. items is sized to
         // the row count so toArray fills it in place.
-        Cursor functionality_cursor = SQLiteInstrumentation.rawQuery(db,"select * from designation order by name asc", null);
-        items = new ChipsItem[functionality_cursor.getCount()];
-        functionality_cursor.moveToFirst();
-        while (!functionality_cursor.isAfterLast()) {
-            array_spinner.add(new ChipsItem(functionality_cursor.getString(1)));
-            functionalMap.put(functionality_cursor.getString(0), functionality_cursor.getString(1));
-            functionality_cursor.moveToNext();
+        Cursor functionality_cursor = null;
+        try {
+            functionality_cursor = SQLiteInstrumentation.rawQuery(db,"select * from designation order by name asc", null);
+            items = new ChipsItem[functionality_cursor.getCount()];
+            functionality_cursor.moveToFirst();
+            while (!functionality_cursor.isAfterLast()) {
+                array_spinner.add(new ChipsItem(functionality_cursor.getString(1)));
+                functionalMap.put(functionality_cursor.getString(0), functionality_cursor.getString(1));
+                functionality_cursor.moveToNext();
+            }
+        } finally {
+            if (functionality_cursor != null) {
+                functionality_cursor.close();
+            }
+            // The database is closed only after every row has been copied out.
+            db.close();
         }
-
-        // The database is closed only after every row has been copied out.
-        db.close();
         initializeAdapter(array_spinner);
     }
 
