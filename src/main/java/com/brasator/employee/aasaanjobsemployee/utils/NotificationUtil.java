@@ -159,6 +159,7 @@ public class NotificationUtil {
         mBuilder.setContentIntent(pIntentJob);
         // NOTIFICATION_ID is always 1, so each new notification replaces the one before it.
         mNotificationManager.notify(NOTIFICATION_ID, mBuilder.build());
+        wl.release();
 
     }
 }
