@@ -9,6 +9,9 @@ import org.codehaus.jackson.annotate.JsonProperty;
 @JsonIgnoreProperties(ignoreUnknown = true)
 public class Question implements Serializable {
 
+    public Question() {
+    }
+
     public Question(int id, int questionNO, String text, String path, boolean isRecorded) {
         this.id = id;
         this.questionNO = questionNO;
