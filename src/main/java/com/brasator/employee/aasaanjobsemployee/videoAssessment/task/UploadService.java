@@ -177,9 +177,7 @@ public class UploadService extends IntentService implements MultiPartRequest.Mul
                 uploadingQuestion++;
                 uploadTask();
             }
-            else
-                stopSelf();
-            if(uploadingQuestion == numberOfQuestions){
+            else {
                 progress = 100;
                 sendNotification(true);
                 SharedPreferenceInfoUtil.setNewRecorded(getApplicationContext(),"false");
@@ -189,12 +187,12 @@ public class UploadService extends IntentService implements MultiPartRequest.Mul
     }
 
     /**
-     * uparse false means failure: it vibrates every time and attaches a tap intent. While progress
-     * is under 100, the text stays "uploading" and the current percent is broadcast.
+     * uparse false means failure: it vibrates every time and attaches a tap intent. On success
+     * while progress is under 100, the text stays "uploading" and the current percent is broadcast.
      */
     private void sendNotification(boolean uparse) {
         String bigText;
-        if(progress < 100) {
+        if(progress < 100 && uparse) {
             bigText = "uploading interviews ";
             Intent intent = new Intent("com.brasator.employee.aasaanjobsemployee.videoAssessment.refreshdata");
             intent.putExtra("com.brasator.employee.aasaanjobsemployee.videoAssessment.progressValue", progress);
@@ -232,13 +230,12 @@ public class UploadService extends IntentService implements MultiPartRequest.Mul
         if(!uparse) {
             Intent notificationIntent = new Intent(getApplicationContext(), UploadService.class);
             Bundle mBundle = new Bundle();
-            // The extras are read from filePath and questionNumber as currently held by this
+            // The extras carry the questions as currently held by this
             // service.
-            mBundle.putString(key1, filePath);
-            mBundle.putString(key2, questionNumber);
-            notificationIntent.putExtras(mBundle);
+            mBundle.putSerializable("questions", questions);
+            notificationIntent.putExtra("question_bundle", mBundle);
 
-            resultPendingIntent = PendingIntent.getActivity(this, 0, notificationIntent, 0);
+            resultPendingIntent = PendingIntent.getService(this, 0, notificationIntent, 0);
         }
         if(uparse) {
             mBuilder =
@@ -271,6 +268,7 @@ public class UploadService extends IntentService implements MultiPartRequest.Mul
         // A fixed id of 1 makes each call replace the same notification instead of stacking new
         // ones.
         mNotificationManager.notify(1, mBuilder.build());
+        wl.release();
     }
 
     private int getProgress() {
