@@ -48,7 +48,7 @@ public class VAInstructionsPager extends AbstractVAFragment {
     public static VAInstructionsPager newInstance(String param1, String param2) {
         VAInstructionsPager fragment = new VAInstructionsPager();
         Bundle args = new Bundle();
-        args.putString(ARG_PAGE, param1);
+        args.putInt(ARG_PAGE, Integer.parseInt(param1));
          args.putString(ARG_PARAM2, param2);
         fragment.setArguments(args);
         return fragment;
