@@ -1,5 +1,6 @@
 package com.brasator.employee.aasaanjobsemployee.videoAssessment.views;
 
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
@@ -146,6 +147,7 @@ public class VAPreparationAdapter extends RecyclerView.Adapter<VAPreparationAdap
          @InjectView(R.id.submit_button)
         Button submitButton;
         OnQuestionButtonClick listener;
+        private ColorStateList defaultRecordTextColors;
 
         public QuestionViewHolder(View itemView, final OnQuestionButtonClick listener) {
             super(itemView);
@@ -156,6 +158,7 @@ public class VAPreparationAdapter extends RecyclerView.Adapter<VAPreparationAdap
                 questionNo = (TextView) itemView.findViewById(R.id.pb_question_no);
                 questionText = (TextView) itemView.findViewById(R.id.pb_question_text);
                 playRecord = (Button) itemView.findViewById(R.id.btn_record);
+                defaultRecordTextColors = playRecord.getTextColors();
             }
             this.listener = listener;
             if (submitButton != null) {
@@ -183,6 +186,7 @@ public class VAPreparationAdapter extends RecyclerView.Adapter<VAPreparationAdap
                 playRecord.setBackgroundColor(Color.WHITE);
             } else {
                 playRecord.setText("Record");
+                playRecord.setTextColor(defaultRecordTextColors);
                 playRecord.setBackgroundColor(Color.RED);
             }
         }
