@@ -203,6 +203,9 @@ public class VARecordingFragment extends AbstractVAFragment implements View.OnCl
 
     private boolean prepareMediaRecorder(){
         myCamera = getCameraInstance();
+        if (myCamera == null) {
+            return false;
+        }
         mediaRecorder = new MediaRecorder();
         myCamera.setDisplayOrientation(90);
         // The camera must be unlocked before setCamera so the recorder can take it over.
@@ -242,6 +245,7 @@ public class VARecordingFragment extends AbstractVAFragment implements View.OnCl
         }
         FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams((int)videoWidth, (int)videoHeight);
         layoutParams.gravity = Gravity.CENTER;
+        myCameraSurfaceView.setLayoutParams(layoutParams);
         try {
 
             // Must be set before prepare(). 270 rotates playback for the front camera held in
