@@ -99,6 +99,16 @@ public class VAUploadingFragment extends AbstractVAFragment {
         }
     }
 
+    @Override
+    public void onResume() {
+        super.onResume();
+        if(dataUpdateReceiver == null && questions != null && !questions.getQuestions().isEmpty()) {
+            dataUpdateReceiver = new DataUpdateReceiver();
+            getActivity().registerReceiver(dataUpdateReceiver,
+                    new IntentFilter(DataUpdateReceiver.REFRESH_DATA_INTENT));
+        }
+    }
+
     @InjectView(R.id.return_to_main_btn) Button returnToMain;
     @InjectView(R.id.uploading_status) TextView mUploadStatusTx;
     @InjectView(R.id.uploading_status_icon) ImageView mUploadStatusIcon;
