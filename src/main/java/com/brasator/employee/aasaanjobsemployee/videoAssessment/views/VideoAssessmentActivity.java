@@ -178,11 +178,11 @@ public class VideoAssessmentActivity extends AbstractActionBarActivity implement
                 int question_id = 0;
                 if ((object.getFile() != null && !object.getFile().equals("")) || (object.getLocalPath() != null && !object.getLocalPath().equals("")))
                     isRecorded = true;
-                // The question id is the single digit before the trailing slash of the URI
+                // The question id is the number before the trailing slash of the URI
                 if (object.getVideo_question() != null && !object.getVideo_question().equals(""))
-                    question_id = Integer.parseInt(object.getVideo_question().substring(object.getVideo_question().length() - 2, object.getVideo_question().length() - 1));
+                    question_id = parseTrailingId(object.getVideo_question());
                 else
-                    question_id = Integer.parseInt(object.getResource_uri().substring(object.getResource_uri().length() - 2, object.getResource_uri().length() - 1));
+                    question_id = parseTrailingId(object.getResource_uri());
                 String url = object.getFile();
                 if (url == null || url.equals(""))
                     path = object.getLocalPath();
@@ -200,6 +200,11 @@ public class VideoAssessmentActivity extends AbstractActionBarActivity implement
         questions = new VAQuestions(objects);
         return questions;
 
+    }
+
+    private static int parseTrailingId(String uri) {
+        String trimmed = uri.substring(0, uri.length() - 1);
+        return Integer.parseInt(trimmed.substring(trimmed.lastIndexOf('/') + 1));
     }
 
     /**
@@ -257,9 +262,9 @@ public class VideoAssessmentActivity extends AbstractActionBarActivity implement
         for (int i = 0; i < mVAQuestionDO.getObjects().size(); i++) {
             int question_id = 0;
             if (mVAQuestionDO.getObjects().get(i).getVideo_question() != null && !mVAQuestionDO.getObjects().get(i).getVideo_question().equals(""))
-                question_id = Integer.parseInt(mVAQuestionDO.getObjects().get(i).getVideo_question().substring(mVAQuestionDO.getObjects().get(i).getVideo_question().length() - 2, mVAQuestionDO.getObjects().get(i).getVideo_question().length() - 1));
+                question_id = parseTrailingId(mVAQuestionDO.getObjects().get(i).getVideo_question());
             else
-                question_id = Integer.parseInt(mVAQuestionDO.getObjects().get(i).getResource_uri().substring(mVAQuestionDO.getObjects().get(i).getResource_uri().length() - 2, mVAQuestionDO.getObjects().get(i).getResource_uri().length() - 1));
+                question_id = parseTrailingId(mVAQuestionDO.getObjects().get(i).getResource_uri());
             if (question_id == question.getId()) {
                 mVAQuestionDO.getObjects().get(i).setLocalPath(question.getPath());
                 mVAQuestionDO.getObjects().get(i).setQuestion_text(question.getText());
@@ -313,13 +318,15 @@ public class VideoAssessmentActivity extends AbstractActionBarActivity implement
                     break;
                 case QUESTIONS_LIST:
                     // Order matters: the in-memory list, then the payload, then the saved profile.
-                    // The saved profile carries only the video answers, copied into a new list.
+                    // The saved profile's video answers are replaced by a new list copied from the payload.
                     updateQuestion((Question) data);
                     setPath((Question) data);
                     ProfileDO mProfileDO = new ProfileDO();
 
                     try {
-                        SharedPreferenceInfoUtil.getProfileDetails(this);
+                        ProfileDO loaded = SharedPreferenceInfoUtil.getProfileDetails(this);
+                        if (loaded != null)
+                            mProfileDO = loaded;
                     } catch (Exception e) {
                         ExceptionUtil.logError(e);
                     }
