@@ -104,9 +104,13 @@ public class FunctionalityEditText implements TextWatcher, AdapterView.OnItemCli
             if (functionalityCursor.getCount() != 0) {
                 listViewCard.setVisibility(View.VISIBLE);
                 setFinalCursor(functionalityCursor);
-                searchJobAdapter.swapCursor(getFinalCursor());
+                Cursor oldCursor = searchJobAdapter.swapCursor(getFinalCursor());
+                if (oldCursor != null) {
+                    oldCursor.close();
+                }
             } else {
                 listViewCard.setVisibility(View.GONE);
+                functionalityCursor.close();
             }
         }
     }
@@ -122,6 +126,7 @@ public class FunctionalityEditText implements TextWatcher, AdapterView.OnItemCli
 
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+        getFinalCursor().moveToPosition(position);
         String functionalityId = getFinalCursor().getString(FUNCTIONALITY_ID);
         String functionalityName = getFinalCursor().getString(FUNCTIONALITY_NAME);
         // Setting the text runs onTextChanged again, which searches for the chosen name while
