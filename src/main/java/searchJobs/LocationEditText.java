@@ -7,6 +7,7 @@ import android.content.Context;
 import android.database.Cursor;
 import android.location.Address;
 import android.location.Geocoder;
+import android.net.Uri;
 import android.os.Handler;
 import android.support.v7.widget.CardView;
 import android.text.Editable;
@@ -177,6 +178,7 @@ public class LocationEditText implements TextWatcher, AdapterView.OnItemClickLis
             // Saved rows already hold their coordinates, so no request is made. Column 1 is the
             // display name.
             handleProgressbar(View.VISIBLE, View.GONE);
+            cursor.moveToPosition(position);
             searchJobLocation.setText(cursor.getString(1));
             searchLocationClickListener.onLocationClick(cursor.getString(LATITUDE), cursor.getString(LONGITUDE));
         }
@@ -207,9 +209,9 @@ public class LocationEditText implements TextWatcher, AdapterView.OnItemClickLis
                     isUIUpdated = true;
                 }
 
-                // Only spaces are encoded: "New Delhi" becomes "New%20Delhi". Other characters go
-                // through as typed.
-                String url = UrlConstants.getAutoCompleteUrl(s.toString().replaceAll(" ", "%20"));
+                // The query is percent-encoded: "New Delhi" becomes "New%20Delhi", and reserved
+                // characters are escaped too.
+                String url = UrlConstants.getAutoCompleteUrl(Uri.encode(s.toString()));
                 CustomService service = new AasaanServiceImpl(context, new ProfileDO());
                 service.getString(new CustomRepoListener<String>() {
                     @Override
@@ -254,9 +256,12 @@ public class LocationEditText implements TextWatcher, AdapterView.OnItemClickLis
 
                         // Without a listener, the coordinates are kept in fields only.
                         if (searchLocationClickListener != null) {
-                            // Setting the text fires afterTextChanged. While canSearch is true,
-                            // this starts an autocomplete request for the address.
-                            searchJobLocation.setText(placeObject.getJSONObject("result").getString("formatted_address"));
+                            // Setting the text fires afterTextChanged, so search is paused around
+                            // it to avoid an autocomplete request for the address.
+                            String address = placeObject.getJSONObject("result").getString("formatted_address");
+                            setCanSearch(false);
+                            searchJobLocation.setText(address);
+                            setCanSearch(true);
                             storeResultInDB(result);
                             searchLocationClickListener.onLocationClick(latitude, longitude);
                         }
@@ -290,7 +295,9 @@ public class LocationEditText implements TextWatcher, AdapterView.OnItemClickLis
             JSONObject placeObject = new JSONObject(result);
             String placeId = placeObject.getJSONObject("result").getString(PLACE_ID);
             Cursor cursor = App.getDaoSession().getDatabase().rawQuery("select * from location where PLACE_ID = ?", new String[]{placeId});
-            if (cursor.getCount() == 0) {
+            boolean isNew = cursor.getCount() == 0;
+            cursor.close();
+            if (isNew) {
                 App.getDaoSession().getLocationTableEntityDao().insertOrReplace(CommonMethodSUtil.getLocationEntity(placeObject));
             }
         } catch (JSONException e) {
@@ -375,6 +382,9 @@ public class LocationEditText implements TextWatcher, AdapterView.OnItemClickLis
         List<LocationTableEntity> entities = App.getDaoSession().getLocationTableEntityDao().loadAll();
         if (entities != null) {
             // Kept in a field because fetchLocationDetails reads saved rows from it.
+            if (cursor != null) {
+                cursor.close();
+            }
             cursor = App.getDaoSession().getDatabase().rawQuery("select * from location", null);
             searchJobAdapter = new LocationFromDBAdapter(context, cursor, true, null);
             listView.setAdapter(searchJobAdapter);
@@ -423,31 +433,53 @@ public class LocationEditText implements TextWatcher, AdapterView.OnItemClickLis
         }
     }
 
-    private void setCurrentLocationName(double latitude, double longitude) {
-        Geocoder geocoder = new Geocoder(context, Locale.getDefault());
-        StringBuilder strReturnedAddress = new StringBuilder("");
-        try {
-            // getFromLocation blocks. Here it runs on the looper thread the Handler posted to.
-            List<Address> addresses = geocoder.getFromLocation(latitude, longitude, 1);
-            // An empty list makes get(0) throw. The catch below then hides the progress bar.
-            if (addresses != null) {
-                Address returnedAddress = addresses.get(0);
+    private void setCurrentLocationName(final double latitude, final double longitude) {
+        // getFromLocation blocks, so it runs on a worker thread and the results are posted back
+        // to the calling looper.
+        final Handler handler = new Handler();
+        new Thread(new Runnable() {
+            @Override
+            public void run() {
+                Geocoder geocoder = new Geocoder(context, Locale.getDefault());
+                StringBuilder strReturnedAddress = new StringBuilder("");
+                String addressText = null;
+                boolean failed = false;
+                try {
+                    List<Address> addresses = geocoder.getFromLocation(latitude, longitude, 1);
+                    // An empty list makes get(0) throw. The catch below then hides the progress
+                    // bar.
+                    if (addresses != null) {
+                        Address returnedAddress = addresses.get(0);
 
-                // getMaxAddressLineIndex is inclusive, hence <=. Every line, including the last,
-                // ends with a newline.
-                for (int i = 0; i <= returnedAddress.getMaxAddressLineIndex(); i++) {
-                    strReturnedAddress.append(returnedAddress.getAddressLine(i)).append("\n");
+                        // getMaxAddressLineIndex is inclusive, hence <=. Every line, including
+                        // the last, ends with a newline.
+                        for (int i = 0; i <= returnedAddress.getMaxAddressLineIndex(); i++) {
+                            strReturnedAddress.append(returnedAddress.getAddressLine(i)).append("\n");
+                        }
+                        addressText = strReturnedAddress.toString();
+                    }
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    failed = true;
                 }
-
-                searchJobLocation.setText(strReturnedAddress.toString());
-                handleProgressbar(View.VISIBLE, View.GONE);
+                final String text = addressText;
+                final boolean hideProgress = failed || addressText != null;
+                handler.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        if (text != null) {
+                            searchJobLocation.setText(text);
+                        }
+                        if (hideProgress) {
+                            handleProgressbar(View.VISIBLE, View.GONE);
+                        }
+                        // Runs even when geocoding fails, so the listener still receives the GPS
+                        // coordinates.
+                        searchLocationClickListener.onLocationClick(String.valueOf(latitude), String.valueOf(longitude));
+                    }
+                });
             }
-        } catch (Exception e) {
-            e.printStackTrace();
-            handleProgressbar(View.VISIBLE, View.GONE);
-        }
-        // Runs even when geocoding fails, so the listener still receives the GPS coordinates.
-        searchLocationClickListener.onLocationClick(String.valueOf(latitude), String.valueOf(longitude));
+        }).start();
     }
 
     @Override
