@@ -66,7 +66,10 @@ public class OTPFragment extends AbstractAuthenticationFragment {
             // Runs only while the receiver is registered, that is between onStart and onStop.
             @Override
             public void onSMSRecieved(String message) {
-                // the OTP is taken from the last six characters of the SMS
+                // the OTP is the last six characters of the SMS; a shorter SMS is ignored
+                if (message.length() < 6) {
+                    return;
+                }
                 otpText.setText(message.substring(message.length() - 6).trim());
             }
         });
