@@ -230,7 +230,9 @@ public class ProfileFragment extends AbstractFragment {
     SharedPreferenceInfoUtil.addProfileObject(getActivity(), response);
     SharedPreferenceInfoUtil.storeEmployeeNameInPref(response.getFirstName() + " " + response
         .getLastName());
-    SharedPreferenceInfoUtil.storeMobileNumberInPref(response.getUser().getMobile());
+    if (response.getUser() != null) {
+      SharedPreferenceInfoUtil.storeMobileNumberInPref(response.getUser().getMobile());
+    }
   }
 
   private void storeResponseInDB(ProfileDO response) {
