@@ -10,6 +10,9 @@ import org.codehaus.jackson.annotate.JsonProperty;
 @JsonIgnoreProperties(ignoreUnknown = true)
 public class VAQuestions implements Serializable {
 
+    public VAQuestions() {
+    }
+
     public VAQuestions(List<Question> questions) {
         this.questions = questions;
     }
