@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 2: an application's tracker, opened from its row, with the actions of its stage. */
+/** An application's tracker, opened from its row, with the actions of its stage. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h1600dp")
 public class ApplicationTrackerTest {

@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 1: the applications page (CustomApplicationsActivity hosts the same ApplicationsFragment as the dashboard). */
+/** The applications page (CustomApplicationsActivity hosts the same ApplicationsFragment as the dashboard). */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h1600dp")
 public class ApplicationsPageTest {

@@ -35,7 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 3: fixing an interview from an application's row: place, date, time slice, schedule. */
+/** Fixing an interview from an application's row: place, date, time slice, schedule. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h1600dp")
 public class FixInterviewTest {

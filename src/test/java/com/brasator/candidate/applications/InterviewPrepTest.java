@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 4: interview prep plays the playlist's videos; choosing one plays it; share sends its link. */
+/** Interview prep plays the playlist's videos; choosing one plays it; share sends its link. */
 @RunWith(RobolectricTestRunner.class)
 public class InterviewPrepTest {
 

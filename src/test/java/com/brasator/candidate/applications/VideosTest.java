@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 5: the videos screen's three playlists; a video opens the player with its lists. */
+/** The videos screen's three playlists; a video opens the player with its lists. */
 @RunWith(RobolectricTestRunner.class)
 public class VideosTest {
 

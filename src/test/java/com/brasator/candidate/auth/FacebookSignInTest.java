@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Job 10, Facebook (the served SDK): the button opens the SDK's sign-in screen; a cancelled
+ * Facebook (the served SDK): the button opens the SDK's sign-in screen; a cancelled
  * sign-in shows the app's message. The manifest declares the SDK's com.facebook.FacebookActivity
  * (its AAR's manifest is not merged in this build).
  */

@@ -41,7 +41,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
 /**
- * Job 6: professional info after sign-up (gender, job role, experience, salary, location,
+ * Professional info after sign-up (gender, job role, experience, salary, location,
  * WhatsApp), submitted to the candidate record; and the job role list it opens.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -150,7 +150,7 @@ public class SignInTest {
         assertEquals("स्वागत है", recreated.text(R.id.tv_welcome));
     }
 
-    // Job 3: an e-mail with a verified address and a password leads to the password screen.
+    // An e-mail with a verified address and a password leads to the password screen.
     @Test
     public void emailAndPasswordSignIn() {
         AuthScreens app = AuthScreens.launch();
@@ -184,7 +184,7 @@ public class SignInTest {
         assertTrue(app.text(R.id.tv_sent_message).contains("ravi.kumar@example.com"));
     }
 
-    // Job 4: an unverified e-mail gets the verification link; resend sends it again. No social account: no social label;
+    // An unverified e-mail gets the verification link; resend sends it again. No social account: no social label;
     // Meera's account has Facebook: her create-password link screen shows the label.
     @Test
     public void unverifiedEmailGetsTheVerificationLink() {

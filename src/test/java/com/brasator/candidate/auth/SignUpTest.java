@@ -49,7 +49,7 @@ public class SignUpTest {
         return CandidateApp.component().getSharedPrefService();
     }
 
-    // Job 5: a new user registers, gets an OTP, and lands on professional info.
+    // A new user registers, gets an OTP, and lands on professional info.
     @Test
     public void registerThenOtpOpensProfessionalInfo() {
         AuthScreens app = AuthScreens.launch();
@@ -84,7 +84,7 @@ public class SignUpTest {
         assertTrue(server.api().where("users", "mobile", "9123400002").isEmpty());
     }
 
-    // Job 5, type 1: a user signing in without core details (no e-mail) fills them in; they are
+    // A user signing in without core details (no e-mail) fills them in; they are
     // patched onto the user and the dashboard opens.
     @Test
     public void missingCoreDetailsAreFilledInAfterSignIn() {
@@ -101,7 +101,7 @@ public class SignUpTest {
         assertEquals(DashboardActivity.class.getName(), TestServer.nextStarted(app.activity()).getComponent().getClassName());
     }
 
-    // Job 7: the password/reset link opens the reset screen; a new password twice signs in.
+    // The password/reset link opens the reset screen; a new password twice signs in.
     @Test
     public void resetPasswordLinkSetsTheNewPassword() {
         JsonObject mail = new JsonObject();
@@ -131,7 +131,7 @@ public class SignUpTest {
         assertEquals(DashboardActivity.class.getName(), next.getComponent().getClassName());
     }
 
-    // Job 8: a partner proceeds by OTP; the change request is raised and job search opens.
+    // A partner proceeds by OTP; the change request is raised and job search opens.
     @Test
     public void partnerSwitchesToCandidateByOtp() {
         AuthScreens app = AuthScreens.launch();
@@ -157,7 +157,7 @@ public class SignUpTest {
         assertEquals(JobSearchActivity.class.getName(), next.getComponent().getClassName());
     }
 
-    // Job 9: the home screen's verify-mobile screen sends an OTP to the stored mobile.
+    // The home screen's verify-mobile screen sends an OTP to the stored mobile.
     @Test
     public void verifyMobileActivatesTheStoredMobile() {
         server.loginAs("u-auth-4");
@@ -173,7 +173,7 @@ public class SignUpTest {
         assertTrue(server.record("users", "u-auth-4").get("mobile_verified").getAsBoolean());
     }
 
-    // Job 10: a provider's token goes to social_oauth; the server's answer signs the user in.
+    // A provider's token goes to social_oauth; the server's answer signs the user in.
     @Test
     public void providerTokenSignsInThroughSocialOauth() {
         AuthScreens app = AuthScreens.launch();

@@ -26,7 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Jobs 2 and 3: the version check at launch and the route after it. */
+/** The version check at launch and the route after it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = PlayServicesShadow.class)
 public class SplashActivityTest {

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 4: the current cities show as chips; a city picked from the list goes back to the search. */
+/** The current cities show as chips; a city picked from the list goes back to the search. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h4000dp") // a tall screen: the lists lay out every row
 public class CityTest {

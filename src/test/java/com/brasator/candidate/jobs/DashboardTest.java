@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
-/** Job 1: the dashboard's four pages, the bottom bar, back between pages, the language restart. */
+/** The dashboard's four pages, the bottom bar, back between pages, the language restart. */
 @RunWith(RobolectricTestRunner.class)
 public class DashboardTest {
 

@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 2: the home page shows the candidate's cards from the server; a card's action calls its endpoint once. */
+/** The home page shows the candidate's cards from the server; a card's action calls its endpoint once. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h4000dp") // a tall screen: the lists lay out every row
 public class HomeTest {

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 7: a job's sections, its selection criteria and its call to action; apply creates the application. */
+/** A job's sections, its selection criteria and its call to action; apply creates the application. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h4000dp") // a tall screen: the lists lay out every row
 public class JobDetailsTest {

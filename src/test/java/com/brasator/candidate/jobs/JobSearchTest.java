@@ -43,7 +43,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-/** Jobs 5 and 6: search results for keywords and places, paging, quick filters, the filter screen, empty state. */
+/** Search results for keywords and places, paging, quick filters, the filter screen, empty state. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h4000dp") // a tall screen: the lists lay out every row
 public class JobSearchTest {

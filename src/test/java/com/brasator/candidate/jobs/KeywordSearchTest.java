@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 3: typing shows the server's suggestions, a pick its related searches; the chosen keywords go back to the search. */
+/** Typing shows the server's suggestions, a pick its related searches; the chosen keywords go back to the search. */
 @RunWith(RobolectricTestRunner.class)
 public class KeywordSearchTest {
 

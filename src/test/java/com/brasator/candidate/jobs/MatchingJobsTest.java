@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 8: recommended jobs; one marked irrelevant leaves the list and the server records it. */
+/** Recommended jobs; one marked irrelevant leaves the list and the server records it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h4000dp") // a tall screen: the lists lay out every row
 public class MatchingJobsTest {

@@ -39,7 +39,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.io.File;
 import java.io.FileOutputStream;
 
-/** Issue 10, jobs 3 to 5: deep links, the install referrer and the resume file provider. */
+/** Deep links, the install referrer and the resume file provider. */
 @RunWith(RobolectricTestRunner.class)
 public class LinksAndReferrerTest {
 

@@ -45,7 +45,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Issue 9: the More page, settings, email, mobile and password changes, language and logout. */
+/** The More page, settings, email, mobile and password changes, language and logout. */
 @RunWith(RobolectricTestRunner.class)
 public class MoreAndSettingsTest {
 

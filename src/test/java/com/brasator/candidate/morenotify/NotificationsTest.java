@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowPendingIntent;
 
 import java.util.List;
 
-/** Issue 10, jobs 1 and 2: a push message becomes the app's notification; a new push token is stored and sent. */
+/** A push message becomes the app's notification; a new push token is stored and sent. */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationsTest {
 

@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 8: a diploma added, edited and deleted; a diploma without a name is not saved, and once named is saved once. */
+/** A diploma added, edited and deleted; a diploma without a name is not saved, and once named is saved once. */
 @RunWith(RobolectricTestRunner.class)
 public class DiplomaTest {
 

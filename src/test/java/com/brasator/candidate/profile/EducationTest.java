@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 7: education added with the degree and college suggestion screens, edited and deleted; Delete only for a level on file. */
+/** Education added with the degree and college suggestion screens, edited and deleted; Delete only for a level on file. */
 @RunWith(RobolectricTestRunner.class)
 public class EducationTest {
 

@@ -22,7 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 9: work experience added with the job-title and company suggestions, edited and deleted. */
+/** Work experience added with the job-title and company suggestions, edited and deleted. */
 @RunWith(RobolectricTestRunner.class)
 public class ExperienceTest {
 

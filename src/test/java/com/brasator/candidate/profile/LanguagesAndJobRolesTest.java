@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 11: languages (at most 3, each shown as a chip) and job roles chosen in the multi-select screen, saved and shown after reloading. */
+/** Languages (at most 3, each shown as a chip) and job roles chosen in the multi-select screen, saved and shown after reloading. */
 @RunWith(RobolectricTestRunner.class)
 public class LanguagesAndJobRolesTest {
 

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.io.File;
 import java.nio.file.Files;
 
-/** Job 4: the personal details edited (name, gender, location) are saved and shown on the profile, and in the form opened again; after a refused submit the next one saves once. */
+/** The personal details edited (name, gender, location) are saved and shown on the profile, and in the form opened again; after a refused submit the next one saves once. */
 @RunWith(RobolectricTestRunner.class)
 public class PersonalDetailsTest {
 

@@ -32,7 +32,7 @@ import java.io.File;
 import java.nio.file.Files;
 import java.time.Duration;
 
-/** Job 2: a photo picked from the gallery is uploaded, becomes the user's photo and the header shows it. */
+/** A photo picked from the gallery is uploaded, becomes the user's photo and the header shows it. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PhotoTest {

@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 6: preferred cities picked in the multi-select screen are saved and shown. */
+/** Preferred cities picked in the multi-select screen are saved and shown. */
 @RunWith(RobolectricTestRunner.class)
 public class PreferencesTest {
 

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 5: experience, salaries and notice period saved and shown, the preferences kept; a fresher's expected salary alone; no notice period, nothing saved, then with one saved once. */
+/** Experience, salaries and notice period saved and shown, the preferences kept; a fresher's expected salary alone; no notice period, nothing saved, then with one saved once. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfessionalDetailsTest {
 

@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 1: My profile shows the candidate's record as the server keeps it; a failed read shows the error view. */
+/** My profile shows the candidate's record as the server keeps it; a failed read shows the error view. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileViewTest {
 

@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 10: a skill found by typing and a related suggestion become chips, are saved and shown. */
+/** A skill found by typing and a related suggestion become chips, are saved and shown. */
 @RunWith(RobolectricTestRunner.class)
 public class SkillsTest {
 

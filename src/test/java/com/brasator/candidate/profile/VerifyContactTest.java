@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 3: an unverified email gets its verification mail; an unverified mobile opens the OTP page, and its OTP verifies it. */
+/** An unverified email gets its verification mail; an unverified mobile opens the OTP page, and its OTP verifies it. */
 @RunWith(RobolectricTestRunner.class)
 public class VerifyContactTest {
 

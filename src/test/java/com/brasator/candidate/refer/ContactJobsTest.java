@@ -31,7 +31,7 @@ import org.robolectric.annotation.Config;
 
 import java.util.List;
 
-/** Job 7: the contact jobs, "contactsSync" and "addContacts". */
+/** The contact jobs, "contactsSync" and "addContacts". */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h2400dp")
 public class ContactJobsTest {
