@@ -21,8 +21,7 @@ public class LocationFromDBAdapter extends CursorAdapter {
 
     @Override
     public View newView(Context context, Cursor cursor, ViewGroup parent) {
-        View retView = LayoutInflater.from(parent.getContext()).inflate(R.layout.location_history_list_row, parent, false);
-        return retView;
+        return LayoutInflater.from(parent.getContext()).inflate(R.layout.location_history_list_row, parent, false);
     }
 
     @Override

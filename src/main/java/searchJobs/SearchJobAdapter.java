@@ -22,8 +22,7 @@ public class SearchJobAdapter extends CursorAdapter {
 
     @Override
     public View newView(Context context, Cursor cursor, ViewGroup parent) {
-        View retView = LayoutInflater.from(parent.getContext()).inflate(R.layout.search_job_list_row,parent,false);
-        return retView;
+        return LayoutInflater.from(parent.getContext()).inflate(R.layout.search_job_list_row,parent,false);
     }
 
     @Override

@@ -96,14 +96,12 @@ public class FileUtil {
 
         File file = new File(filePath);
         String filePathMimeType = MimeTypeUtil.getMimeType(filePath);
-        FileObject fileObject = new FileObject(file, filePathMimeType);
-        return fileObject;
+        return new FileObject(file, filePathMimeType);
     }
 
     private static FileObject emptyFile() {
         File file = new File("tmp.txt");
-        FileObject fileObject = new FileObject(file, "text/*");
-        return fileObject;
+        return new FileObject(file, "text/*");
     }
 
     public static boolean isValidFileSize(FileObject fileObject) {

@@ -21,10 +21,9 @@ public class ElasticFilter {
      * methods must declare a String return type.
      */
     public <T extends Object> T create(Class<T> existingClass) {
-        T returnValue = (T) Proxy.newProxyInstance(existingClass.getClassLoader(),
+        return (T) Proxy.newProxyInstance(existingClass.getClassLoader(),
                 new Class[]{existingClass},
                 (proxy, method, args) -> getFilter(method, args));
-        return returnValue;
     }
 
     /**

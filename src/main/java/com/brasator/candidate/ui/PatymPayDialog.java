@@ -124,8 +124,7 @@ public class PatymPayDialog extends ReactiveDialog<RedeemPaytmModel> implements 
         {
             amount = 0;
         }
-        RedeemPaytmModel redeemPaytmModel = new RedeemPaytmModel(mobile,amount);
-        return redeemPaytmModel;
+        return new RedeemPaytmModel(mobile,amount);
     }
 
     public Boolean validateData(RedeemPaytmModel model)

@@ -155,8 +155,7 @@ public class ApplyFilterFragment extends AbstractFragment implements LocationUti
      * Returns the trimmed text, which also drops the space appended in prepopulateValues.
      */
     private String getFunctionalityName() {
-        String functionalityName = filterFunctionality.getText().toString().trim();
-        return functionalityName;
+        return filterFunctionality.getText().toString().trim();
     }
 
     private String getLoactionName() {

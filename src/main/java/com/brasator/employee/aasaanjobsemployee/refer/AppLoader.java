@@ -25,8 +25,6 @@ public class AppLoader extends AsyncTaskLoader<List<PackageUtil.PInfo>> {
     public List<PackageUtil.PInfo> loadInBackground() {
 
         // Both the context and the size limit are fixed when the loader is constructed.
-        List<PackageUtil.PInfo> appList = PackageUtil.getPackages(mContext, mMaxSize);
-
-        return appList;
+        return PackageUtil.getPackages(mContext, mMaxSize);
     }
 }

@@ -845,8 +845,7 @@ public class AbstractRegistrationFragment extends AbstractFragment implements Te
      */
     public String customFormat(String pattern, double value) {
         DecimalFormat myFormatter = new DecimalFormat(pattern);
-        String output = myFormatter.format(value);
-        return output;
+        return myFormatter.format(value);
     }
 
     /**

@@ -156,8 +156,7 @@ public class MultiTagsActivity extends BaseActivity implements AppBarLayout.OnOf
 
     private List<KeywordDO> getMultiSelectVOs() {
         // Read from the "multiTagsValues" extra.
-        List<KeywordDO> multiTagsValues = Parcels.unwrap(getIntent().getParcelableExtra("multiTagsValues"));
-        return multiTagsValues;
+        return Parcels.unwrap(getIntent().getParcelableExtra("multiTagsValues"));
     }
 
     private void returnResult(List<KeywordDO> selectedItems) {

@@ -62,8 +62,7 @@ public class ApplicationDataRepository extends ApplicationCTADataRepository impl
     @Override
     public Observable<Response<ApplicationListDO>> fetchApplications(String url) {
         HashMap<String, String> uriMap = auth.getAuthMap();
-        Observable<Response<ApplicationListDO>> getFrom = service.getFrom(ApplicationListDO.class, url, uriMap);
-        return getFrom;
+        return service.getFrom(ApplicationListDO.class, url, uriMap);
     }
 
     @Override

@@ -16,7 +16,6 @@ public class StringParcelConverter extends ArrayListParcelConverter<String> {
 
     @Override
     public String itemFromParcel(Parcel parcel) {
-        String input = parcel.readString();
-        return input;
+        return parcel.readString();
     }
 }

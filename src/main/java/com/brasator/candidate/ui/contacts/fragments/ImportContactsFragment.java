@@ -113,8 +113,7 @@ public class ImportContactsFragment extends BaseFragment {
     }
 
     public static ImportContactsFragment newInstance() {
-        ImportContactsFragment fragment = new ImportContactsFragment();
-        return fragment;
+        return new ImportContactsFragment();
     }
 
 }

@@ -41,8 +41,7 @@ public class FilterPresenter extends BasePresenter {
         List<String> _subFAreas = Arrays.asList(subFA);
         JobSearchQuery jobSearchQuery = JobSearchQuery.createJobSearchQuery(_cities, _subFAreas);
         JobSearchFilter jobSearchFilter = JobSearchFilter.createJobSearchFilter(filter);
-        Observable<JobListDO> jobListDo = useCase.fetchJobs(jobSearchQuery, jobSearchFilter);
-        return jobListDo;
+        return useCase.fetchJobs(jobSearchQuery, jobSearchFilter);
     }
 
 }

@@ -107,15 +107,12 @@ public class HomeDataRepository extends ApplicationCTADataRepository implements 
 
     @Override
     public Observable<List<RecentSearchEntity>> getRecentSearches() {
-        Observable<List<RecentSearchEntity>> entities =
-                daoSession.getRecentSearchEntityDao()
+        return daoSession.getRecentSearchEntityDao()
                         .queryBuilder()
                         .distinct()
                         .limit(5)
                         .orderDesc(RecentSearchEntityDao.Properties.Id)
                         .rx().list();
-
-        return entities;
     }
 
     @Override

@@ -110,8 +110,7 @@ public class JobDetailsDataRepository extends ApplicationCTADataRepository imple
         // newly built ApplicationCTADO.
         final String url = "api/v4/job/" + jobId + "/apply/";
         ApplicationCTADO dataObject = new ApplicationCTADO();
-        Observable<Response<ApplicationDO>> applicationObservable = service.post(ApplicationDO.class, url, auth.getAuthMap(), dataObject);
-        return applicationObservable;
+        return service.post(ApplicationDO.class, url, auth.getAuthMap(), dataObject);
     }
 
     @Override

@@ -111,9 +111,7 @@ public class JobDetailsUseCase extends ApplicationCTAUseCase<JobDetailsRepositor
                 List<ApplicationDO> applicationDOS = applicationListDO.getObjects();
                 // Only the first application in the list is used.
                 if (applicationDOS != null && applicationDOS.size() > 0) {
-                  ApplicationsData applicationsData =
-                      ApplicationConverter.convert(applicationDOS.get(0));
-                  return applicationsData;
+                  return ApplicationConverter.convert(applicationDOS.get(0));
                 } else {
                   return NoApplicationImpl.createNoApplicationImpl();
                 }

@@ -7,7 +7,6 @@ public class EmailAlreadyExistsException extends CandidateException {
      * Static factory that uses the no-argument constructor and adds no detail of its own.
      */
     public static EmailAlreadyExistsException create() {
-        EmailAlreadyExistsException exception = new EmailAlreadyExistsException();
-        return exception;
+        return new EmailAlreadyExistsException();
     }
 }

@@ -97,8 +97,7 @@ public class SlotsDO extends BaseDO<SlotsPayLoad> {
 
 
     private String getDisplayslotStringFromSlotsPayLoadItem(SlotsPayLoad slotsPayLoadItem) {
-        String slotString = getSlotString(slotsPayLoadItem.getStart()) + "-" + getSlotString(slotsPayLoadItem.getEnd());
-        return slotString;
+        return getSlotString(slotsPayLoadItem.getStart()) + "-" + getSlotString(slotsPayLoadItem.getEnd());
     }
 
     /**
@@ -111,8 +110,7 @@ public class SlotsDO extends BaseDO<SlotsPayLoad> {
     }
 
     private String getDateStringFromSlotsPayLoadItem(SlotsPayLoad slotsPayLoadItem) {
-        String dateString = getDateString(slotsPayLoadItem.getStart());
-        return dateString;
+        return getDateString(slotsPayLoadItem.getStart());
     }
 
     /**
@@ -121,8 +119,7 @@ public class SlotsDO extends BaseDO<SlotsPayLoad> {
      */
     private String getDateString(String start) {
         int index  = start.indexOf("T");
-        String dateString = start.substring(0,index);
-        return dateString;
+        return start.substring(0,index);
     }
 
 

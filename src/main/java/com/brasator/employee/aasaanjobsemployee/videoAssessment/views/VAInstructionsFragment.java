@@ -279,8 +279,7 @@ public class VAInstructionsFragment extends AbstractVAFragment implements ViewPa
         public Fragment getItem(int position) {
           // Each position 0..4 gets a new slide. FragmentStatePagerAdapter may destroy and
           // recreate off-screen slides.
-          Fragment fragment = VAInstructionsPager.create(position);
-            return fragment;
+            return VAInstructionsPager.create(position);
         }
 
         @Override

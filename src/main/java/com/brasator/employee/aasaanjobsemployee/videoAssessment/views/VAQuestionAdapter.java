@@ -32,8 +32,7 @@ public class VAQuestionAdapter extends RecyclerView.Adapter<VAQuestionAdapter.Qu
     @Override
     public QuestionViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.row_interview_question, parent, false);
-        QuestionViewHolder questionViewHolder = new QuestionViewHolder(view, mClickListener);
-        return questionViewHolder;
+        return new QuestionViewHolder(view, mClickListener);
     }
 
     @Override

@@ -406,8 +406,7 @@ public class ApplicationRxAdapter extends ReactiveRecyclerAdapter {
         // Any failure resolving the type is printed, then surfaces as an IllegalArgumentException
         // with no message or cause. Callers therefore only ever see that one exception type.
         try {
-            int viewType = super.getItemViewType(position);
-            return viewType;
+            return super.getItemViewType(position);
         } catch (Exception e){
             e.printStackTrace();
         }

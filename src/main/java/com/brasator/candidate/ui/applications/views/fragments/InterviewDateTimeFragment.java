@@ -178,8 +178,7 @@ public class InterviewDateTimeFragment extends BaseFragment {
         }
         sliceClickSubscription = adapter.getViewClickedObservable()
                 .map(obj -> {
-                    InterviewSlice interviewObj1 = (InterviewSlice) obj;
-                    return interviewObj1;
+                    return (InterviewSlice) obj;
                 })
                 .subscribe(interviewObj12 -> {
                     setSliceSelected(interviewObj12);

@@ -450,13 +450,12 @@ public class JobSearchFragment extends BaseFragment implements JobSearchView, Ap
                         ignore -> {
                             AggregationsDO aggregations = presenter.getAggregations();
                             JobFilter jobFilter = getJobFilter();
-                            FilterContainer container = new FilterContainer(
+                            return new FilterContainer(
                                     jobFilter,
                                     aggregations,
                                     tvJobRole.getText().toString(),
                                     etLocation.getText().toString()
                             );
-                            return container;
                         }
                 )
                 .map(

@@ -226,18 +226,15 @@ public class SalaryFilterViewDelegate extends BaseViewModel<SalariesDO> {
     }
 
     private Integer maxSalaryBracketEnd(SalariesDO data) {
-        Integer maxEnd = data.finalAggDO.bucketDOs.get(data.finalAggDO.bucketDOs.size() - 1).to;
-        return maxEnd;
+        return data.finalAggDO.bucketDOs.get(data.finalAggDO.bucketDOs.size() - 1).to;
     }
 
     private Integer maxSalaryBracketStart(SalariesDO data) {
-        Integer maxStart = data.finalAggDO.bucketDOs.get(data.finalAggDO.bucketDOs.size() - 1).from;
-        return maxStart;
+        return data.finalAggDO.bucketDOs.get(data.finalAggDO.bucketDOs.size() - 1).from;
     }
 
     private int salaryBracketAverageValue(SalariesBucketDO bucketDO) {
-        int average = (minSal(bucketDO) + maxSal(bucketDO)) / 2;
-        return average;
+        return (minSal(bucketDO) + maxSal(bucketDO)) / 2;
     }
 
 

@@ -142,8 +142,7 @@ public class ProfileModule {
     @Provides
     public ProfileDataViewModel profileDataViewModel(ProfileViewManager<CandidateSourceDO> viewManager, RxPermissions RxPermissions) {
         View dataView = getView(R.id.v_data);
-        ProfileDataViewModel viewModel = new ProfileDataViewModel(fragment.getActivity(), dataView, viewManager);
-        return viewModel;
+        return new ProfileDataViewModel(fragment.getActivity(), dataView, viewManager);
     }
 
     @ScopedActivity

@@ -132,8 +132,7 @@ public class ReferAndEarnActivity extends ToolbarActivity implements ReferAndEar
    * Looks the delegate up in viewManager on every call.
    */
   public ReferAndEarnDataViewDelegate getReferAndEarnViewDelegate() {
-    ReferAndEarnDataViewDelegate delegate = viewManager.getViewDelegate(ReferAndEarnDataViewDelegate.class);
-    return delegate;
+    return viewManager.getViewDelegate(ReferAndEarnDataViewDelegate.class);
   }
 
   @Override

@@ -61,8 +61,7 @@ public class JobForReferralViewHolder extends ReactiveViewHolder<ReferredJobList
         // earlier click.
         RxView.clicks(btReferJobs)
                 .map(o -> {
-                    Intent intent = new Intent(this.context, ReferAJobActivity.class);
-                    return intent;
+                    return new Intent(this.context, ReferAJobActivity.class);
                 })
                 .switchMap(intent -> RxActivity.startForResult((Activity) this.context, intent))
                 .subscribe(System.err::println, Analytics::handleError);
