@@ -17,10 +17,10 @@ public class DatabaseManager {
 
     private DatabaseManager(Context context) {
 
-        CandidateDatabase abh = CandidateDatabase.getInstance(context);
+        CandidateDatabase candidateDatabase = CandidateDatabase.getInstance(context);
         // Opening the writable database triggers the asset copy on first run. Tables are then
         // created on that connection.
-        SQLiteDatabase db = abh.getWritableDatabase();
+        SQLiteDatabase db = candidateDatabase.getWritableDatabase();
         DaoMaster daoMaster = new DaoMaster(db);
         DaoMaster.createAllTables(daoMaster.getDatabase(), ENCRYPTED);
         this.daoSession = daoMaster.newSession();
