@@ -498,11 +498,11 @@ public class AuthViewModel extends ViewModel {
      * last cached source is returned instead, so the chain still emits a non-null value.
      */
     public CandidateDO cacheProfile(CandidateListDO baseListDO) {
-        CandidateDO exoppted = new CandidateDO(candidateDO);
+        CandidateDO cachedCandidate = new CandidateDO(candidateDO);
         CandidateDO result = baseListDO.first();
 
         if (result == null) {
-            return exoppted;
+            return cachedCandidate;
         }
 
         cacheProfile(result);
