@@ -198,8 +198,8 @@ public class SocialPlugin extends LinearLayout implements GoogleApiClient.OnConn
                         account -> {
                             // Only the server auth code is passed on. It is non-null only because
                             // initGoogle calls requestServerAuthCode.
-                            final String atokenm = account.getServerAuthCode();
-                            presenter.getGoogleAccessToken(atokenm);
+                            final String serverAuthCode = account.getServerAuthCode();
+                            presenter.getGoogleAccessToken(serverAuthCode);
                         },
                         Analytics::handleError
                 );
