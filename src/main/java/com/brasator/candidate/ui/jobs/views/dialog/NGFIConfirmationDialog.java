@@ -159,8 +159,8 @@ public class NGFIConfirmationDialog extends ReactiveDialog<Boolean> {
         // The window can be absent before the dialog is shown, so both are checked.
         if (dialog != null && dialog.getWindow() != null) {
             // Dialog takes 90% of screen width, e.g. 1080 px wide gives 972 px.
-            int palabrasWidth = (int) (getResources().getDisplayMetrics().widthPixels * 0.9);
-            dialog.getWindow().setLayout(palabrasWidth, ViewGroup.LayoutParams.WRAP_CONTENT);
+            int dialogWidth = (int) (getResources().getDisplayMetrics().widthPixels * 0.9);
+            dialog.getWindow().setLayout(dialogWidth, ViewGroup.LayoutParams.WRAP_CONTENT);
         }
     }
 
