@@ -73,7 +73,7 @@ public class MyWalletUseCase extends UseCase<ReferAndEarnRepository> {
     }
 
     public void getAccountData(Subscriber<FullAccountDataDO> subscriber) {
-        getAccountDataSteam()
+        getAccountDataStream()
                 .subscribe(subscriber);
     }
 
@@ -81,7 +81,7 @@ public class MyWalletUseCase extends UseCase<ReferAndEarnRepository> {
      * Both requests start when the result is subscribed. zipWith pairs the first summary with the
      * first list and emits once. An error from either side ends the stream.
      */
-    private Observable<FullAccountDataDO> getAccountDataSteam() {
+    private Observable<FullAccountDataDO> getAccountDataStream() {
         Observable<List<WalletTransactionDO>> transactionStream = getTransactionStream();
         return getAccountSummaryStream().zipWith(transactionStream, (aodo, list) -> {
             FullAccountDataDO dataDO = new FullAccountDataDO();
