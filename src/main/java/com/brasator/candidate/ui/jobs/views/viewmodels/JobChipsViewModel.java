@@ -86,9 +86,9 @@ public class JobChipsViewModel extends BaseViewModel {
                             // Only the first matching entry is removed. The int index selects
                             // remove(int), not remove(Object).
                             int i = -1;
-                            for (String structure : types) {
-                                if (structure.equals(value)) {
-                                    i = types.indexOf(structure);
+                            for (String employmentType : types) {
+                                if (employmentType.equals(value)) {
+                                    i = types.indexOf(employmentType);
                                     break;
                                 }
                             }
