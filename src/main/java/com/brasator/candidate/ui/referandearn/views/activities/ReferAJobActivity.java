@@ -97,8 +97,8 @@ public class ReferAJobActivity extends ToolbarActivity implements ReferredJobVie
     }
 
     @Override
-    public void bind(List<ReferAndEarnData> onsites) {
-        viewManager.getViewDelegate(ReferAJobViewDelegate.class).bind(onsites);
+    public void bind(List<ReferAndEarnData> data) {
+        viewManager.getViewDelegate(ReferAJobViewDelegate.class).bind(data);
     }
 
     @Override
