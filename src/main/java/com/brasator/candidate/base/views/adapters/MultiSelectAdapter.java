@@ -46,14 +46,13 @@ public class MultiSelectAdapter extends ReactiveRecyclerAdapter implements Filte
                     filteredResults = new ArrayList<>();
 
                     for (Object obj : originalItems) {
-                        Object objctRef = obj;
                         MultiSelectVO jrt = (MultiSelectVO) obj;
                         // The match is a case-insensitive substring test, so "dev" matches
                         // "Android Developer". Matched items carry the query as autocomplete text,
                         // and every other item has it cleared.
                         if (jrt.getName().toLowerCase().contains(constraint.toString().toLowerCase())) {
                             jrt.setAutoCompleteText(constraint.toString());
-                            filteredResults.add(objctRef);
+                            filteredResults.add(obj);
                         } else{
                             jrt.setAutoCompleteText(null);
                         }
