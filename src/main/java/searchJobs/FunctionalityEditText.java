@@ -69,7 +69,7 @@ public class FunctionalityEditText implements TextWatcher, AdapterView.OnItemCli
     private void initializeCursor() {
         SQLiteDatabase database = App.getDaoSession().getDatabase();
         if(database instanceof SQLiteDatabase)
-            functionalityCursor = SQLiteInstrumentation.rawQuery((SQLiteDatabase) database, "select * from designation order by NAME", null);
+            functionalityCursor = SQLiteInstrumentation.rawQuery(database, "select * from designation order by NAME", null);
         else
             functionalityCursor = database.rawQuery("select * from designation order by NAME", null);
         setFinalCursor(functionalityCursor);
@@ -97,7 +97,7 @@ public class FunctionalityEditText implements TextWatcher, AdapterView.OnItemCli
             String[] selectionArgs = new String[]{"%" + s.toString() + "%"};
             Cursor functionalityCursor = null;
             if(database instanceof SQLiteDatabase)
-                functionalityCursor = SQLiteInstrumentation.rawQuery((SQLiteDatabase) database, "select * from designation where name like ?", selectionArgs);
+                functionalityCursor = SQLiteInstrumentation.rawQuery(database, "select * from designation where name like ?", selectionArgs);
             else
                 functionalityCursor = database.rawQuery("select * from designation where name like ?", selectionArgs);
             // With no match the card is hidden and the adapter keeps its previous cursor.
@@ -169,7 +169,7 @@ public class FunctionalityEditText implements TextWatcher, AdapterView.OnItemCli
         SQLiteDatabase database = App.getDaoSession().getDatabase();
         Cursor functionalityCursor = null;
         if(database instanceof SQLiteDatabase)
-            functionalityCursor = SQLiteInstrumentation.rawQuery((SQLiteDatabase) database, "select * from designation order by NAME", null);
+            functionalityCursor = SQLiteInstrumentation.rawQuery(database, "select * from designation order by NAME", null);
         else
             functionalityCursor = database.rawQuery("select * from designation order by NAME", null);
         setFinalCursor(functionalityCursor);

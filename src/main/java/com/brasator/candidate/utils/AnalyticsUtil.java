@@ -162,7 +162,7 @@ public class AnalyticsUtil {
         if (csdo == null) return education;
 
         if (StringUtils.notEmpty(csdo.getEducations())) {
-            EducationDO edo = (EducationDO) csdo.getEducations().get(0);
+            EducationDO edo = csdo.getEducations().get(0);
             if (edo != null) {
                 education = EducationUtil.getEducation(edo.getProficiencyLevel());
             }

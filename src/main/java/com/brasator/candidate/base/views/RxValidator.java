@@ -5,7 +5,6 @@ import android.support.design.widget.TextInputLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.mobsandgeeks.saripaar.Rule;
 import com.mobsandgeeks.saripaar.ValidationError;
 import com.mobsandgeeks.saripaar.Validator;
 
@@ -53,7 +52,7 @@ public class RxValidator implements Validator.ValidationListener {
 	public void onValidationFailed(List<ValidationError> errors) {
 		for (ValidationError error : errors) {
 			if (error.getView() instanceof TextInputLayout) {
-			((TextInputLayout) error.getView()).setError(((Rule) error.getFailedRules().get(0)).getMessage(context));
+			((TextInputLayout) error.getView()).setError(error.getFailedRules().get(0).getMessage(context));
 			}
 
 			if(error.getView() instanceof TextView)

@@ -231,7 +231,7 @@ public class RegisterPresenterImpl implements RegisterPresenter {
         if (interViewDO != null && interViewDO.getObjects().size() != 0) {
             int len = interViewDO.getObjects().size();
             // the most recent interview is the last entry
-            final InterviewPayload interviewPayload = (InterviewPayload) interViewDO.getObjects().get(len - 1);
+            final InterviewPayload interviewPayload = interViewDO.getObjects().get(len - 1);
             SlotsPayLoad slotsPayLoad = interviewPayload.getSlot();
             final SlotsDO dummySlotsDO = new SlotsDO();
             // The new SlotsDO is used only to convert the payload into a Slot.

@@ -119,7 +119,7 @@ public class ProfileEditFragment extends RegisterFragment {
      */
     private String getDesignation(ProfileDO profileDO) {
         // get(0) throws for an empty list, so the method fails before the loop runs.
-        String designation = ((Industry) profileDO.getJobExpectation().getIndustry().get(0)).getName();
+        String designation = profileDO.getJobExpectation().getIndustry().get(0).getName();
         String des = "";
         Iterator<Industry> iterator = profileDO.getJobExpectation().getIndustry().iterator();
 

@@ -363,7 +363,7 @@ public class SharedPreferenceInfoUtil {
         SearchDO searchDO;
 
         try {
-            searchDO =  (SearchDO)SharedPreferenceUtil.readSharedPreference(SHARED_PREFERENCE_NAME,JOB_LIST,SearchDO.class);
+            searchDO =  SharedPreferenceUtil.readSharedPreference(SHARED_PREFERENCE_NAME,JOB_LIST,SearchDO.class);
         } catch (PreferencesToObjectConversionException e) {
             e.printStackTrace();
             searchDO = null;

@@ -37,7 +37,7 @@ public class MultiSelectAdapter extends ReactiveRecyclerAdapter implements Filte
                 // An empty query restores every item and clears the highlight text on each one.
                 if (constraint.length() == 0) {
                     for (MultiSelectVO multiSelectVO: (List<MultiSelectVO>)(List<?>)originalItems) {
-                        ((MultiSelectVO)multiSelectVO).setAutoCompleteText(null);
+                        multiSelectVO.setAutoCompleteText(null);
                     }
                     results.count = originalItems.size();
                     results.values = originalItems;

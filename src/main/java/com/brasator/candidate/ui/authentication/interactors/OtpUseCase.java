@@ -7,8 +7,6 @@ import com.brasator.candidate.domain.executers.ExecutionThread;
 import com.brasator.candidate.domain.executers.PostExecutionThread;
 import com.brasator.candidate.ui.authentication.exceptions.InvalidOtpError;
 import com.brasator.candidate.ui.authentication.exceptions.UserNotProfiledException;
-import com.brasator.candidate.ui.authentication.models.CandidateDO;
-import com.brasator.candidate.ui.authentication.models.CandidateListDO;
 import com.brasator.candidate.ui.authentication.models.CandidateSourceDO;
 import com.brasator.candidate.ui.authentication.models.GCMDeviceDO;
 import com.brasator.candidate.ui.authentication.presenters.CandidateRepository;
@@ -92,10 +90,9 @@ public class OtpUseCase extends UseCase<CandidateRepository> {
                   })
                   .switchMap(__ -> {
                       if (__.isSuccessful() && __.body() != null) {
-                          // Only the first candidate is read, and the body must be a
-                          // CandidateListDO. An empty list throws inside switchMap and reaches the
-                          // subscriber as onError.
-                          CandidateSourceDO source = ((CandidateDO) ((CandidateListDO) __.body()).getObjects().get(0)).getSource();
+                          // Only the first candidate is read. An empty list throws inside switchMap and
+                          // reaches the subscriber as onError.
+                          CandidateSourceDO source = __.body().getObjects().get(0).getSource();
                           if (repository.isProfiled(source)) {
                               return Observable.just(source);
                           } else {
@@ -140,9 +137,8 @@ public class OtpUseCase extends UseCase<CandidateRepository> {
                   })
                   .switchMap(__ -> {
                       if (__.isSuccessful() && __.body() != null) {
-                          // Same rules as in login: first candidate only, and the body is cast to
-                          // CandidateListDO.
-                          CandidateSourceDO source = ((CandidateDO) ((CandidateListDO) __.body()).getObjects().get(0)).getSource();
+                          // Same rule as in login: first candidate only.
+                          CandidateSourceDO source = __.body().getObjects().get(0).getSource();
                           if (repository.isProfiled(source)) {
                               return Observable.just(source);
                           } else {

@@ -22,8 +22,6 @@ import com.brasator.candidate.ui.authentication.models.LoaderDO;
 import com.brasator.candidate.ui.authentication.models.TokenDO;
 import com.brasator.candidate.ui.home.models.ApplicationDO;
 import com.brasator.candidate.ui.home.models.ApplicationListDO;
-import com.brasator.candidate.ui.home.models.ApplicationSourceDO;
-import com.brasator.candidate.ui.home.models.JobDO;
 import com.brasator.candidate.ui.home.models.JobDetailsData;
 import com.brasator.candidate.ui.home.models.JobListDO;
 import com.brasator.candidate.ui.jobs.models.SimilarJobsDO;
@@ -230,7 +228,7 @@ public class JobDetailsUseCase extends ApplicationCTAUseCase<JobDetailsRepositor
     launchAutoLoginStream(loginDO)
         .switchMap(candidate -> repository.fetchJob(jobId))
         .switchMap(this::getNetworkResponse)
-        .map(candidateDO -> (JobDO) candidateDO)
+        .map(candidateDO -> candidateDO)
         .flatMap(jobDO -> getApplicationDataFromJobId(jobId),
             (jobDO, appData) -> {
               if (isInvalid(appData)) return jobDO;
@@ -320,7 +318,7 @@ public class JobDetailsUseCase extends ApplicationCTAUseCase<JobDetailsRepositor
     })
         .flatMap(ado -> repository.fetchSlots(
             jobId,
-            ((ApplicationSourceDO) ado.getSource()).getId(),
+            ado.getSource().getId(),
             slotStartTime(ado))
             .compose(applySchedulers())
             .map(response -> {
@@ -340,7 +338,7 @@ public class JobDetailsUseCase extends ApplicationCTAUseCase<JobDetailsRepositor
               // NoSlotsDO was handled above, so the list is non-empty here. The first slot's start
               // time becomes the recent slot.
               String recentSlot = slotsData.getObjects().get(0).getSource().getStartTime();
-              ((ApplicationSourceDO) applicationDO.getSource()).setRecentSlot(recentSlot);
+              applicationDO.getSource().setRecentSlot(recentSlot);
               return applicationDO;
             })
         .map(ApplicationConverter::convert)

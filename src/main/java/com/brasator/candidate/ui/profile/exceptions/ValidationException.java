@@ -23,7 +23,7 @@ public class ValidationException extends CandidateException {
         for(ValidationError e : errors) {
             try {
                 if(message != null && !message.equals("")) {
-                    message = ((Rule) e.getFailedRules().get(0)).getMessage(context);
+                    message = e.getFailedRules().get(0).getMessage(context);
                 }
             } catch (NullPointerException | IndexOutOfBoundsException error) {
                 //do nothing

@@ -2,7 +2,6 @@ package com.brasator.candidate.ui.profile.presenter;
 
 import com.brasator.candidate.base.models.AutocompleteDO;
 import com.brasator.candidate.base.models.SuggestionItemDO;
-import com.brasator.candidate.base.models.SuggestionItemListDO;
 import com.brasator.candidate.base.presenters.CandidateSubscriber;
 import com.brasator.candidate.base.presenters.DynamicUniselectUsecase;
 import com.brasator.candidate.data.exceptions.NetworkException;
@@ -35,7 +34,7 @@ public class CollegeSuggestionUseCase extends DynamicUniselectUsecase {
      */
     @Override
     public void fetchResults(String searchString, CandidateSubscriber<List<AutocompleteDO>> subscriber) {
-        ((MiscRepository) repository).fetchCollegeSuggestions(searchString)
+        repository.fetchCollegeSuggestions(searchString)
                 .compose(applySchedulers())
                 .switchMap(response -> {
                     if (!response.isSuccessful()) {
@@ -45,7 +44,7 @@ public class CollegeSuggestionUseCase extends DynamicUniselectUsecase {
                     SuggestionItemDO suggestionItemDO;
                     // A null object list throws inside switchMap, so the subscriber receives
                     // onError.
-                    for (Iterator<SuggestionItemDO> iter = ((SuggestionItemListDO) response.body()).getObjects().iterator(); iter.hasNext(); ) {
+                    for (Iterator<SuggestionItemDO> iter = response.body().getObjects().iterator(); iter.hasNext(); ) {
                         suggestionItemDO = iter.next();
                         // A single item that fails to convert, such as a null entry, is logged and
                         // skipped. The other suggestions are still delivered.

@@ -2,7 +2,6 @@ package com.brasator.candidate.ui.profile.presenter;
 
 import com.brasator.candidate.base.models.AutocompleteDO;
 import com.brasator.candidate.base.models.SuggestionItemDO;
-import com.brasator.candidate.base.models.SuggestionItemListDO;
 import com.brasator.candidate.base.presenters.CandidateSubscriber;
 import com.brasator.candidate.base.presenters.DynamicUniselectUsecase;
 import com.brasator.candidate.data.exceptions.NetworkException;
@@ -35,7 +34,7 @@ public class CompanySuggestionUsecase extends DynamicUniselectUsecase {
      */
     @Override
     public void fetchResults(String searchString, CandidateSubscriber<List<AutocompleteDO>> subscriber) {
-        ((MiscRepository) repository).fetchCompanySuggestion(searchString)
+        repository.fetchCompanySuggestion(searchString)
                 .compose(applySchedulers())
                 .switchMap(response -> {
                     if (!response.isSuccessful()) {
@@ -45,7 +44,7 @@ public class CompanySuggestionUsecase extends DynamicUniselectUsecase {
                     SuggestionItemDO suggestionItemDO;
                     // A null object list throws inside switchMap, so the subscriber's onError
                     // receives it.
-                    for (Iterator<SuggestionItemDO> iter = ((SuggestionItemListDO) response.body()).getObjects().iterator(); iter.hasNext(); ) {
+                    for (Iterator<SuggestionItemDO> iter = response.body().getObjects().iterator(); iter.hasNext(); ) {
                         suggestionItemDO = iter.next();
                         // A null entry, or any other item that throws, is logged and dropped. The
                         // remaining suggestions still reach the subscriber.

@@ -2,7 +2,6 @@ package com.brasator.candidate.ui.profile.presenter;
 
 import com.brasator.candidate.base.models.AutocompleteDO;
 import com.brasator.candidate.base.models.DegreeSuggestionDO;
-import com.brasator.candidate.base.models.DegreeSuggestionListDO;
 import com.brasator.candidate.base.presenters.CandidateSubscriber;
 import com.brasator.candidate.base.presenters.DynamicUniselectUsecase;
 import com.brasator.candidate.data.exceptions.NetworkException;
@@ -31,7 +30,7 @@ public class DegreeSuggestionUseCase extends DynamicUniselectUsecase {
 
     @Override
     public void fetchResults(String searchString, CandidateSubscriber<List<AutocompleteDO>> subscriber) {
-        ((MiscRepository) repository).fetchDegreeSuggestions(searchString)
+        repository.fetchDegreeSuggestions(searchString)
                 .compose(applySchedulers())
                 .switchMap(response -> {
                     if (!response.isSuccessful()) {
@@ -41,7 +40,7 @@ public class DegreeSuggestionUseCase extends DynamicUniselectUsecase {
                     // Unlike the college and company use cases, there is no catch per item. One
                     // null entry aborts the whole mapping, and the subscriber gets onError instead
                     // of a partial list.
-                    for (Iterator<DegreeSuggestionDO> iter = ((DegreeSuggestionListDO) response.body()).getObjects().iterator(); iter.hasNext(); ) {
+                    for (Iterator<DegreeSuggestionDO> iter = response.body().getObjects().iterator(); iter.hasNext(); ) {
                         autocompleteDOList.add(new AutocompleteDO("", iter.next().getDegree()));
                     }
                     return Observable.just(autocompleteDOList);

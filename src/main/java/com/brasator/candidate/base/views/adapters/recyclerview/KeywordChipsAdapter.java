@@ -53,7 +53,7 @@ public class KeywordChipsAdapter extends ReactiveRecyclerAdapter {
             // current chip. The stream ends when the parent detaches.
             RxView.clicks(kcvh.findView(R.id.delete_button))
                     .takeUntil(RxView.detaches(parent))
-                    .map(data -> (Chip) kcvh.getCurrentData())
+                    .map(data -> kcvh.getCurrentData())
                     .subscribe(deleteSubject::onNext, Analytics::handleError);
 
         }

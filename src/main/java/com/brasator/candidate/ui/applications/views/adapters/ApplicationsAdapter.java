@@ -174,7 +174,7 @@ public class ApplicationsAdapter extends ReactiveRecyclerAdapter {
         RxView.clicks(vh.btDismiss)
                 // Unsubscribe from emitting value if the parent view detaches
                 .takeUntil(RxView.detaches(parent))
-                .map(o -> (ApplicationDO) vh.getCurrentData())
+                .map(o -> vh.getCurrentData())
                 .subscribe(dismissSubject::onNext, Analytics::handleError);
     }
 
@@ -182,7 +182,7 @@ public class ApplicationsAdapter extends ReactiveRecyclerAdapter {
         RxView.clicks(vh.btFixInterview)
                 // Unsubscribe from emitting value if the parent view detaches
                 .takeUntil(RxView.detaches(parent))
-                .map(o -> (ApplicationDO) vh.getCurrentData())
+                .map(o -> vh.getCurrentData())
                 .subscribe(fixInterviewSubject::onNext, Analytics::handleError);
     }
 
@@ -193,14 +193,14 @@ public class ApplicationsAdapter extends ReactiveRecyclerAdapter {
     private void bindDismissClick(ViewGroup parent, TBSI_EmployerApprovedViewHolder vh) {
         RxView.clicks(vh.findView(R.id.bt_dismiss))
                 .takeUntil(RxView.detaches(parent))
-                .map(o -> (ApplicationDO) vh.getCurrentData())
+                .map(o -> vh.getCurrentData())
                 .subscribe(dismissSubject::onNext, Analytics::handleError);
     }
 
     private void bindFixInterviewClick(ViewGroup parent, TBSI_EmployerApprovedViewHolder vh) {
         RxView.clicks(vh.findView(R.id.bt_fix_interview))
                 .takeUntil(RxView.detaches(parent))
-                .map(o -> (ApplicationDO) vh.getCurrentData())
+                .map(o -> vh.getCurrentData())
                 .subscribe(fixInterviewSubject::onNext, Analytics::handleError);
     }
 
@@ -224,7 +224,7 @@ public class ApplicationsAdapter extends ReactiveRecyclerAdapter {
         RxView.clicks(vh.findView(com.brasator.employee.aasaanjobsemployee.R.id.bt_not_going))
                 // Unsubscribe from emitting value if the parent view detaches
                 .takeUntil(RxView.detaches(parent))
-                .map(o -> (ApplicationDO) vh.getCurrentData())
+                .map(o -> vh.getCurrentData())
                 .subscribe(notGoingSubject::onNext, Analytics::handleError);
     }
 
@@ -236,7 +236,7 @@ public class ApplicationsAdapter extends ReactiveRecyclerAdapter {
         RxView.clicks(vh.findView(R.id.bt_sms_details))
                 // Unsubscribe from emitting value if the parent view detaches
                 .takeUntil(RxView.detaches(parent))
-                .map(o -> (ApplicationDO) vh.getCurrentData())
+                .map(o -> vh.getCurrentData())
                 .subscribe(smsDetailsSubject::onNext, Analytics::handleError);
     }
 

@@ -118,7 +118,7 @@ public class ApplicationsFragment extends SightFragment implements ApplicationsV
                         DateFormat df = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
                         Intent intent = new Intent(getActivity(), FixInterviewActivity.class);
                         intent.putExtra("applicationSource", Parcels.wrap(ApplicationConverter.getShortApplication(ado)));
-                        intent.putExtra("interviewDate", df.format(((ApplicationSourceDO) ado.getSource()).getInterview().getDuration().getUpper()));
+                        intent.putExtra("interviewDate", df.format(ado.getSource().getInterview().getDuration().getUpper()));
                         startActivity(intent);
                     } else {
                         presenter.notGoingForInterview(ado);

@@ -129,7 +129,7 @@ public class InterviewDateTimeFragment extends BaseFragment {
                     return interviewObj;
                 })
                 .subscribe(interviewObj -> {
-                    handle.initGridLayout((InterviewSlot) interviewObj);
+                    handle.initGridLayout(interviewObj);
                 }, Analytics::handleError);
 
         // Select the first date when none is marked as selected yet

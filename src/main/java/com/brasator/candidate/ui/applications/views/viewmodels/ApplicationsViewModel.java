@@ -88,13 +88,13 @@ public class ApplicationsViewModel extends BaseViewModel<List<ApplicationsData>>
                 .map((ado) -> model.sendApplicationClick(ado))
                 .map((ado) -> {
                     Intent intent = new Intent(context, JobDetailsActivity.class);
-                    JobSourceDO job = ((ApplicationSourceDO) ado.getSource()).getJob();
+                    JobSourceDO job = ado.getSource().getJob();
                     intent.putExtra("jobId", job.getId());
                     // Sets the class loader used when the extras are unparceled, so the wrapped
                     // JobSourceDO can be read back.
                     intent.setExtrasClassLoader(JobSourceDO.class.getClassLoader());
                     intent.putExtra("jobSource", Parcels.wrap(job));
-                    intent.putExtra("applicationId", ((ApplicationSourceDO) ado.getSource()).getId());
+                    intent.putExtra("applicationId", ado.getSource().getId());
                     intent.putExtra("clickSource", "My Applications");
                     return intent;
                 })

@@ -32,7 +32,6 @@ import com.brasator.candidate.ui.newauth.views.widgets.SocialPlugin;
 import com.brasator.candidate.utils.GCMUtil;
 import com.brasator.candidate.utils.MarketingUtil;
 import com.jakewharton.rxbinding2.widget.RxTextView;
-import com.mobsandgeeks.saripaar.Rule;
 import com.mobsandgeeks.saripaar.ValidationError;
 import com.mobsandgeeks.saripaar.Validator;
 import com.mobsandgeeks.saripaar.annotation.NotEmpty;
@@ -291,7 +290,7 @@ public class PasswordFragment extends BasePageFragment implements PasswordView, 
         tilPassword.setErrorEnabled(true);
         // Only the first error's first failed rule is shown. The list is not guarded, so it is
         // assumed to be non-empty.
-        tilPassword.setError(((Rule) errors.get(0).getFailedRules().get(0)).getMessage(getActivity()));
+        tilPassword.setError(errors.get(0).getFailedRules().get(0).getMessage(getActivity()));
     }
 
     @Override

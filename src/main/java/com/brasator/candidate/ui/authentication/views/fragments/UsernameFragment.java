@@ -33,7 +33,6 @@ import com.brasator.candidate.utils.MarketingUtil;
 import com.brasator.candidate.utils.StringUtils;
 import com.jakewharton.rxbinding2.view.RxView;
 import com.jakewharton.rxbinding2.widget.RxTextView;
-import com.mobsandgeeks.saripaar.Rule;
 import com.mobsandgeeks.saripaar.ValidationError;
 import com.mobsandgeeks.saripaar.Validator;
 import com.mobsandgeeks.saripaar.annotation.NotEmpty;
@@ -227,7 +226,7 @@ public class UsernameFragment extends SightFragment implements UsernameView, Val
             if (failedView instanceof EditText &&
                     failedView.getId() == R.id.et_username) {
                 tilUsername.setErrorEnabled(true);
-                tilUsername.setError(((Rule) errors.get(0).getFailedRules().get(0)).getMessage(getActivity()));
+                tilUsername.setError(errors.get(0).getFailedRules().get(0).getMessage(getActivity()));
             }
         }
     }
@@ -258,7 +257,7 @@ public class UsernameFragment extends SightFragment implements UsernameView, Val
                 View failedView = error.getView();
                 if (failedView instanceof EditText &&
                         failedView.getId() == R.id.et_username) {
-                    errMsgs = ((Rule) error.getFailedRules().get(0)).getMessage(getActivity());
+                    errMsgs = error.getFailedRules().get(0).getMessage(getActivity());
                 }
             }
             status = "Failed";

@@ -56,7 +56,7 @@ public class InterviewPrepVideoViewHolder extends ReactiveViewHolder<InterviewPr
         if (interviewPrepListDO.getObjects().isEmpty()) {
             btSubscribe.setText("Subscribe");
         } else {
-            btSubscribe.setText("Subscribe " + ((InterviewPrepDO) interviewPrepListDO.getObjects().get(0)).prettySubscriberCount());
+            btSubscribe.setText("Subscribe " + interviewPrepListDO.getObjects().get(0).prettySubscriberCount());
         }
         // Each bind builds a fresh nested adapter and replaces the previous one.
         HomeYoutubeAdapter homeYoutubeAdapter = new HomeYoutubeAdapter(context);

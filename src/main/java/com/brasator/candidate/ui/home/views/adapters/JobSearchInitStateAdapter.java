@@ -57,7 +57,7 @@ public class JobSearchInitStateAdapter extends ReactiveRecyclerAdapter {
             JobRecentSearchViewHolder recentSearchViewHolder = (JobRecentSearchViewHolder) viewHolder;
 
             RxView.clicks(recentSearchViewHolder.findView(R.id.tv_value)).takeUntil(RxView.detaches(parent))
-                    .map(aVoid -> (RecentSearchDO) recentSearchViewHolder.getCurrentData())
+                    .map(aVoid -> recentSearchViewHolder.getCurrentData())
                     .subscribe(recentSearchSubject::onNext, Analytics::handleError);
         }
 

@@ -59,7 +59,7 @@ public class KeywordAdapter extends ReactiveRecyclerAdapter {
 
             RxView.clicks(recentSearchViewHolder.findView(R.id.tv_value))
                     .takeUntil(RxView.detaches(parent))
-                    .map(aVoid -> (RecentSearchDO) recentSearchViewHolder.getCurrentData())
+                    .map(aVoid -> recentSearchViewHolder.getCurrentData())
                     .subscribe(recentSearchSubject::onNext, Analytics::handleError);
         }
 

@@ -59,14 +59,14 @@ public class ShortlistedApplicationsAdapter extends ReactiveRecyclerAdapter {
             ShortlistedApplicationsViewHolder h = (ShortlistedApplicationsViewHolder) holder;
             RxView.clicks((Button) h.findView(R.id.bt_not_interested))
                     .takeUntil(RxView.detaches(parent))
-                    .map(aVoid -> (ApplicationsData.ES_VO) h.getCurrentData())
+                    .map(aVoid -> h.getCurrentData())
                     .map(ApplicationsData.ApplicationVO::getApplicationDO)
                     .subscribe(notInterestedSubject::onNext, Analytics::handleError);
 
 
             RxView.clicks((Button) h.findView(R.id.bt_accept))
                     .takeUntil(RxView.detaches(parent))
-                    .map(aVoid -> (ApplicationsData.ES_VO) h.getCurrentData())
+                    .map(aVoid -> h.getCurrentData())
                     .map(ApplicationsData.ApplicationVO::getApplicationDO)
                     .subscribe(acceptSubject::onNext, Analytics::handleError);
         }

@@ -214,7 +214,7 @@ public class HomeFragment extends SightFragment implements HomeView
                 DateFormat sdf = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
                 Intent intent = intent(FixInterviewActivity.class);
                 intent.putExtra("applicationSource", Parcels.wrap(ApplicationConverter.getShortApplication(ado)));
-                intent.putExtra("interviewDate", sdf.format(((ApplicationSourceDO) ado.getSource()).getInterview().getDuration().getUpper()));
+                intent.putExtra("interviewDate", sdf.format(ado.getSource().getInterview().getDuration().getUpper()));
                 startActivity(intent);
             }
             else

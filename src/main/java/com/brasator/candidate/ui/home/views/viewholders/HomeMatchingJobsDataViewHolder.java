@@ -11,7 +11,6 @@ import com.brasator.candidate.app.analytics.Analytics;
 import com.brasator.candidate.base.views.adapters.recyclerview.ReactiveViewHolder;
 import com.brasator.candidate.ui.home.models.JobSourceDO;
 import com.brasator.candidate.ui.home.models.MatchingJobDO;
-import com.brasator.candidate.ui.home.models.PlaceDO;
 
 import java.util.List;
 import java.util.Locale;
@@ -107,8 +106,8 @@ public class HomeMatchingJobsDataViewHolder extends ReactiveViewHolder<MatchingJ
     private String getAddress(JobSourceDO jsdo) {
         String address;
         try {
-            // Only the first place is used. A non-PlaceDO element fails the cast and yields "".
-            address = ((PlaceDO) jsdo.getPlaces().get(0)).getShortFormattedAddress();
+            // Only the first place is used. Any failure, such as an empty place list, yields "".
+            address = jsdo.getPlaces().get(0).getShortFormattedAddress();
         } catch (Exception e) {
             Analytics.handleError(e);
             address = "";

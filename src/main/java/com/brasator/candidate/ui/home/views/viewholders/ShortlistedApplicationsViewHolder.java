@@ -10,7 +10,6 @@ import com.brasator.candidate.base.views.adapters.recyclerview.ReactiveViewHolde
 import com.brasator.candidate.ui.applications.models.ApplicationsData;
 import com.brasator.candidate.ui.home.models.ApplicationDO;
 import com.brasator.candidate.ui.home.models.JobSourceDO;
-import com.brasator.candidate.ui.home.models.PlaceDO;
 
 import java.util.Locale;
 
@@ -98,7 +97,7 @@ public class ShortlistedApplicationsViewHolder extends ReactiveViewHolder<Applic
     private String getAddress(JobSourceDO jobSourceDO) {
         String address = "";
         try {
-            address = ((PlaceDO) jobSourceDO.getPlaces().get(0)).getShortFormattedAddress();
+            address = jobSourceDO.getPlaces().get(0).getShortFormattedAddress();
         } catch (Exception e) {
             Analytics.handleError(e);
         }

@@ -58,7 +58,7 @@ public class SimilarJobsViewHolder extends ReactiveViewHolder<JobDO> {
 
          // Only the first place is shown, so getPlaces must hold at least one PlaceDO.
          setCustomDataOnTextView(com.brasator.employee.aasaanjobsemployee.R.id.tv_location, jobSourceDO,
-                data -> ((PlaceDO) data.getPlaces().get(0)).getShortFormattedAddress());
+                data -> data.getPlaces().get(0).getShortFormattedAddress());
 
     }
 

@@ -79,7 +79,7 @@ public class JD_SFIViewModel extends BaseViewModel<JobDetailsData> {
             // Only the first place is shown. A null or empty place list falls into the catch
             // below.
             try {
-                PlaceDO place = (PlaceDO) job.getPlaces().get(0);
+                PlaceDO place = job.getPlaces().get(0);
                 location = place.getFormattedAddress();
             } catch (Exception e) {
                 // no place available: the location stays blank

@@ -13,7 +13,6 @@ import com.brasator.candidate.app.analytics.Analytics;
 import com.brasator.candidate.ui.applications.models.ApplicationsData;
 import com.brasator.candidate.ui.home.models.JobDO;
 import com.brasator.candidate.ui.home.models.JobDetailsData;
-import com.brasator.candidate.ui.home.models.JobSourceDO;
 import com.brasator.candidate.ui.home.models.ShiftDO;
 import com.brasator.candidate.ui.jobs.models.JD_HeaderDO;
 import com.brasator.candidate.ui.jobs.models.JD_ValueDO;
@@ -77,7 +76,7 @@ public class OfficeTimingsViewModel extends BaseViewModel<JobDetailsData> {
         // data must be a JobDO or an ApplicationsData.ApplicationVO; any other type fails the cast
         // in the else branch.
         if (data instanceof JobDO) {
-            recruiter_specified_shifts = ((JobSourceDO) (((JobDO) data).getSource())).getShifts();
+            recruiter_specified_shifts = ((JobDO) data).getSource().getShifts();
         }
         else {
             recruiter_specified_shifts = ((ApplicationsData.ApplicationVO) data).getApplicationDO().getSource().getJob().getShifts();

@@ -54,6 +54,6 @@ public class FilterButton extends RelativeLayout {
   @Override protected void onFinishInflate() {
     super.onFinishInflate();
     // Replaces any size given in XML with wrap_content in both directions once inflation finishes.
-    setLayoutParams(new LayoutParams(LayoutParams.WRAP_CONTENT ,(int) LayoutParams.WRAP_CONTENT));
+    setLayoutParams(new LayoutParams(LayoutParams.WRAP_CONTENT ,LayoutParams.WRAP_CONTENT));
   }
 }

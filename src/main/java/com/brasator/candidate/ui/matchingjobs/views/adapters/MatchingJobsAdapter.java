@@ -93,7 +93,7 @@ public class MatchingJobsAdapter extends ReactiveRecyclerAdapter {
             undoClicks
                     .takeUntil(RxView.detaches(parent))
                     .map(aVoid -> {
-                        return (MatchingJobDO) matchingHolder.getCurrentData();
+                        return matchingHolder.getCurrentData();
                     })
                     .map(matchingJobDO -> matchingJobDO.highlightView(false))
                     .doOnNext(matchingJobDO -> sendClick(matchingJobDO, "Undo"))
@@ -102,14 +102,14 @@ public class MatchingJobsAdapter extends ReactiveRecyclerAdapter {
             // Apply is only forwarded here; whoever subscribes to getApplyPublish performs it.
             RxView.clicks(applyView)
                     .takeUntil(RxView.detaches(parent))
-                    .map(aVoid -> (MatchingJobDO) matchingHolder.getCurrentData())
+                    .map(aVoid -> matchingHolder.getCurrentData())
                     .subscribe(applyPublish::onNext, Analytics::handleError);
 
             // Not interested only highlights the job and refreshes its row; the row is not removed
             // at this point.
             RxView.clicks(notInterestedView)
                     .takeUntil(RxView.detaches(parent))
-                    .map(aVoid -> (MatchingJobDO) matchingHolder.getCurrentData())
+                    .map(aVoid -> matchingHolder.getCurrentData())
                     .doOnNext(matchingJobDO -> sendClick(matchingJobDO, "Not Interested"))
                     .map(matchingJobDO -> matchingJobDO.highlightView(true))
                     .subscribe(this::update, Analytics::handleError);

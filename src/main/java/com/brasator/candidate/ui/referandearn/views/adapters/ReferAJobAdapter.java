@@ -56,7 +56,7 @@ public class ReferAJobAdapter extends ReactiveRecyclerAdapter {
       // read from the holder at tap time. It ends when the parent view detaches.
       RxView.clicks(rv.findView(R.id.bt_refer))
           .takeUntil(RxView.detaches(parent))
-          .map(o -> (ReferredJobDO) rv.getCurrentData())
+          .map(o -> rv.getCurrentData())
           .subscribe(referSubject::onNext, Throwable::printStackTrace);
     }
     return vh;
