@@ -93,10 +93,9 @@ public class MultiSelectAdapter extends ReactiveRecyclerAdapter implements Filte
         int index = -1;
         for (Object obj: items) {
             MultiSelectVO mtVo = (MultiSelectVO) obj;
-            Object objRef = obj;
             if(mtVo.getName().equalsIgnoreCase(multiSelectVO.getName())){
                 mtVo.setSelected(!mtVo.isSelected());
-                index = items.indexOf(objRef);
+                index = items.indexOf(obj);
             }
         }
 
