@@ -51,8 +51,7 @@ public class ApplicationHeaderView extends RelativeLayout {
     }
 
     public void initialize(Context context) {
-        // "layout_inflater" is the value of Context.LAYOUT_INFLATER_SERVICE.
-        LayoutInflater inflater = (LayoutInflater) context.getSystemService("layout_inflater");
+        LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         inflater.inflate(R.layout.application_header_view, this);
     }
 
