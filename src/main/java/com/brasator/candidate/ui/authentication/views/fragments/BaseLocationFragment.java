@@ -81,8 +81,7 @@ public abstract class BaseLocationFragment extends BaseFragment implements
   public final CompositeSubscription locationSubscriber = new CompositeSubscription();
 
   /**
-   * Same number as the literal passed to startResolutionForResult and checked in onActivityResult;
-   * all three must agree.
+   * Request code passed to startResolutionForResult and checked in onActivityResult.
    */
   public static final int REQUEST_LOCATION = 8581;
 
@@ -415,13 +414,13 @@ public abstract class BaseLocationFragment extends BaseFragment implements
   }
 
   /**
-   * The user's choice returns through onActivityResult with 8581.
+   * The user's choice returns through onActivityResult with REQUEST_LOCATION.
    */
   private void requestUserToEnableGps(ResolvableApiException resolvable) {
     try {
       // Show the dialog by calling startResolutionForResult(), and check the
       // result in onActivityResult().
-      resolvable.startResolutionForResult(getActivity(), 8581);
+      resolvable.startResolutionForResult(getActivity(), REQUEST_LOCATION);
     } catch (IntentSender.SendIntentException | ClassCastException e1) {
       Analytics.handleError(e1);
     }
@@ -448,7 +447,7 @@ public abstract class BaseLocationFragment extends BaseFragment implements
     super.onActivityResult(requestCode, resultCode, data);
 
     // Only an accepted dialog retries. Cancelling leaves location detection stopped.
-    if (requestCode == 8581) {
+    if (requestCode == REQUEST_LOCATION) {
       if (resultCode == Activity.RESULT_OK) {
         checkPermissionsAndRequestLocation();
       }

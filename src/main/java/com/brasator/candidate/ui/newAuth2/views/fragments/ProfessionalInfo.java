@@ -278,8 +278,8 @@ public class ProfessionalInfo extends BaseLocationFragment implements Validator.
 
     switch (requestCode) {
       case LOCATION_PICKER_REQUEST:
-      // Both this code and LOCATION_PICKER_REQUEST are handled by saveLocation.
-      case 8581:
+      // Both LOCATION_PICKER_REQUEST and REQUEST_LOCATION are handled by saveLocation.
+      case REQUEST_LOCATION:
         Timber.w("Saved? " + saveLocation(data));
         break;
       case JOB_ROLE_REQUEST:
