@@ -29,7 +29,7 @@ public class MonthYearPickerDialog extends DialogFragment {
     public static final String MAX_YEAR = "maxYear";
 
     /**
-     * The lowest selectable year. The year picker sets the same 1950 directly.
+     * The lowest selectable year.
      */
     public static final int MIN_YEAR = 1950;
 
@@ -81,7 +81,7 @@ public class MonthYearPickerDialog extends DialogFragment {
         // With wrapping off, scrolling stops at Jan/Dec and at the year bounds instead of looping.
         monthPicker.setWrapSelectorWheel(false);
 
-        yearPicker.setMinValue(1950);
+        yearPicker.setMinValue(MIN_YEAR);
         yearPicker.setMaxValue(this.maxYear);
         yearPicker.setValue(year);
         yearPicker.setWrapSelectorWheel(false);
