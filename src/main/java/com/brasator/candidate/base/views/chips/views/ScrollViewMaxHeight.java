@@ -27,7 +27,7 @@ public class ScrollViewMaxHeight extends NestedScrollView {
         try {
             // Without the attribute the cap is 300dp converted to pixels. The one-argument
             // constructor leaves the cap at 0 until setMaxHeight is called.
-            mMaxHeight = a.getDimensionPixelSize(0, ViewUtil.dpToPx(300));
+            mMaxHeight = a.getDimensionPixelSize(R.styleable.ScrollViewMaxHeight_maxHeight, ViewUtil.dpToPx(300));
         } finally {
             a.recycle();
         }

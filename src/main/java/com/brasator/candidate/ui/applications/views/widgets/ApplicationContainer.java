@@ -27,8 +27,8 @@ public class ApplicationContainer extends RelativeLayout {
 
     public void setAttributes(Context context, AttributeSet attrs) {
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.ApplicationContainer);
-        // Index 0 is the styleable's first attribute; this is null when it is not set.
-        background = a.getDrawable(0);
+        // This is null when the attribute is not set.
+        background = a.getDrawable(R.styleable.ApplicationContainer_containerBackground);
         a.recycle();
     }
 

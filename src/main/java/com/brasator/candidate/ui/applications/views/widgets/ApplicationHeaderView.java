@@ -43,10 +43,9 @@ public class ApplicationHeaderView extends RelativeLayout {
 
     public void setAttributes(Context context, AttributeSet attrs) {
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.ApplicationHeaderView);
-        // Index 1 is the header color and defaults to white; index 0 is the header text and is
-        // null when absent.
-        color = a.getColor(1, Color.WHITE);
-        header = a.getString(0);
+        // The header color defaults to white; the header text is null when absent.
+        color = a.getColor(R.styleable.ApplicationHeaderView_ahvHeaderColor, Color.WHITE);
+        header = a.getString(R.styleable.ApplicationHeaderView_ahvHeader);
         a.recycle();
     }
 

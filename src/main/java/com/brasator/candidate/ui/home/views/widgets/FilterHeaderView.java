@@ -74,9 +74,8 @@ public class FilterHeaderView extends RelativeLayout {
 
     public void setAttributes(Context context, AttributeSet attrs) {
         final TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.FilterHeaderView);
-        // Index 0 is the first attribute of the FilterHeaderView styleable. heading stays null
-        // when that attribute is unset.
-        heading = typedArray.getString(0);
+        // heading stays null when the attribute is unset.
+        heading = typedArray.getString(R.styleable.FilterHeaderView_heading);
         // Once recycled, the TypedArray must not be read again.
         typedArray.recycle();
     }

@@ -33,9 +33,8 @@ public class ExpandableTextview extends EmployeeTextView {
         super(context, attrs);
 
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.ExpandableTextView);
-        // Index 0 is the first attribute of the ExpandableTextView styleable. 300 applies when
-        // that attribute is unset.
-        this.trimLength = typedArray.getInt(0, DEFAULT_TRIM_LENGTH);
+        // DEFAULT_TRIM_LENGTH applies when the trimLength attribute is unset.
+        this.trimLength = typedArray.getInt(R.styleable.ExpandableTextView_trimLength, DEFAULT_TRIM_LENGTH);
         typedArray.recycle();
         trimmedText = getTrimmedText(originalText);
         setText();

@@ -164,7 +164,7 @@ public class SocialPlugin extends LinearLayout implements GoogleApiClient.OnConn
 
         // Any value outside SHOW_FACEBOOK..SHOW_TRUECALLER, including the -1 default, falls to the
         // default branch of showExplicit.
-        explicit = a.getInt(0, -1);
+        explicit = a.getInt(R.styleable.SocialPlugin_explicit, -1);
 
         a.recycle();
     }

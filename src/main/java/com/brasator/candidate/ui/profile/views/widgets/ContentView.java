@@ -57,9 +57,8 @@ public class ContentView extends RelativeLayout{
 
     public void setAttributes(Context context, AttributeSet attrs) {
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.ContentView);
-        // Indexes are positions within R.styleable.ContentView, not attribute ids.
-        title = a.getString(0);
-        value = a.getString(1);
+        title = a.getString(R.styleable.ContentView_cv_title);
+        value = a.getString(R.styleable.ContentView_cv_value);
         a.recycle();
     }
 

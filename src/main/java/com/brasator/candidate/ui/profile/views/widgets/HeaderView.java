@@ -63,10 +63,9 @@ public class HeaderView extends RelativeLayout{
 
     public void setAttributes(Context context, AttributeSet attrs) {
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.HeaderView);
-        // Indexes are positions within R.styleable.HeaderView. The boolean defaults to false,
-        // giving the edit button.
-        stringResource = a.getString(1);
-        showAdd = a.getBoolean(0, false);
+        // hv_show_add defaults to false, giving the edit button.
+        stringResource = a.getString(R.styleable.HeaderView_hv_title);
+        showAdd = a.getBoolean(R.styleable.HeaderView_hv_show_add, false);
         a.recycle();
     }
 

@@ -66,8 +66,8 @@ public class CustomSalaryTextView extends CustomRobotoTextView {
     {
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.CustomSalaryTextView);
 
-        // Index 0 of the CustomSalaryTextView styleable; a missing attribute means no icon.
-        appendSalaryIcon = typedArray.getBoolean(0, false);
+        // A missing attribute means no icon.
+        appendSalaryIcon = typedArray.getBoolean(R.styleable.CustomSalaryTextView_appendSalaryIcon, false);
         typedArray.recycle();
 
         // Must come after the flag read, so the icon font replaces the Roboto face set during
