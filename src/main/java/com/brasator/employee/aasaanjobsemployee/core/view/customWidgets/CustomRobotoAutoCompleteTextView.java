@@ -3,6 +3,8 @@ package com.brasator.employee.aasaanjobsemployee.core.view.customWidgets;
 import android.content.Context;
 import android.util.AttributeSet;
 
+import com.brasator.employee.aasaanjobsemployee.R;
+
 /**
  * Auto-complete field typed from XML attributes. Built in code, it keeps the default typeface.
  */
@@ -24,9 +26,7 @@ public class CustomRobotoAutoCompleteTextView extends AbstractAutoCompletetextVi
 
     @Override
     public void parseAttribute(Context context, AttributeSet attrs) {
-        // Index 0 reads the first attribute of the CustomRobotoTextView styleable as the typeface
-        // value.
-        TypeFaceUtil typeFaceUtil = new TypeFaceUtil(0);
+        TypeFaceUtil typeFaceUtil = new TypeFaceUtil(R.styleable.CustomRobotoTextView_typeface);
 
         setTypeface(typeFaceUtil.parseAttributes(context, attrs));
     }

@@ -3,6 +3,8 @@ package com.brasator.employee.aasaanjobsemployee.core.view.customWidgets;
 import android.content.Context;
 import android.util.AttributeSet;
 
+import com.brasator.employee.aasaanjobsemployee.R;
+
 public class CustomRobotoButton extends AbstractButton implements ViewDecorator
 {
     /**
@@ -34,9 +36,8 @@ public class CustomRobotoButton extends AbstractButton implements ViewDecorator
     @Override
     public void parseAttribute(Context context, AttributeSet attrs)
     {
-        // Index 0 is the first CustomRobotoTextView styleable attribute. Unset or unknown values
-        // give Roboto Regular.
-        TypeFaceUtil typeFaceUtil = new TypeFaceUtil(0);
+        // Unset or unknown values give Roboto Regular.
+        TypeFaceUtil typeFaceUtil = new TypeFaceUtil(R.styleable.CustomRobotoTextView_typeface);
 
         setTypeface(typeFaceUtil.parseAttributes(context, attrs));
     }

@@ -3,6 +3,8 @@ package com.brasator.employee.aasaanjobsemployee.core.view.customWidgets;
 import android.content.Context;
 import android.util.AttributeSet;
 
+import com.brasator.employee.aasaanjobsemployee.R;
+
 /**
  * Edit text that applies the typeface chosen in XML. Built in code, it keeps the platform default.
  */
@@ -28,7 +30,7 @@ public class CustomRobotoEditText extends AbstractEditText implements ViewDecora
 	public void parseAttribute(Context context, AttributeSet attrs)
     {
         // Uses the same attribute index and shared cache as the other Roboto widgets.
-        TypeFaceUtil typeFaceUtil = new TypeFaceUtil(0);
+        TypeFaceUtil typeFaceUtil = new TypeFaceUtil(R.styleable.CustomRobotoTextView_typeface);
 
         setTypeface(typeFaceUtil.parseAttributes(context, attrs));
     }

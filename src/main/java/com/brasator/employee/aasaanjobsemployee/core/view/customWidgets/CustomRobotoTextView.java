@@ -3,6 +3,8 @@ package com.brasator.employee.aasaanjobsemployee.core.view.customWidgets;
 import android.content.Context;
 import android.util.AttributeSet;
 
+import com.brasator.employee.aasaanjobsemployee.R;
+
 /**
  * Text view typed from XML. TypeFaceUtil reads this class's styleable for every Roboto widget.
  */
@@ -35,7 +37,7 @@ public class CustomRobotoTextView extends AbstractTextView implements ViewDecora
     public void parseAttribute(Context context, AttributeSet attrs)
     {
         // A fresh util per call is cheap because typefaces come from its static cache.
-        TypeFaceUtil typeFaceUtil = new TypeFaceUtil(0);
+        TypeFaceUtil typeFaceUtil = new TypeFaceUtil(R.styleable.CustomRobotoTextView_typeface);
 
         setTypeface(typeFaceUtil.parseAttributes(context, attrs));
     }

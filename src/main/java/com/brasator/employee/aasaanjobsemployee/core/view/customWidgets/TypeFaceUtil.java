@@ -32,7 +32,7 @@ public class TypeFaceUtil {
 
     /**
      * Index into the CustomRobotoTextView styleable array, not a typeface value; every caller
-     * shown passes 0.
+     * passes R.styleable.CustomRobotoTextView_typeface.
      */
     private int typeFaceType = -1;
 
