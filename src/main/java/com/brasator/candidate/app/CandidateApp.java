@@ -102,7 +102,7 @@ public class CandidateApp extends Application {
    */
   @Override protected void attachBaseContext(Context base) {
     super.attachBaseContext(base);
-    if (Build.VERSION.SDK_INT < 21) {
+    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
       try {
         MultiDex.install(this);
       } catch (Exception e) {

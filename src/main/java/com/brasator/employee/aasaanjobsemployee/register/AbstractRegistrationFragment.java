@@ -650,7 +650,7 @@ public class AbstractRegistrationFragment extends AbstractFragment implements Te
      * focus listener goes on that field whatever editText is passed in.
      */
     public void disableSoftInputFromAppearing(EditText editText) {
-        if (Build.VERSION.SDK_INT >= 11) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
             editText.setRawInputType(InputType.TYPE_CLASS_TEXT);
             editText.setTextIsSelectable(true);
         } else {

@@ -434,7 +434,7 @@ public class VideoAssessmentActivity extends AbstractActionBarActivity implement
             setMargins(mTitleTx, 36, 16, 7, 16);
             setMargins(mSubTitleTx, 36, 0, 24, 16);
             // setStatusBarColor exists only from API 21.
-            if (Build.VERSION.SDK_INT >= 21)
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP)
                 getWindow().setStatusBarColor(getResources().getColor(android.R.color.black));
         } else {
             mToolbar.setBackgroundColor(Color.parseColor("#ff1e88e5"));
@@ -442,7 +442,7 @@ public class VideoAssessmentActivity extends AbstractActionBarActivity implement
             mSubTitleTx.setVisibility(View.GONE);
             getSupportActionBar().setDisplayShowTitleEnabled(true);
             getSupportActionBar().setTitle(titleTx);
-            if (Build.VERSION.SDK_INT >= 21)
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP)
                 getWindow().setStatusBarColor(getResources().getColor(R.color.myPrimaryDarkColor));
         }
     }

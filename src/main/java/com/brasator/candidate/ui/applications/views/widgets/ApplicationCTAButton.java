@@ -41,7 +41,7 @@ public abstract class ApplicationCTAButton extends EmployeeButton {
         setTextColor(getCustomTextColor());
         setAllCaps(false);
         // setStateListAnimator exists only from API 21.
-        if(Build.VERSION.SDK_INT >= 21) {
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             setStateListAnimator(null); // disable click animation
         }
     }
