@@ -4,6 +4,7 @@ import brasator.com.aasaan_http_core.utils.Listeners.CustomRepoListener;
 
 import android.content.Context;
 import android.content.IntentFilter;
+import android.provider.Telephony;
 
 import com.brasator.employee.aasaanjobsemployee.forgotPassword.models.NewPasswordDO;
 import com.brasator.employee.aasaanjobsemployee.forgotPassword.models.ResetResponseDO;
@@ -130,8 +131,7 @@ public class ForgetPasswordPresenter  extends Presenter implements SmsReceiver.O
         smsReceiver = SmsReceiver.getInstance();
         smsReceiver.setOnSmsReceivedListener(this);
         IntentFilter intentFilter = new IntentFilter();
-        // Action string of the incoming SMS broadcast.
-        intentFilter.addAction("android.provider.Telephony.SMS_RECEIVED");
+        intentFilter.addAction(Telephony.Sms.Intents.SMS_RECEIVED_ACTION);
         mContext.registerReceiver(smsReceiver, intentFilter);
     }
 

@@ -14,6 +14,7 @@ import android.content.IntentSender;
 import android.graphics.drawable.AnimationDrawable;
 import android.net.Uri;
 import android.os.Bundle;
+import android.provider.Telephony;
 import android.provider.Settings;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -742,7 +743,7 @@ public class LoginFragment extends
         }
         reciever = SmsReceiver.getInstance();
         reciever.setOnSmsReceivedListener(this);
-        context.registerReceiver(reciever, new IntentFilter("android.provider.Telephony.SMS_RECEIVED"));
+        context.registerReceiver(reciever, new IntentFilter(Telephony.Sms.Intents.SMS_RECEIVED_ACTION));
 
         redirectIfLoggedIn();
     }

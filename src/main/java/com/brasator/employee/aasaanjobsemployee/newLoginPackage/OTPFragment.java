@@ -4,6 +4,7 @@ import brasator.com.aasaan_http_core.utils.Listeners.ViewListener;
 
 import android.content.IntentFilter;
 import android.os.Bundle;
+import android.provider.Telephony;
 import android.widget.Toast;
 
 import butterknife.InjectView;
@@ -219,7 +220,7 @@ public class OTPFragment extends AbstractAuthenticationFragment {
         super.onStart();
         // Registered at runtime, so SMS autofill works only while the fragment is started.
         IntentFilter filter = new IntentFilter();
-        filter.addAction("android.provider.Telephony.SMS_RECEIVED");
+        filter.addAction(Telephony.Sms.Intents.SMS_RECEIVED_ACTION);
         getActivity().registerReceiver(smsReceiver, filter);
     }
 

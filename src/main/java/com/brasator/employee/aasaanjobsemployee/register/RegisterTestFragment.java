@@ -10,6 +10,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Bundle;
+import android.provider.Telephony;
 import android.telephony.SmsManager;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -275,7 +276,7 @@ public class RegisterTestFragment extends RegisterFragment implements SmsReadLis
         reciever.setOnSmsReceivedListener(this);
         // The receiver is registered on every resume, and the shared instance reports to this
         // fragment.
-        getActivity().registerReceiver(reciever, new IntentFilter("android.provider.Telephony.SMS_RECEIVED"));
+        getActivity().registerReceiver(reciever, new IntentFilter(Telephony.Sms.Intents.SMS_RECEIVED_ACTION));
         redirectIfLoggedIn();
     }
 
