@@ -1,5 +1,6 @@
 package com.brasator.candidate.ui.newAuth2.views.fragments;
 
+import android.Manifest;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.arch.lifecycle.ViewModelProviders;
@@ -355,7 +356,7 @@ public class ProfessionalInfo extends BaseLocationFragment implements Validator.
   @OnClick(R.id.et_resume)
   public void onResumeClick() {
     getPermissions()
-        .request("android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE")
+        .request(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         .subscribe(status -> {
           sendRequest(status);
           if (status)
