@@ -82,8 +82,7 @@ public class LoginFragment extends
         GoogleApiClient.OnConnectionFailedListener
 {
     /**
-     * onConnectionFailed starts the resolution with the literal 0, and onActivityResult tests for
-     * 0. Both must match this value.
+     * Request code of the resolution that onConnectionFailed starts; onActivityResult tests for it.
      */
     private static final int RC_SIGN_IN = 0;
     // Define a request code for the recoverable intent
@@ -872,10 +871,10 @@ public class LoginFragment extends
             }
         }
 
-        // A result with code 0 comes back from the resolution started in onConnectionFailed. A
+        // A result with RC_SIGN_IN comes back from the resolution started in onConnectionFailed. A
         // cancel clears mSignInClicked, so the next failure does not reopen the resolution without
         // a new click.
-        if (requestCode == 0) {
+        if (requestCode == RC_SIGN_IN) {
             if (resultCode != Activity.RESULT_OK) {
                 mSignInClicked = false;
             }
@@ -901,8 +900,8 @@ public class LoginFragment extends
         pd.dismiss();
         Toast.makeText(context, "Credentials verified", Toast.LENGTH_LONG).show();
 
-        // User-recoverable errors launch the consent screen with code 5. The token then arrives in
-        // onActivityResult instead of onSuccess.
+        // User-recoverable errors launch the consent screen with RECOVERABLE_REQUEST_CODE. The
+        // token then arrives in onActivityResult instead of onSuccess.
         GoogleAccessTokenTask task = new GoogleAccessTokenTask(context, mGoogleApiClient,  new GoogleAuthListener() {
             @Override
             public void onSuccess(String token) {
@@ -911,7 +910,7 @@ public class LoginFragment extends
 
             @Override
             public void onUserRecoverableAuthError(UserRecoverableAuthException ucaex) {
-                startActivityForResult(ucaex.getIntent(), 5);
+                startActivityForResult(ucaex.getIntent(), RECOVERABLE_REQUEST_CODE);
             }
 
             @Override
@@ -955,7 +954,7 @@ public class LoginFragment extends
                 // resolve all
                 // errors until the user is signed in, or they cancel.
                 try {
-                    connectionResult.startResolutionForResult((Activity)(context), 0);
+                    connectionResult.startResolutionForResult((Activity)(context), RC_SIGN_IN);
                     mIntentInProgress = true;
                 } catch (IntentSender.SendIntentException e) {
                     // The intent was canceled before it was sent.  Return to the default
