@@ -552,8 +552,8 @@ public class LoginFragment extends
         SocialAuthDO authDO = new SocialAuthDO();
         authDO.setPostURL(UrlConstants.getSOcialAuthURL());
         authDO.setAccessToken(accessToken);
-        // This matches EMPLOYEE, so every social login asks for the employee type.
-        authDO.setUserType("0");
+        // Every social login asks for the employee type.
+        authDO.setUserType(EMPLOYEE);
         authDO.setProvider(provider);
         return authDO;
     }
