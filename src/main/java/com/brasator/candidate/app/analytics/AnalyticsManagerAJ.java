@@ -109,9 +109,9 @@ public class AnalyticsManagerAJ implements AnalyticsServiceAJ {
         // A known Candidate_ID means update. Otherwise a logged-in user gets a login call, and a
         // logged-out user's data is merged locally and pushed without an identity.
         HashMap<String, Object> profileMap = userProfile.getProfileMap();
-        if (profileMap != null && profileMap.containsKey("Candidate_ID")) {
+        if (profileMap != null && profileMap.containsKey(AnalyticsUserProfile.profileCandidateId)) {
             Timber.d("CleverTap Profile exists. Sending Update to the same.");
-            Timber.d("CleverTap Profile ID:" + profileMap.get("Candidate_ID"));
+            Timber.d("CleverTap Profile ID:" + profileMap.get(AnalyticsUserProfile.profileCandidateId));
             updateProfile(properties);
         } else if (CandidateApp.isLoggedIn()) {
             Timber.d("CleverTap Profile does not exist. Creating new profile.");

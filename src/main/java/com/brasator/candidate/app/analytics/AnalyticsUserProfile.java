@@ -41,22 +41,22 @@ public class AnalyticsUserProfile {
     private String profileDob;
 
     public AnalyticsUserProfile() {
-        profileDataLabels = new ArrayList<>(Arrays.asList(new String[]{"Name",
-            "Identity",
-            "Email",
-            "Phone",
-            "Gender",
-            "Employed",
-            "Education",
-            "Married",
-            "DOB",
-            "Age",
-            "Tz",
-            "Photo",
-            "Language",
-            "MSG-email",
-            "MSG-push",
-            "MSG-sms"}));
+        profileDataLabels = new ArrayList<>(Arrays.asList(new String[]{profileName,
+            profileIdentity,
+            profileEmail,
+            profilePhone,
+            profileGender,
+            profileEmployed,
+            profileEducation,
+            profileMarried,
+            profileDOB,
+            profileAge,
+            profileTz,
+            profilePhoto,
+            profileLanguage,
+            MSG_mail,
+            MSG_push,
+            MSG_sms}));
         profileMap = new LinkedHashMap<>();
     }
 
@@ -65,22 +65,22 @@ public class AnalyticsUserProfile {
      * the profile. The argument must not be null.
      */
     public AnalyticsUserProfile(Map<String, Object> profile) {
-        profileDataLabels = new ArrayList<>(Arrays.asList(new String[]{"Name",
-            "Identity",
-            "Email",
-            "Phone",
-            "Gender",
-            "Employed",
-            "Education",
-            "Married",
-            "DOB",
-            "Age",
-            "Tz",
-            "Photo",
-            "Language",
-            "MSG-email",
-            "MSG-push",
-            "MSG-sms"}));
+        profileDataLabels = new ArrayList<>(Arrays.asList(new String[]{profileName,
+            profileIdentity,
+            profileEmail,
+            profilePhone,
+            profileGender,
+            profileEmployed,
+            profileEducation,
+            profileMarried,
+            profileDOB,
+            profileAge,
+            profileTz,
+            profilePhoto,
+            profileLanguage,
+            MSG_mail,
+            MSG_push,
+            MSG_sms}));
         profileMap = new LinkedHashMap<>();
         profileMap.putAll(profile);
     }
@@ -95,7 +95,7 @@ public class AnalyticsUserProfile {
 
     // Set Profile Specific Details
     public void setProfileName(String name) {
-        profileMap.put("Name", name);
+        profileMap.put(profileName, name);
     }
 
     /**
@@ -104,7 +104,7 @@ public class AnalyticsUserProfile {
      */
     public void setProfileIdentity(String candidateId) {
         setProfileID(candidateId);
-        profileMap.put("Identity", candidateId);
+        profileMap.put(profileIdentity, candidateId);
     }
 
     public String getProfileCandidateId() {
@@ -117,59 +117,59 @@ public class AnalyticsUserProfile {
     }
 
     public void setProfileEmail(String email) {
-        profileMap.put("Email", email);
+        profileMap.put(profileEmail, email);
     }
 
     public void setProfilePhone(String phone) {
-        profileMap.put("Phone", phone);
+        profileMap.put(profilePhone, phone);
     }
 
     public void setProfileGender(String gender) {
-        profileMap.put("Gender", gender);
+        profileMap.put(profileGender, gender);
     }
 
     public void setProfileEmployed(String employed) {
-        profileMap.put("Employed", employed);
+        profileMap.put(profileEmployed, employed);
     }
 
     public void setProfileEducation(String edu) {
-        profileMap.put("Education", edu);
+        profileMap.put(profileEducation, edu);
     }
 
     public void setProfileMarried(String married) {
-        profileMap.put("Married", married);
+        profileMap.put(profileMarried, married);
     }
 
     public void setProfileDOB(Date dob) {
-        profileMap.put("DOB", dob);
+        profileMap.put(profileDOB, dob);
     }
 
     public void setProfileAge(int age) {
-        profileMap.put("Age", age);
+        profileMap.put(profileAge, age);
     }
 
     public void setProfileTz(String tz) {
-        profileMap.put("Tz", tz);
+        profileMap.put(profileTz, tz);
     }
 
     public void setProfilePhoto(String url) {
-        profileMap.put("Photo", url);
+        profileMap.put(profilePhoto, url);
     }
 
     public void setProfileLanguage(String language) {
-        profileMap.put("Language", language);
+        profileMap.put(profileLanguage, language);
     }
 
     public void setProfileMailPref(Boolean mailPref) {
-        profileMap.put("MSG-email", mailPref);
+        profileMap.put(MSG_mail, mailPref);
     }
 
     public void setProfilePushPref(Boolean pushPref) {
-        profileMap.put("MSG-push", pushPref);
+        profileMap.put(MSG_push, pushPref);
     }
 
     public void setProfileSmsPref(Boolean smsPref) {
-        profileMap.put("MSG-sms", smsPref);
+        profileMap.put(MSG_sms, smsPref);
     }
 
     public HashMap<String, Object> getCustomProperty(String label) {
