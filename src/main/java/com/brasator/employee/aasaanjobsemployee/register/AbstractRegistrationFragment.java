@@ -258,9 +258,9 @@ public class AbstractRegistrationFragment extends AbstractFragment implements Te
     }
 
     protected void showDatePicker() {
-        // Page 1 is the page whose data includes dob (see setDataforScreen2), so the picker opens
+        // SCREEN_2 is the page whose data includes dob (see setDataforScreen2), so the picker opens
         // only there. It starts on today's date.
-        if (pageNumber == 1) {
+        if (pageNumber == SCREEN_2) {
             Calendar now = Calendar.getInstance();
             DatePickerDialog datePicker =
                     DatePickerDialog.newInstance(AbstractRegistrationFragment.this,
@@ -309,21 +309,22 @@ public class AbstractRegistrationFragment extends AbstractFragment implements Te
     }
 
     /**
-     * pageNumber selects the step: 0 verifies the mobile number by OTP, 1 checks personal details,
-     * 2 checks functional areas and salary, 3 submits. Any other value does nothing.
+     * pageNumber selects the step: SCREEN_1 verifies the mobile number by OTP, SCREEN_2 checks
+     * personal details, SCREEN_3 checks functional areas and salary, SCREEN_4 submits. Any other
+     * value does nothing.
      */
     protected void handleButtonClickEvent() {
         switch (pageNumber) {
-            case 0:
+            case SCREEN_1:
                 verifyMobileNumber();
                 break;
-            case 1:
+            case SCREEN_2:
                 validateDataOfScreen2();
                 break;
-            case 2:
+            case SCREEN_3:
                 validateDataForScreen3();
                 break;
-            case 3:
+            case SCREEN_4:
                 makeRegistrationRequest();
                 break;
 
@@ -331,7 +332,7 @@ public class AbstractRegistrationFragment extends AbstractFragment implements Te
     }
 
     /**
-     * Hands the screen-3 data to the activity under position 2, then switches the button to FINISH
+     * Hands the screen-3 data to the activity under SCREEN_3, then switches the button to FINISH
      * for the last page.
      */
     protected void setDataForScreen3() {
@@ -343,7 +344,7 @@ public class AbstractRegistrationFragment extends AbstractFragment implements Te
         bundle.putString("min_salary", CommonMethodSUtil.removeComma(registrationEditTexts.get(SALARY).getText().toString()));
         bundle.putString("experience_years", getExperienceYears());
         bundle.putString("experience_months", getExperienceMonths());
-        mListener.instantiateRegistrationObject(2, bundle);
+        mListener.instantiateRegistrationObject(SCREEN_3, bundle);
         registrationButton.setText("FINISH");
         mListener.showSkipMenu();
         mListener.swipeToNext();
@@ -492,7 +493,7 @@ public class AbstractRegistrationFragment extends AbstractFragment implements Te
         }
         bundle.putString("email", email);
 
-        mListener.instantiateRegistrationObject(1, bundle);
+        mListener.instantiateRegistrationObject(SCREEN_2, bundle);
         mListener.swipeToNext();
     }
 
@@ -688,8 +689,7 @@ public class AbstractRegistrationFragment extends AbstractFragment implements Te
         setProfileResponse();
 
 
-        // Index 6 is DATE_OF_BIRTH.
-        disableSoftInputFromAppearing(registrationEditTexts.get(6));
+        disableSoftInputFromAppearing(registrationEditTexts.get(DATE_OF_BIRTH));
 
         return view;
 
@@ -881,7 +881,7 @@ public class AbstractRegistrationFragment extends AbstractFragment implements Te
      */
     protected void setHeaderText() {
         switch (pageNumber) {
-            case 0:
+            case SCREEN_1:
                 registrationHeader.setText(getString(R.string.screen_1_text));
                 if (provider != null) {
                     registrationEditTexts.get(NAME).setText(name);
@@ -892,23 +892,22 @@ public class AbstractRegistrationFragment extends AbstractFragment implements Te
 
                 break;
 
-            case 1:
-                // Only the page-1 instance accepts a picked image; see onActivityResult.
+            case SCREEN_2:
+                // Only the SCREEN_2 instance accepts a picked image; see onActivityResult.
                 upload = true;
                 registrationHeader.setVisibility(View.GONE);
                 setEditorActionListenerToLastEditText(registrationEditTexts.get(EMAIL));
 
                 break;
-            case 2:
+            case SCREEN_3:
                 registrationHeader.setText(getString(R.string.screen_3_text));
                 setEditorActionListenerToLastEditText(registrationLocation);
 
                 break;
-            case 3:
+            case SCREEN_4:
                 registrationHeader.setText(getString(R.string.screen_4_text));
                 registrationButton.setText("FINISH");
-                // Index 4 is REFERRAL.
-                setEditorActionListenerToLastEditText(registrationEditTexts.get(4));
+                setEditorActionListenerToLastEditText(registrationEditTexts.get(REFERRAL));
 
                 break;
         }
@@ -1152,7 +1151,7 @@ public class AbstractRegistrationFragment extends AbstractFragment implements Te
 
     /**
      * The progress dialog is dismissed on both success and failure. The details response is parsed
-     * as PLACES_DETAILS, which is 1.
+     * as PLACES_DETAILS.
      */
     @Override
     public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
@@ -1162,7 +1161,7 @@ public class AbstractRegistrationFragment extends AbstractFragment implements Te
             @Override
             public void onSuccess(String data) {
                 progressDialog.dismiss();
-                processPlaceResponse(data, 1);
+                processPlaceResponse(data, PLACES_DETAILS);
             }
 
             @Override
@@ -1194,7 +1193,7 @@ public class AbstractRegistrationFragment extends AbstractFragment implements Te
     }
 
     /**
-     * Every edit sends a request, and its response is parsed as PLACES, which is 0. The text is
+     * Every edit sends a request, and its response is parsed as PLACES. The text is
      * percent-encoded: "New Delhi" becomes "New%20Delhi". Errors are only logged.
      */
     @Override
@@ -1205,7 +1204,7 @@ public class AbstractRegistrationFragment extends AbstractFragment implements Te
         service.getString(new CustomRepoListener<String>() {
             @Override
             public void onSuccess(String response) {
-                processPlaceResponse(response, 0);
+                processPlaceResponse(response, PLACES);
             }
 
             @Override
@@ -1252,12 +1251,12 @@ public class AbstractRegistrationFragment extends AbstractFragment implements Te
     }
 
     /**
-     * Index 6 is DATE_OF_BIRTH. No zero padding is added: 7 March 1990 becomes "1990-3-7".
+     * No zero padding is added: 7 March 1990 becomes "1990-3-7".
      */
     @Override
     public void onDateSet(DatePickerDialog datePickerDialog, int year, int monthOfYear, int dayOfMonth) {
         // the picker reports zero-based months
-        registrationEditTexts.get(6).setText(String.valueOf(year) + "-" + String.valueOf(monthOfYear + 1) + "-" + String.valueOf(dayOfMonth));
+        registrationEditTexts.get(DATE_OF_BIRTH).setText(String.valueOf(year) + "-" + String.valueOf(monthOfYear + 1) + "-" + String.valueOf(dayOfMonth));
     }
 
     public void setFocusToEditText() {
