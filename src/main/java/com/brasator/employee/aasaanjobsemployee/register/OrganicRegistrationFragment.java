@@ -27,7 +27,7 @@ public class OrganicRegistrationFragment extends AbstractRegistrationFragment {
     private static final String EMPLOYEE = "0";
     private static final String TRUE = "true";
     /**
-     * Index of the password field in registrationEditTexts. Index 3 holds the mobile number.
+     * Index of the password field in registrationEditTexts.
      */
     private static final int PASSWORD = 5;
 
@@ -70,8 +70,8 @@ public class OrganicRegistrationFragment extends AbstractRegistrationFragment {
         setAdapterForLocation();
         handleFloatingButtonAction();
         setupSpinners();
-        // The field at index 6 never brings up the soft keyboard.
-        disableSoftInputFromAppearing(registrationEditTexts.get(6));
+        // The date-of-birth field never brings up the soft keyboard.
+        disableSoftInputFromAppearing(registrationEditTexts.get(DATE_OF_BIRTH));
         // Runs last, since it depends on the views and adapters set up above.
         processView();
         return view;
@@ -88,19 +88,19 @@ public class OrganicRegistrationFragment extends AbstractRegistrationFragment {
 
     @Override
     protected void handleButtonClickEvent() {
-        // Each page validates its own screen. Any page number other than 0–3 makes the click do
-        // nothing.
+        // Each page validates its own screen. Any page number other than SCREEN_1 to SCREEN_4 makes
+        // the click do nothing.
         switch (pageNumber) {
-            case 0:
+            case SCREEN_1:
                 verifyMobileNumber();
                 break;
-            case 1:
+            case SCREEN_2:
                 validateDataOfScreen2();
                 break;
-            case 2:
+            case SCREEN_3:
                 validateDataForScreen3();
                 break;
-            case 3:
+            case SCREEN_4:
                 makeRegistrationRequest();
                 break;
             default:
@@ -136,7 +136,7 @@ public class OrganicRegistrationFragment extends AbstractRegistrationFragment {
     protected void verifyMobileNumber() {
 
         // && stops early, so the password is checked only after the mobile number passes.
-        if (ValidationUtil.isValidMobileNumber(getActivity(), registrationEditTexts.get(3)) &&
+        if (ValidationUtil.isValidMobileNumber(getActivity(), registrationEditTexts.get(MOBILE)) &&
                 ValidationUtil.isValidPassword(getActivity(), registrationEditTexts.get(PASSWORD)))
             makeVerificationRequest();
     }
@@ -147,7 +147,7 @@ public class OrganicRegistrationFragment extends AbstractRegistrationFragment {
     private OrganicAuthDO getOrganicAuthDO() {
         OrganicAuthDO organicAuthDO = new OrganicAuthDO();
         organicAuthDO.setPostURL(UrlConstants.getSOcialAuthURL());
-        organicAuthDO.setMobile(registrationEditTexts.get(3).getText().toString());
+        organicAuthDO.setMobile(registrationEditTexts.get(MOBILE).getText().toString());
         organicAuthDO.setPassword(registrationEditTexts.get(PASSWORD).getText().toString());
         organicAuthDO.setRegister(TRUE);
         organicAuthDO.setUserType(EMPLOYEE);
