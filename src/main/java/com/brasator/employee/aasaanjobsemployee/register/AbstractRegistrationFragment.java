@@ -247,7 +247,7 @@ public class AbstractRegistrationFragment extends AbstractFragment implements Te
     @OnClick(R.id.registration_edit_image)
     void picPhoto() {
         String[] items = {"Take from camera", "Select from gallery"};
-        new AlertDialog.Builder(getActivity(), 5).setItems(items, new DialogInterface.OnClickListener() {
+        new AlertDialog.Builder(getActivity(), AlertDialog.THEME_DEVICE_DEFAULT_LIGHT).setItems(items, new DialogInterface.OnClickListener() {
 
             @Override
             public void onClick(DialogInterface dialog, int which) {
