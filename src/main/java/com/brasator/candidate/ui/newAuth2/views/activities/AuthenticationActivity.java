@@ -495,9 +495,9 @@ public class AuthenticationActivity extends AppCompatActivity implements GoogleA
   private void navigateToUpdateUserDetails() {
     RegisterPageFragment registerPage = new RegisterPageFragment();
     Bundle bundle = new Bundle();
-    // Type 1 is used for updating details and type 2 for getting started with a user name. The key
-    // is spelled as the fragment receives it.
-    bundle.putInt("reigster_type", 1);
+    // UPDATE_DETAILS is used for updating details and REGISTER_USER for getting started with a
+    // user name. The key is spelled as the fragment receives it.
+    bundle.putInt("reigster_type", RegisterPageFragment.UPDATE_DETAILS);
     registerPage.setArguments(bundle);
     showFragment(registerPage);
   }
@@ -505,7 +505,7 @@ public class AuthenticationActivity extends AppCompatActivity implements GoogleA
   public void navigateToGetStarted(String name) {
     RegisterPageFragment registerFragment = new RegisterPageFragment();
     Bundle bundle = new Bundle();
-    bundle.putInt("reigster_type", 2);
+    bundle.putInt("reigster_type", RegisterPageFragment.REGISTER_USER);
     bundle.putString("userName", name);
     registerFragment.setArguments(bundle);
     showFragment(registerFragment, true);
