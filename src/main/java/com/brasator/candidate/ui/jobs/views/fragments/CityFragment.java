@@ -171,7 +171,7 @@ public class CityFragment extends BaseLocationFragment implements CityView {
     }
 
     private void initChipsAdapter() {
-        ChipsLayoutManager layoutManager = ChipsLayoutManager.newBuilder(activity).setOrientation(1).build();
+        ChipsLayoutManager layoutManager = ChipsLayoutManager.newBuilder(activity).setOrientation(ChipsLayoutManager.HORIZONTAL).build();
         rvChips.setLayoutManager(layoutManager);
         rvChips.setNestedScrollingEnabled(false);
         KeywordChipsAdapter adapter = new KeywordChipsAdapter(getActivity());

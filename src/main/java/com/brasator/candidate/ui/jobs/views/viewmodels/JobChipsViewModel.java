@@ -55,7 +55,7 @@ public class JobChipsViewModel extends BaseViewModel {
         // The chip area grows to at most 88dp, then scrolls.
         container.setMaxHeight(ViewUtil.dpToPx(88));
         ChipsLayoutManager layoutManager = ChipsLayoutManager.newBuilder(context)
-                .setOrientation(1)
+                .setOrientation(ChipsLayoutManager.HORIZONTAL)
                 .build();
         rvChips.setLayoutManager(layoutManager);
         rvChips.setNestedScrollingEnabled(false);
