@@ -671,22 +671,22 @@ public class AuthenticationActivity extends AppCompatActivity implements GoogleA
     int type = error.getErrorType();
 
     switch (type) {
-      case 0:
+      case TrueError.ERROR_TYPE_INTERNAL:
         err = "ERROR_TYPE_INTERNAL";
         break;
-      case 1:
+      case TrueError.ERROR_TYPE_NETWORK:
         err = "ERROR_TYPE_NETWORK";
         break;
-      case 2:
+      case TrueError.ERROR_TYPE_USER_DENIED:
         err = "ERROR_TYPE_USER_DENIED";
         break;
-      case 3:
+      case TrueError.ERROR_TYPE_UNAUTHORIZED_PARTNER:
         err = "ERROR_TYPE_UNAUTHORIZED_PARTNER";
         break;
-      case 4:
+      case TrueError.ERROR_TYPE_UNAUTHORIZED_USER:
         err = "ERROR_TYPE_UNAUTHORIZED_USER";
         break;
-      case 5:
+      case TrueError.ERROR_TYPE_TRUECALLER_CLOSED_UNEXPECTEDLY:
         err = "ERROR_TYPE_TRUECALLER_CLOSED_UNEXPECTEDLY";
         break;
       case 6:

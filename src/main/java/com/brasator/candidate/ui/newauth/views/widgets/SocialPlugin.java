@@ -475,22 +475,22 @@ public class SocialPlugin extends LinearLayout implements GoogleApiClient.OnConn
         Timber.e("TE ET : " + trueError.getErrorType());
         String d = "NA";
         switch (trueError.getErrorType()) {
-            case 0:
+            case TrueError.ERROR_TYPE_INTERNAL:
                 d = "ERROR_TYPE_INTERNAL";
                 break;
-            case 1:
+            case TrueError.ERROR_TYPE_NETWORK:
                 d = "ERROR_TYPE_NETWORK";
                 break;
-            case 2:
+            case TrueError.ERROR_TYPE_USER_DENIED:
                 d = "ERROR_TYPE_USER_DENIED";
                 break;
-            case 3:
+            case TrueError.ERROR_TYPE_UNAUTHORIZED_PARTNER:
                 d = "ERROR_TYPE_UNAUTHORIZED_PARTNER";
                 break;
-            case 4:
+            case TrueError.ERROR_TYPE_UNAUTHORIZED_USER:
                 d = "ERROR_TYPE_UNAUTHORIZED_USER";
                 break;
-            case 5:
+            case TrueError.ERROR_TYPE_TRUECALLER_CLOSED_UNEXPECTEDLY:
                 d = "ERROR_TYPE_TRUECALLER_CLOSED_UNEXPECTEDLY";
                 break;
             case 6:
