@@ -552,17 +552,17 @@ public class SocialPlugin extends LinearLayout implements GoogleApiClient.OnConn
     }
 
     /**
-     * Mirrors the SHOW_* values. Truecaller and unknown keys return 0, which showExplicit treats
-     * as "show the full row"; a null key throws NullPointerException.
+     * Returns the matching SHOW_* value. Truecaller and unknown keys return 0, which showExplicit
+     * treats as "show the full row"; a null key throws NullPointerException.
      */
     public int getOauthType(String oauthType) {
         switch (oauthType) {
             case FACEBOOK:
-                return 1;
+                return SHOW_FACEBOOK;
             case GOOGLE:
-                return 2;
+                return SHOW_GOOGLE;
             case LINKEDIN:
-                return 3;
+                return SHOW_LINKEDIN;
             default:
                 return 0;
         }
