@@ -28,7 +28,7 @@ public class ActivateOtpFragment extends OtpFragment {
     /**
      * Stays at ACTIVATE until setOtpMode is called.
      */
-    private int otpMode = 0;
+    private int otpMode = ACTIVATE;
 
     @Override
     protected void onViewCreatedFirstSight(View view) {

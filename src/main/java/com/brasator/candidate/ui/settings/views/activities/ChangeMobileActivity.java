@@ -78,16 +78,16 @@ public class ChangeMobileActivity extends BaseActivity {
             this.mobile = mobile;
             toolbar.setTitle("VERIFICATION");
             activateOtpFragment.setUsernameModel(new UsernameUseCase.UsernameType.UserNameModel(UsernameUseCase.UsernameType.MOBILE, mobile));
-            vpMobileChange.setCurrentItem(1);
+            vpMobileChange.setCurrentItem(OTP_PAGE);
         }, Analytics::handleError);
 
         // An edit request from the verification page returns to the mobile entry page.
-        activateOtpFragment.getEditObservable().subscribe(b-> vpMobileChange.setCurrentItem(0), Analytics::handleError);
+        activateOtpFragment.getEditObservable().subscribe(b-> vpMobileChange.setCurrentItem(MOBILE_PAGE), Analytics::handleError);
 
         activateOtpFragment.getNavigateObservable().subscribe(this::navigate, Analytics::handleError);
 
 
-        activateOtpFragment.setOtpMode(1);
+        activateOtpFragment.setOtpMode(ActivateOtpFragment.CHANGE);
         setUpToolbar();
     }
 
