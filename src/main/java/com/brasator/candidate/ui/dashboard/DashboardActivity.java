@@ -94,9 +94,8 @@ public class DashboardActivity extends BaseActivity implements
         final JobSearchFragment jobSearchFragment = (JobSearchFragment) pages.get(SEARCH).getFragment();
 
         homeFragment.getUpdateObservable().subscribe(applicationsFragment::update, Analytics::handleError);
-        // Index 2 is APPLICATIONS.
         homeFragment.getApplicationObservable().subscribe(item -> {
-            vpDashboard.setCurrentItem(2);
+            vpDashboard.setCurrentItem(APPLICATIONS);
             bottomNavigation.getMenu().findItem(R.id.bottom_tab_applications).setChecked(true);
         }, Analytics::handleError);
         homeFragment.getNavigateSearchSubject()
@@ -105,7 +104,7 @@ public class DashboardActivity extends BaseActivity implements
                     // of launching keyword search.
                     jobQueried = true;
                     jobSearchFragment.setKeywords(keywords);
-                    openPage(1);
+                    openPage(SEARCH);
                 }, Analytics::handleError);
 
         homeFragment.getMatchingJobsObservable().subscribe(item -> {
@@ -162,17 +161,17 @@ public class DashboardActivity extends BaseActivity implements
                 // keywords result sets jobQueried.
                 if (data.hasExtra("keywords")) {
                     jobQueried = true;
-                    vpDashboard.setCurrentItem(1);
+                    vpDashboard.setCurrentItem(SEARCH);
                     resultKeywords = data.getStringArrayExtra("keywords");
                     jobSearchFragment.setKeywords(resultKeywords);
                     jobSearchFragment.onActivityResult(requestCode, resultCode, data);
                 } else if (data.hasExtra("cities")) {
-                    vpDashboard.setCurrentItem(1);
+                    vpDashboard.setCurrentItem(SEARCH);
                     resultKeywords = data.getStringArrayExtra("cities");
                     jobSearchFragment.setLocation(resultKeywords);
                     jobSearchFragment.onActivityResult(requestCode, resultCode, data);
                 } else if (data.hasExtra("filter") || data.hasExtra("applicationSource")) {
-                    vpDashboard.setCurrentItem(1);
+                    vpDashboard.setCurrentItem(SEARCH);
                     jobSearchFragment.onActivityResult(requestCode, resultCode, data);
                 }
             } else {
