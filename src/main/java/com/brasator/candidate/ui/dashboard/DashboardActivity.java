@@ -159,10 +159,10 @@ public class DashboardActivity extends BaseActivity implements
                 String resultKeywords[] = null;
                 // Checked in this order, and only the first matching extra is forwarded. Only a
                 // keywords result sets jobQueried.
-                if (data.hasExtra("keywords")) {
+                if (data.hasExtra(KeywordSearchActivity.KEYWORDS)) {
                     jobQueried = true;
                     vpDashboard.setCurrentItem(SEARCH);
-                    resultKeywords = data.getStringArrayExtra("keywords");
+                    resultKeywords = data.getStringArrayExtra(KeywordSearchActivity.KEYWORDS);
                     jobSearchFragment.setKeywords(resultKeywords);
                     jobSearchFragment.onActivityResult(requestCode, resultCode, data);
                 } else if (data.hasExtra("cities")) {
@@ -275,7 +275,7 @@ public class DashboardActivity extends BaseActivity implements
                 DashboardActivity.this,
                 KeywordSearchActivity.class
         );
-        keywordIntent.putExtra("LAUNCH TYPE", 1);
+        keywordIntent.putExtra(KeywordSearchActivity.LAUNCH_TYPE, KeywordSearchActivity.LaunchType.HOME);
         startActivityForResult(keywordIntent, HOME_REQUEST);
     }
 

@@ -286,12 +286,12 @@ public class HomeFragment extends SightFragment implements HomeView
     private void setUpSearchClicks() {
         View view = findView(R.id.search);
         if (getActivity() != null && view != null) {
-            // Opens search with launch type 1. Only RESULT_OK results are forwarded, and a new
+            // Opens search with launch type HOME. Only RESULT_OK results are forwarded, and a new
             // click drops any result still awaited from the previous one. The keywords sent on are
             // never null and may be empty.
             Disposable disposable = RxView.clicks(view)
                     .map(o -> (new Intent(getActivity(), KeywordSearchActivity.class)))
-                    .map(intent -> intent.putExtra("LAUNCH TYPE", 1))
+                    .map(intent -> intent.putExtra(KeywordSearchActivity.LAUNCH_TYPE, KeywordSearchActivity.LaunchType.HOME))
                     .switchMap(intent -> RxActivity.startForResult(getActivity(), intent))
                     .filter(r -> r.resultCode == Activity.RESULT_OK)
                     .map(this::getKeywordsFromResult)
@@ -537,13 +537,13 @@ public class HomeFragment extends SightFragment implements HomeView
 
     /**
      * Gives an empty array instead of null for a missing result, missing data or a missing
-     * "keywords" extra.
+     * KEYWORDS extra.
      */
     private String[] getKeywordsFromResult(ActivityResult result) {
         return result != null &&
                 result.data != null &&
-                result.data.getStringArrayExtra("keywords") != null ?
-                result.data.getStringArrayExtra("keywords") : new String[0];
+                result.data.getStringArrayExtra(KeywordSearchActivity.KEYWORDS) != null ?
+                result.data.getStringArrayExtra(KeywordSearchActivity.KEYWORDS) : new String[0];
     }
 
     public Observable<ApplicationsData> getUpdateObservable()

@@ -340,7 +340,7 @@ public class JobSearchFragment extends BaseFragment implements JobSearchView, Ap
                             Intent intent = new Intent(getActivity(), KeywordSearchActivity.class);
                             if(getActivity() != null) {
                                 intent.putExtra(KEYWORDS, keywords);
-                                intent.putExtra("LAUNCH TYPE", 2);
+                                intent.putExtra(KeywordSearchActivity.LAUNCH_TYPE, KeywordSearchActivity.LaunchType.SEARCH);
                                 intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
                                 getActivity().overridePendingTransition(0, 0);
                             }
