@@ -306,7 +306,7 @@ public class HomeFragment extends SightFragment implements HomeView
     {
         PropertyMap<String, Object> map = AnalyticsUtil.applicationJobMap(ado);
         map.put("Type", type);
-        map.put("Page", "Dashboard Home Page");
+        map.put("Page", HOME_PAGE);
         map.put("Status", "S");
         Analytics.event("Special Click", map);
     }
