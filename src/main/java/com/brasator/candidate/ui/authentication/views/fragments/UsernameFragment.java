@@ -118,7 +118,7 @@ public class UsernameFragment extends SightFragment implements UsernameView, Val
     void sendClickRegisterLinkEvent() {
         HashMap<String, Object> props = new HashMap<>();
         props.put("Type", "Register");
-        props.put("Page", "Login");
+        props.put("Page", LOGIN);
         Analytics.event("Clicks", props);
     }
 
