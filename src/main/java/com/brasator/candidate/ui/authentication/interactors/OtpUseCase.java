@@ -43,17 +43,17 @@ public class OtpUseCase extends UseCase<CandidateRepository> {
                   .subscribe(subscriber);
     }
 
-    // tag 0 activates the mobile number, tag 1 logs in
+    // tag ACTIVATE activates the mobile number, tag LOGIN logs in (UserNameModel's OTP types)
     public void loginWithOtp(String mobile, String otp, int tag, GCMDeviceDO device, MarketingSourceDO sourceDO, Subscriber<CandidateSourceDO> subscriber) {
-        // A tag other than 0 or 1 matches no case. Nothing runs, and the subscriber is never
-        // called.
+        // A tag other than ACTIVATE or LOGIN matches no case. Nothing runs, and the subscriber is
+        // never called.
         switch (tag) {
-            case 0: {
+            case UsernameUseCase.UsernameType.UserNameModel.ACTIVATE: {
                 activate(mobile, otp, device, sourceDO, subscriber);
             }
             break;
 
-            case 1: {
+            case UsernameUseCase.UsernameType.UserNameModel.LOGIN: {
                 login(mobile, otp, device, sourceDO, subscriber);
             }
             break;

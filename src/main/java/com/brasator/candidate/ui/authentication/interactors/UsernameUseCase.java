@@ -263,14 +263,14 @@ public class UsernameUseCase extends BaseAuthUseCase {
             public static final int LOGIN = 1;
             private final UsernameType usernameType;
             private final String userName;
-            private int otpType; // 0 = activate, 1 = login
+            private int otpType; // ACTIVATE or LOGIN
             private boolean isPasswordPresent;
             private List<String> socialAuths;
 
             public UserNameModel(UsernameType usernameType, String userName) {
                 // Starts as LOGIN. Only the mobile flow can change it, and the email flow leaves
                 // it as is.
-                this.otpType = 1;
+                this.otpType = LOGIN;
                 this.usernameType = usernameType;
                 this.userName = userName;
             }

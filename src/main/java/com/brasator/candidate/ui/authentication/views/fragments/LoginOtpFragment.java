@@ -68,8 +68,8 @@ public class LoginOtpFragment extends OtpFragment {
 
     @Override
     protected String getResendOppType() {
-        // An OTP type of 0 maps to "A". Every other value maps to "L".
-        return model.getOtpType() == 0 ? "A" : "L";
+        // An OTP type of ACTIVATE maps to "A". Every other value maps to "L".
+        return model.getOtpType() == UsernameUseCase.UsernameType.UserNameModel.ACTIVATE ? "A" : "L";
     }
 
     @Override
