@@ -81,10 +81,10 @@ public class DataModule {
 
     /**
      * Order matters: retrofitList builds one Retrofit per entry in this order. The first entry
-     * equals API_BASE_URL, so index 0 targets the same host as the single Retrofit.
+     * is API_BASE_URL, so index 0 targets the same host as the single Retrofit.
      */
     private static final String[] BASE_URLS = {
-            "https:api.jobportal.example/",
+            API_BASE_URL,
             "https:api1.jobportal-mirror.example/",
             "https:api2.jobportal-mirror.example/",
             "https:api3.jobportal-mirror.example/"
