@@ -329,8 +329,8 @@ public class ApplicationSourceDO {
                     items.get(1).setType(2);
                 // The lookup must come before the rename below. Once the text gains its round
                 // suffix, the exact match no longer finds it.
-                int index = this.getIndexOfText(items, "Fix Interview");
-                (items.get(index)).setText(String.format(ConstantsKt.getLocaleConst(), "%s (ROUND %d)", "Fix Interview", maxRounds));
+                int index = this.getIndexOfText(items, ApplicationTrackerItem.FIX_INTERVIEW);
+                (items.get(index)).setText(String.format(ConstantsKt.getLocaleConst(), "%s (ROUND %d)", ApplicationTrackerItem.FIX_INTERVIEW, maxRounds));
                 (items.get(index)).setInterview(this.interview);
                 (items.get(index)).setDate(DateUtil.formatDate(this.interview.getCreated(), "yyyy-MM-dd'T'HH:mm:ss"));
                 (items.get(index)).setType(2);
@@ -357,12 +357,12 @@ public class ApplicationSourceDO {
             int offset = 0;
             for (int i = 1; i < maxRounds; i++) {
                 ApplicationTrackerItem fixItem = new ApplicationTrackerItem();
-                fixItem.setText(String.format(ConstantsKt.getLocaleConst(), "%s (ROUND %d)", "Fix Interview", i));
+                fixItem.setText(String.format(ConstantsKt.getLocaleConst(), "%s (ROUND %d)", ApplicationTrackerItem.FIX_INTERVIEW, i));
                 fixItem.setType(2);
                 items.add(indexToInsert + offset, fixItem);
                 offset++;
                 ApplicationTrackerItem attendItem = new ApplicationTrackerItem();
-                attendItem.setText("Attend Interview");
+                attendItem.setText(ApplicationTrackerItem.ATTEND_INTERVIEW);
                 attendItem.setType(2);
                 items.add(indexToInsert + offset, attendItem);
                 offset++;
@@ -371,7 +371,7 @@ public class ApplicationSourceDO {
         // Update the selection card
         if (this.selectionDO != null) {
             try {
-                int index = getIndexOfText(items, "Selection");
+                int index = getIndexOfText(items, ApplicationTrackerItem.SELECTION);
                 items.get(index).setType(2);
             } catch (TextNotFoundInListException e) {
                 throw new RuntimeException("Selection card not found");
@@ -382,7 +382,7 @@ public class ApplicationSourceDO {
         // Add the offer card
         if (this.selectionDO != null) {
             try {
-                int index = getIndexOfText(items, "Accept Offer");
+                int index = getIndexOfText(items, ApplicationTrackerItem.ACCEPT_OFFER);
                 (items.get(index)).setSelection(selectionDO);
                 // The offer card always carries the selection, but it is only marked and dated for
                 // these stages.
@@ -397,7 +397,7 @@ public class ApplicationSourceDO {
         // Add the joining card
         if (this.stage.equals("J") || this.stage.equals("LJ")) {
             try {
-                int index = getIndexOfText(items, "Joining");
+                int index = getIndexOfText(items, ApplicationTrackerItem.JOINING);
                 items.get(index).setType(2);
                 // The joining date stays unset when no recruitment date exists.
                 if (this.selectionDO != null && this.selectionDO.getRecruitmentDate() != null) {
@@ -425,16 +425,16 @@ public class ApplicationSourceDO {
                 (applicationTracker.getItems().get(j)).setType(3);
                 switch (this.stage) {
                     case "RJ":
-                        (applicationTracker.getItems().get(j)).setText("Rejected");
+                        (applicationTracker.getItems().get(j)).setText(ApplicationTrackerItem.REJECTED);
                         break;
                     case "NI":
-                        (applicationTracker.getItems().get(j)).setText("Application Withdrawn");
+                        (applicationTracker.getItems().get(j)).setText(ApplicationTrackerItem.NOT_INTERESTED);
                         break;
                     case "DNATJ":
-                        (applicationTracker.getItems().get(j)).setText("Did not Join");
+                        (applicationTracker.getItems().get(j)).setText(ApplicationTrackerItem.DID_NOT_AGREE_TO_JOIN);
                         break;
                     case "DNJ":
-                        (applicationTracker.getItems().get(j)).setText("Did not Join");
+                        (applicationTracker.getItems().get(j)).setText(ApplicationTrackerItem.DID_NOT_AGREE_TO_JOIN);
                         break;
                 }
             }
@@ -495,7 +495,7 @@ public class ApplicationSourceDO {
     public void updateAwaitingSlotsLabel(ApplicationTrackerItem applicationItem) {
         // The unboxing relies on getBasicItemsList having replaced a null clientApprovalRequired.
         if (!this.job.getClientApprovalRequired() && this.getRecentSlot() == null) {
-            applicationItem.setText("Applied (Awaiting Slots)");
+            applicationItem.setText(ApplicationTrackerItem.APPLIED_AWAITING_SLOTS);
         }
     }
 
@@ -504,7 +504,7 @@ public class ApplicationSourceDO {
 
         ApplicationTrackerItem item0 = new ApplicationTrackerItem();
         item0.setType(1);
-        item0.setText("Apply");
+        item0.setText(ApplicationTrackerItem.APPLY);
         items.add(item0);
 
         // Normalised here because later checks unbox this value.
@@ -515,33 +515,33 @@ public class ApplicationSourceDO {
         if (this.job.getClientApprovalRequired()) {
             ApplicationTrackerItem item1 = new ApplicationTrackerItem();
             item1.setType(1);
-            item1.setText("Shortlisting");
+            item1.setText(ApplicationTrackerItem.SHORTLISTING);
             items.add(item1);
         }
 
         ApplicationTrackerItem item2 = new ApplicationTrackerItem();
         item2.setType(1);
-        item2.setText("Fix Interview");
+        item2.setText(ApplicationTrackerItem.FIX_INTERVIEW);
         items.add(item2);
 
         ApplicationTrackerItem item3 = new ApplicationTrackerItem();
         item3.setType(1);
-        item3.setText("Attend Interview");
+        item3.setText(ApplicationTrackerItem.ATTEND_INTERVIEW);
         items.add(item3);
 
         ApplicationTrackerItem item4 = new ApplicationTrackerItem();
         item4.setType(1);
-        item4.setText("Selection");
+        item4.setText(ApplicationTrackerItem.SELECTION);
         items.add(item4);
 
         ApplicationTrackerItem item5 = new ApplicationTrackerItem();
         item5.setType(1);
-        item5.setText("Accept Offer");
+        item5.setText(ApplicationTrackerItem.ACCEPT_OFFER);
         items.add(item5);
 
         ApplicationTrackerItem item6 = new ApplicationTrackerItem();
         item6.setType(1);
-        item6.setText("Joining");
+        item6.setText(ApplicationTrackerItem.JOINING);
         items.add(item6);
 
         return items;
@@ -564,7 +564,7 @@ public class ApplicationSourceDO {
     int getIndexToInsertInterview(List<ApplicationTrackerItem> items) {
         if (this.job.getClientApprovalRequired()) {
             try {
-                int index = this.getIndexOfText(items, "Shortlisting");
+                int index = this.getIndexOfText(items, ApplicationTrackerItem.SHORTLISTING);
                 return index + 1;
             } catch (TextNotFoundInListException e) {
                 // The fallbacks are the positions right after Shortlisting or Apply in the basic
@@ -573,7 +573,7 @@ public class ApplicationSourceDO {
             }
         } else {
             try {
-                int index = this.getIndexOfText(items, "Apply");
+                int index = this.getIndexOfText(items, ApplicationTrackerItem.APPLY);
                 return index + 1;
             } catch (TextNotFoundInListException e) {
                 return 1;

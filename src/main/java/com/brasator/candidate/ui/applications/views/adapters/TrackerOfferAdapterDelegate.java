@@ -22,13 +22,13 @@ class TrackerOfferAdapterDelegate extends AbstractAdapterDelegate<List<Applicati
   }
 
   /**
-   * Matches only type 2 items whose text is exactly "Accept Offer". The comparison is
+   * Matches only type 2 items whose text is exactly ACCEPT_OFFER. The comparison is
    * case-sensitive, so any other wording or casing falls through to another delegate.
    */
   @Override
   public boolean isForViewType(@NonNull List<ApplicationTrackerItem> items, int position) {
     return items.get(position).getType() == 2
-        && items.get(position).getText().equals("Accept Offer");
+        && items.get(position).getText().equals(ApplicationTrackerItem.ACCEPT_OFFER);
   }
 
   @Override public void onBindViewHolder(@NonNull List<ApplicationTrackerItem> items, int position,

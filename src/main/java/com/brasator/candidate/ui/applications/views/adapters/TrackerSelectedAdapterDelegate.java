@@ -24,14 +24,14 @@ class TrackerSelectedAdapterDelegate extends AbstractAdapterDelegate<List<Applic
   /**
    * All three conditions must hold: the type equals the viewType this delegate was built with, the
    * item has no interview, and either it has no selection or its text equals
-   * getSelectedString("Accept Offer").
+   * getSelectedString(ACCEPT_OFFER).
    */
   @Override
   public boolean isForViewType(@NonNull List<ApplicationTrackerItem> items, int position) {
     return items.get(position).getType() == viewType
         && items.get(position).getInterview() == null
         && (!(items.get(position).getSelection() != null)
-        || items.get(position).getText().equals(ApplicationTrackerItem.getSelectedString("Accept Offer")));
+        || items.get(position).getText().equals(ApplicationTrackerItem.getSelectedString(ApplicationTrackerItem.ACCEPT_OFFER)));
   }
 
   @Override public void onBindViewHolder(@NonNull List<ApplicationTrackerItem> items, int position,
