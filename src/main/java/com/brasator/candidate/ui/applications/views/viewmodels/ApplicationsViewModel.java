@@ -146,7 +146,7 @@ public class ApplicationsViewModel extends BaseViewModel<List<ApplicationsData>>
                     ShortApplication shortApplication = ApplicationConverter.getShortApplication(ado);
                     Intent intent = new Intent(context, FixInterviewActivity.class);
                     intent.putExtra("applicationSource", Parcels.wrap(shortApplication));
-                    intent.putExtra("clickSource", "My Applications");
+                    intent.putExtra(FixInterviewActivity.CLICK_SRC, "My Applications");
                     return intent;
                 }).switchMap((intent) -> RxActivity.startForResult((Activity) context, intent))
                 .filter((result) -> result.resultCode == Activity.RESULT_OK)

@@ -43,11 +43,12 @@ public class FixInterviewCTA extends ApplicationWithoutIconCTAButton {
     @Override
     protected OnClickListener getOnClickListener() {
         // Opens FixInterviewActivity with a Parceler-wrapped short form of the application. The
-        // extra keys are plain strings that the activity must read under the same names.
+        // "applicationSource" key is a plain string that the activity must read under the same
+        // name.
         return (view) -> {
             Intent intent = new Intent(getContext(), FixInterviewActivity.class);
             intent.putExtra("applicationSource", Parcels.wrap(ApplicationConverter.getShortApplication(applicationDO)));
-            intent.putExtra("clickSource", "Tracker Page");
+            intent.putExtra(FixInterviewActivity.CLICK_SRC, "Tracker Page");
             view.getContext().startActivity(intent);
         };
     }

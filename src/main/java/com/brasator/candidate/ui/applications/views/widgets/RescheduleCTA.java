@@ -43,7 +43,7 @@ public class RescheduleCTA extends ApplicationWithIconCTA {
         return (view) -> {
             Intent intent = new Intent(getContext(), FixInterviewActivity.class);
             intent.putExtra("applicationSource", Parcels.wrap(ApplicationConverter.getShortApplication(applicationDO)));
-            intent.putExtra("clickSource", "Tracker Page");
+            intent.putExtra(FixInterviewActivity.CLICK_SRC, "Tracker Page");
             getContext().startActivity(intent);
         };
     }

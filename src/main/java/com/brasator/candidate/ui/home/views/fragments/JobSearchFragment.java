@@ -1083,7 +1083,7 @@ public class JobSearchFragment extends BaseFragment implements JobSearchView, Ap
     @NonNull
     private Intent getFixInterviewEvent(ApplicationDO applicationDO) {
         Intent fixIntent = new Intent(getActivity(), FixInterviewActivity.class);
-        fixIntent.putExtra("clickSource", "Job Search Page");
+        fixIntent.putExtra(FixInterviewActivity.CLICK_SRC, "Job Search Page");
         try {
             Parcelable parcelable = Parcels.wrap(ApplicationConverter.getShortApplication(applicationDO));
             if (parcelable != null) {

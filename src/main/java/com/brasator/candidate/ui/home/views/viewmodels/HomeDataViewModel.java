@@ -690,7 +690,7 @@ public class HomeDataViewModel extends BaseViewModel<List<HomeData>> {
                 .map(application -> {
                     Intent intent = new Intent(context, FixInterviewActivity.class);
                     intent.putExtra("applicationSource", Parcels.wrap(application));
-                    intent.putExtra("clickSource", "Homepage");
+                    intent.putExtra(FixInterviewActivity.CLICK_SRC, "Homepage");
                     return intent;
                 });
     }
