@@ -550,24 +550,24 @@ public abstract class BaseLocationFragment extends BaseFragment implements
   public Intent getLocationPickerIntent(String source) {
     Intent locationActivityIntent = intent(LocationPickerActivity.class);
     locationActivityIntent.putExtra("Source", source);
-    locationActivityIntent.putExtra("placeId", placeId);
+    locationActivityIntent.putExtra(LocationPickerActivity.PLACE_ID, placeId);
     return locationActivityIntent;
   }
 
   /**
-   * Reads the picker result keys "placeIdResult" and "place". A read that throws leaves that value
+   * Reads the picker result keys PLACE_ID_RESULT and PLACE. A read that throws leaves that value
    * "", so the previous static value is kept.
    */
   public boolean saveLocation(Intent data) {
     String placeId = "";
     String shortAddress = "";
     try {
-      placeId = data.getStringExtra("placeIdResult");
+      placeId = data.getStringExtra(LocationPickerActivity.PLACE_ID_RESULT);
     } catch (Exception e) {
       Analytics.handleError(e);
     }
     try {
-      shortAddress = data.getStringExtra("place");
+      shortAddress = data.getStringExtra(LocationPickerActivity.PLACE);
     } catch (Exception e) {
       Analytics.handleError(e);
     }

@@ -235,14 +235,14 @@ public class PersonalInfoFragment extends BasePageFragment
                 .doOnNext(o -> sendKeyword("Location"))
                 .map(o -> new Intent(getActivity(), LocationPickerActivity.class))
                 .doOnNext(intent -> intent.putExtra("Source", PAGE_SOURCE))
-                .map(placeIntent -> placeIntent.putExtra("placeId", placeId))
+                .map(placeIntent -> placeIntent.putExtra(LocationPickerActivity.PLACE_ID, placeId))
                 .switchMap(placeIntent -> RxActivity.startForResult(getActivity(), placeIntent))
                 .subscribe(result -> {
                     // A cancelled pick keeps the earlier placeId and text.
                     if (result.resultCode == Activity.RESULT_OK) {
                         Intent data = result.data;
-                        placeId = data.getStringExtra("placeIdResult");
-                        String place = data.getStringExtra("place");
+                        placeId = data.getStringExtra(LocationPickerActivity.PLACE_ID_RESULT);
+                        String place = data.getStringExtra(LocationPickerActivity.PLACE);
                         etLocation.setText(place);
                     }
                 }, Analytics::handleError);
@@ -742,7 +742,7 @@ public class PersonalInfoFragment extends BasePageFragment
     public void showUserAlreadyCreatedByAgency(String username, String agencyName) {
         Intent intent = new Intent(getActivity(), LoginActivity.class);
         intent.putExtra(CANDIDATE_USERNAME, username);
-        intent.putExtra("agency_name", agencyName);
+        intent.putExtra(LoginActivity.AGENCY_NAME, agencyName);
         startActivity(intent);
         try {
             getActivity().finish();
