@@ -198,11 +198,11 @@ public class ProfessionalInfoFragment extends BasePageFragment
         .switchMap(intent -> RxActivity.startForResult(getActivity(), intent))
         .subscribe(activityResult -> {
           // A cancelled pick leaves the previous role and id unchanged. A result without the
-          // "jobRoleId" extra stores -1.
+          // JOB_ROLE_ID extra stores -1.
           if (activityResult.resultCode == Activity.RESULT_OK) {
             Intent resultData = activityResult.data;
-            this.jobRoleId = resultData.getLongExtra("jobRoleId", -1L);
-            String jobRole = resultData.getStringExtra("jobRole");
+            this.jobRoleId = resultData.getLongExtra(JobRoleActivity.JOB_ROLE_ID, -1L);
+            String jobRole = resultData.getStringExtra(JobRoleActivity.JOB_ROLE);
             etJobRole.setText(jobRole);
           }
         }, Analytics::handleError);

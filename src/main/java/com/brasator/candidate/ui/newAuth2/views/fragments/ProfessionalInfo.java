@@ -297,8 +297,8 @@ public class ProfessionalInfo extends BaseLocationFragment implements Validator.
 
   private void showSelectedJobRole(Intent data) {
     // This is -1 when the extra is absent, and that value is later sent as the job role id.
-    jobRoleId = data.getLongExtra("jobRoleId", -1L);
-    String jobRole = data.getStringExtra("jobRole");
+    jobRoleId = data.getLongExtra(JobRoleActivity.JOB_ROLE_ID, -1L);
+    String jobRole = data.getStringExtra(JobRoleActivity.JOB_ROLE);
     etJobRole.setText(jobRole);
   }
 
