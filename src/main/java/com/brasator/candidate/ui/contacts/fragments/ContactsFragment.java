@@ -341,7 +341,7 @@ public class ContactsFragment extends BaseFragment {
                         return contactsViewModel.referCandidate(referralDO);
                     } else {
                         Intent intent = new Intent(getActivity(),ReferAJobActivity.class);
-                        intent.putExtra("referral_do", referralDO);
+                        intent.putExtra(ReferAJobActivity.REFERRAL_DO, referralDO);
                         return RxActivity.startForResult(getActivity(),intent)
                                 .filter(activityResult -> activityResult.resultCode == Activity.RESULT_OK)
                                 .doOnNext(activityResult -> referralDO.setCampaignId(activityResult.data.getStringExtra(CAMPAIGN_ID)))
@@ -442,9 +442,9 @@ public class ContactsFragment extends BaseFragment {
 
     private void openReferJobActivity(ContactsData data) {
         Intent intent = new Intent(getActivity(), ReferAJobActivity.class);
-        // A null data starts the activity without the "contact" extra.
+        // A null data starts the activity without the CONTACT extra.
         if (data != null) {
-            intent.putExtra("contact", data);
+            intent.putExtra(ReferAJobActivity.CONTACT, data);
         }
         startActivity(intent);
     }

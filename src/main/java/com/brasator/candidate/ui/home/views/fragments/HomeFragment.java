@@ -245,8 +245,8 @@ public class HomeFragment extends SightFragment implements HomeView
                         {
                             sendClick("Interview Prep Series Video");
                             Intent intent = new Intent(getActivity(), InterviewPrepActivity.class);
-                            intent.putExtra("playlist", INTERVIEW_PREP_PLAYLIST);
-                            intent.putExtra("video", ipdo.getId());
+                            intent.putExtra(InterviewPrepActivity.PLAYLIST_ID, INTERVIEW_PREP_PLAYLIST);
+                            intent.putExtra(InterviewPrepActivity.VIDEO_ID, ipdo.getId());
                             startActivity(intent);
                         }
                         , Analytics::handleError

@@ -133,8 +133,8 @@ public class MoreFragment extends SightFragment implements MoreView {
                         case AASAAN_MORE.INTERVIEW_PREPARATION:
                             sendClick("Interview Prep Series");
                             Intent intent = intent(InterviewPrepActivity.class);
-                            intent.putExtra("playlist", INTERVIEW_PREP_PLAYLIST);
-                            intent.putExtra("toolbar_title", "Interview Preparation");
+                            intent.putExtra(InterviewPrepActivity.PLAYLIST_ID, INTERVIEW_PREP_PLAYLIST);
+                            intent.putExtra(InterviewPrepActivity.TOOLBAR_TITLE_KEY, "Interview Preparation");
                             return intent;
                     }
                     // Any id without a case lands here and is handled as a logout.

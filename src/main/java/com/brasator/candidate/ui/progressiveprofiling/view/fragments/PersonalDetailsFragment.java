@@ -294,8 +294,8 @@ public class PersonalDetailsFragment extends BaseLocationFragment implements Pro
                 ).switchMap(i -> RxActivity.startForResult(getActivity(), i))
                 .filter(result -> result.resultCode == Activity.RESULT_OK)
                 .map(result -> result.data)
-                .filter(data -> data.getBooleanExtra("mobileChanged", false))
-                .map(data -> data.getStringExtra("newMobile"))
+                .filter(data -> data.getBooleanExtra(ChangeMobileActivity.MOBILE_CHANGED, false))
+                .map(data -> data.getStringExtra(ChangeMobileActivity.NEW_MOBILE))
                 .filter(StringUtils::notEmpty)
                 .subscribe(mobile -> tvMobile.setText(mobile), this::handleException);
 

@@ -184,7 +184,7 @@ public class SettingsActivity extends ToolbarActivity implements SettingsView {
                 .map(this::getResults)
                 .subscribe(intent -> {
                     // The returned intent may be null. The details refresh still runs.
-                    if (intent != null && intent.getBooleanExtra("passwordChanged", false)) {
+                    if (intent != null && intent.getBooleanExtra(ChangePasswordActivity.PASSWORD_CHANGED, false)) {
                         showError("Password changed successfully!");
                     }
                     presenter.getCandidateDetails();
@@ -197,7 +197,7 @@ public class SettingsActivity extends ToolbarActivity implements SettingsView {
                 .filter(this::checkResults)
                 .map(this::getResults)
                 .subscribe(intent -> {
-                    if (intent != null && intent.getBooleanExtra("mobileChanged", false)) {
+                    if (intent != null && intent.getBooleanExtra(ChangeMobileActivity.MOBILE_CHANGED, false)) {
                         showError("Mobile changed successfully!");
                     }
                     presenter.getCandidateDetails();
