@@ -161,9 +161,9 @@ public class EmploymentTypeViewDelegate extends BaseViewModel<List<String>> {
     private List<Object> getTypeObjects() {
         List<Object> checkBoxObjects = new ArrayList<>();
         EmploymentTypeUtil.init( this.context );
-        checkBoxObjects.add(new MultiSelectVO( "FT", EmploymentTypeUtil.getEmploymentType( "FT" )) ); //0
-        checkBoxObjects.add(new MultiSelectVO( "PT", EmploymentTypeUtil.getEmploymentType( "PT" )) ); //1
-        checkBoxObjects.add(new MultiSelectVO( "WH", EmploymentTypeUtil.getEmploymentType( "WH" )) ); //2
+        checkBoxObjects.add(new MultiSelectVO( EmploymentTypeUtil.FT, EmploymentTypeUtil.getEmploymentType( EmploymentTypeUtil.FT )) ); //0
+        checkBoxObjects.add(new MultiSelectVO( EmploymentTypeUtil.PT, EmploymentTypeUtil.getEmploymentType( EmploymentTypeUtil.PT )) ); //1
+        checkBoxObjects.add(new MultiSelectVO( EmploymentTypeUtil.WH, EmploymentTypeUtil.getEmploymentType( EmploymentTypeUtil.WH )) ); //2
         return checkBoxObjects;
     }
 

@@ -81,9 +81,9 @@ public class EditPreferencesFragment extends EditProfileFragment implements Edit
         ArrayList<String> ids = new ArrayList<>();
         ArrayList<String> names = new ArrayList<>();
         List<MultiSelectVO> multiSelectVOList =new ArrayList<>();
-        MultiSelectVO multiSelectVOPerm = new MultiSelectVO("PERM", JobTypeUtil.getJobType("PERM"));
+        MultiSelectVO multiSelectVOPerm = new MultiSelectVO(JobTypeUtil.PERM, JobTypeUtil.getJobType(JobTypeUtil.PERM));
         multiSelectVOList.add(multiSelectVOPerm);
-        MultiSelectVO multiSelectVOTemp = new MultiSelectVO("TEMP", JobTypeUtil.getJobType("TEMP"));
+        MultiSelectVO multiSelectVOTemp = new MultiSelectVO(JobTypeUtil.TEMP, JobTypeUtil.getJobType(JobTypeUtil.TEMP));
         multiSelectVOList.add(multiSelectVOTemp);
         Intent intent = new Intent(getActivity(), MultiSelectActivity.class);
         Resources res = getResources();
