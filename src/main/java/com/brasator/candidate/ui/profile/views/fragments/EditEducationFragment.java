@@ -203,24 +203,24 @@ public class EditEducationFragment extends EditProfileFragment implements EditEd
 
             Collections.sort(proficiencyLevels);
 
-            // Level codes used throughout this class: 0 below tenth, 1 tenth, 2 twelfth, 4
-            // graduate, 5 postgraduate. Any other code is not stored.
+            // Level codes used throughout this class are EducationUtil's KEY_* values. Any other
+            // code is not stored.
             for (EducationDO eduO : candidate.getEducations()) {
                 int pl = eduO.getProficiencyLevel();
                 switch (pl) {
-                    case 0:
+                    case EducationUtil.KEY_LESS_THAN_TENTH:
                         lessThanTenth = eduO;
                         break;
-                    case 1:
+                    case EducationUtil.KEY_TENTH:
                         tenth = eduO;
                         break;
-                    case 2:
+                    case EducationUtil.KEY_TWELFTH:
                         twelfth = eduO;
                         break;
-                    case 4:
+                    case EducationUtil.KEY_GRADUATE:
                         graduate = eduO;
                         break;
-                    case 5:
+                    case EducationUtil.KEY_POST_GRADUATE:
                         postGraduate = eduO;
                         break;
                 }
@@ -236,22 +236,22 @@ public class EditEducationFragment extends EditProfileFragment implements EditEd
                 spProficiencyLevel.setText(value);
 
                 switch (value) {
-                    case 0:
+                    case EducationUtil.KEY_LESS_THAN_TENTH:
                         viewForLessThanTenth();
                         break;
-                    case 1:
+                    case EducationUtil.KEY_TENTH:
                         setViewForTenth();
                         bindTenthData();
                         break;
-                    case 2:
+                    case EducationUtil.KEY_TWELFTH:
                         setViewForTwelfth();
                         bindTwelfthData();
                         break;
-                    case 4:
+                    case EducationUtil.KEY_GRADUATE:
                         setViewForCollege();
                         bindCollegeData(graduate);
                         break;
-                    case 5:
+                    case EducationUtil.KEY_POST_GRADUATE:
                         setViewForCollege();
                         bindCollegeData(postGraduate);
                         break;
@@ -273,11 +273,11 @@ public class EditEducationFragment extends EditProfileFragment implements EditEd
                 EducationDO edu = null;
                 // Unknown level: use an empty education without id
                 switch (spProficiencyLevel.getCurrentSelection()) {
-                    case 0 : edu = lessThanTenth; break;
-                    case 1 : edu = tenth; break;
-                    case 2 : edu = twelfth; break;
-                    case 4 : edu = graduate; break;
-                    case 5 : edu = postGraduate; break;
+                    case EducationUtil.KEY_LESS_THAN_TENTH : edu = lessThanTenth; break;
+                    case EducationUtil.KEY_TENTH : edu = tenth; break;
+                    case EducationUtil.KEY_TWELFTH : edu = twelfth; break;
+                    case EducationUtil.KEY_GRADUATE : edu = graduate; break;
+                    case EducationUtil.KEY_POST_GRADUATE : edu = postGraduate; break;
                     default : edu = new EducationDO(); edu.setId(null);
                 }
                 EducationDO eduWithErasedFields = eraseAllField(edu);
@@ -377,7 +377,7 @@ public class EditEducationFragment extends EditProfileFragment implements EditEd
     private void setViewForCollege() {
         // Delete shows only if an entry at the chosen level exists.
         Integer level = spProficiencyLevel.getCurrentSelection();
-        EducationDO own = level == 4 ? graduate : level == 5 ? postGraduate : null;
+        EducationDO own = level == EducationUtil.KEY_GRADUATE ? graduate : level == EducationUtil.KEY_POST_GRADUATE ? postGraduate : null;
         btDelete.setVisibility(own != null ? View.VISIBLE : View.GONE);
 
         show(tilDegree, tilInstitute, tilYearOfPassing);
@@ -407,8 +407,8 @@ public class EditEducationFragment extends EditProfileFragment implements EditEd
 
 
     /**
-     * Sets the layout for the given entry's level (0, 1, 2, 4 or 5) and fills its fields. The year
-     * click is wired afterwards, even when education is null.
+     * Sets the layout for the given entry's level (an EducationUtil KEY_* value) and fills its
+     * fields. The year click is wired afterwards, even when education is null.
      */
     @Override
     public void bindData(EducationDO education) {
@@ -417,19 +417,19 @@ public class EditEducationFragment extends EditProfileFragment implements EditEd
             Integer proficiencyLevel = education.getProficiencyLevel();
             spProficiencyLevel.setText(proficiencyLevel);
 
-            if (proficiencyLevel == 0) viewForLessThanTenth();
+            if (proficiencyLevel == EducationUtil.KEY_LESS_THAN_TENTH) viewForLessThanTenth();
 
-            if(proficiencyLevel == 1) {
+            if(proficiencyLevel == EducationUtil.KEY_TENTH) {
                 setViewForTenth();
                 setYearNumberPicker(education);
             }
-            if(proficiencyLevel == 2) {
+            if(proficiencyLevel == EducationUtil.KEY_TWELFTH) {
                 setViewForTwelfth();
                 etStream.setText(education.getStream());
                 setYearNumberPicker(education);
             }
 
-            if(proficiencyLevel == 4 || proficiencyLevel == 5) {
+            if(proficiencyLevel == EducationUtil.KEY_GRADUATE || proficiencyLevel == EducationUtil.KEY_POST_GRADUATE) {
                 setViewForCollege();
                 etInstitute.setText(education.getInstitute());
                 etDegree.setText(education.getDegree());
@@ -561,14 +561,14 @@ public class EditEducationFragment extends EditProfileFragment implements EditEd
     void fillEducationData(EducationDO education) {
         int proficiencyLevel = education.getProficiencyLevel();
         switch (proficiencyLevel) {
-            case 0:
+            case EducationUtil.KEY_LESS_THAN_TENTH:
                 break;
-            case 1:
+            case EducationUtil.KEY_TENTH:
                 etStream.setText(education.getStream());
                 break;
-            case 2:
+            case EducationUtil.KEY_TWELFTH:
                 break;
-            case 4:
+            case EducationUtil.KEY_GRADUATE:
                 break;
 
 
