@@ -249,16 +249,16 @@ public class PasswordFragment extends BasePageFragment implements PasswordView, 
             int oauth = socialPlugin1.getOauthType(auths.get(0));
             String authName;
             switch (oauth) {
-                case 1:
+                case SocialPlugin.SHOW_FACEBOOK:
                     authName = "facebook";
                     break;
-                case 2:
+                case SocialPlugin.SHOW_GOOGLE:
                     authName = "google";
                     break;
-                case 3:
+                case SocialPlugin.SHOW_LINKEDIN:
                     authName = "linkedIn";
                     break;
-                case 4:
+                case SocialPlugin.SHOW_TRUECALLER:
                     authName = "truecaller";
                     break;
                 default:
