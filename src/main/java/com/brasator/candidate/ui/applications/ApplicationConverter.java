@@ -82,7 +82,7 @@ public class ApplicationConverter {
 
             case SFI:
 
-                Date currentdate = DateUtils.stringtoDate(DateUtils.getCurrDate("yyyy-MM-dd'T'HH:mm:ss"), "yyyy-MM-dd'T'HH:mm:ss");
+                Date currentdate = DateUtils.stringtoDate(DateUtils.getCurrDate(DateUtils.SERVER_FORMAT), DateUtils.SERVER_FORMAT);
                 // The upper bound of the duration is used as the interview time for every
                 // comparison below.
                 Date interviewDatetime = interviewDO.getDuration().getUpper();

@@ -63,8 +63,8 @@ public class InterviewSlice implements Comparable<InterviewSlice>, Comparator<In
     public int compareTo(@NonNull InterviewSlice another) {
         // Only the start of "HH:mm-HH:mm" is compared, so "09:00-10:00" sorts before
         // "09:30-09:45". Slices with the same start compare as equal.
-        Date date = DateUtil.formatDate(getSlice().split("-")[0],"HH:mm");
-        Date date2 = DateUtil.formatDate(another.getSlice().split("-")[0],"HH:mm");
+        Date date = DateUtil.formatDate(getSlice().split("-")[0],DateUtil.SHORT_TIME_FORMAT);
+        Date date2 = DateUtil.formatDate(another.getSlice().split("-")[0],DateUtil.SHORT_TIME_FORMAT);
         return date.compareTo(date2);
     }
 
@@ -81,8 +81,8 @@ public class InterviewSlice implements Comparable<InterviewSlice>, Comparator<In
      */
     @Override
     public int compare(InterviewSlice o1, InterviewSlice o2) {
-        return DateUtil.formatDate(o1.getSlice().split("-")[0],"HH:mm")
+        return DateUtil.formatDate(o1.getSlice().split("-")[0],DateUtil.SHORT_TIME_FORMAT)
                 .compareTo(
-                        DateUtil.formatDate(o2.getSlice().split("-")[0],"HH:mm"));
+                        DateUtil.formatDate(o2.getSlice().split("-")[0],DateUtil.SHORT_TIME_FORMAT));
     }
 }

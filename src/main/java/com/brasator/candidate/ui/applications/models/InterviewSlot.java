@@ -87,11 +87,11 @@ public class InterviewSlot implements Comparable<InterviewSlot> {
      * " - ".
      */
     public static String getSliceDisplay(String slice) {
-        Date date_start = DateUtil.formatDate(slice.split("-")[0],"HH:mm");
-        Date date_end = DateUtil.formatDate(slice.split("-")[1],"HH:mm");
+        Date date_start = DateUtil.formatDate(slice.split("-")[0],DateUtil.SHORT_TIME_FORMAT);
+        Date date_end = DateUtil.formatDate(slice.split("-")[1],DateUtil.SHORT_TIME_FORMAT);
 
-        String start = DateUtil.dateToString(date_start, "hh:mm a");
-        String end = DateUtil.dateToString(date_end, "hh:mm a");
+        String start = DateUtil.dateToString(date_start, DateUtil.PRETTY_TIME_FORMAT);
+        String end = DateUtil.dateToString(date_end, DateUtil.PRETTY_TIME_FORMAT);
 
         return String.format(Locale.ENGLISH, "%s - %s", start, end);
     }
@@ -105,6 +105,6 @@ public class InterviewSlot implements Comparable<InterviewSlot> {
      * Parses date as yyyy-MM-dd. compareTo and InterviewSlotList.compare both rely on this format.
      */
     public Date getDateObject() {
-        return DateUtil.formatDate(date,"yyyy-MM-dd");
+        return DateUtil.formatDate(date,DateUtil.DATE_DAY_FORMAT);
     }
 }

@@ -35,7 +35,7 @@ public class ApplicationDataRepository extends ApplicationCTADataRepository impl
 
     @Override
     public Observable<Response<ApplicationListDO>> fetchApplications(String... filter) {
-        DateUtils.dateToString(new Date(), "yyyy-MM-dd'T'HH:mm:ss");
+        DateUtils.dateToString(new Date(), DateUtils.SERVER_FORMAT);
         // Varargs filters are combined into a single filter string. Only recent slots are asked
         // for here, not future ones.
         String filterQuery = applicationFilter.getFilter(filter);
@@ -69,7 +69,7 @@ public class ApplicationDataRepository extends ApplicationCTADataRepository impl
     public Observable<Response<SlotListDO>> fetchSlots(String appID, String filter) {
         // The current time is formatted when the call is made and goes into the filter. Repeated
         // calls can therefore return different slots.
-        String dateNow = DateUtil.getCurrentTime("yyyy-MM-dd'T'HH:mm:ss");
+        String dateNow = DateUtil.getCurrentTime(DateUtil.FORMAT_DATE_TIME);
         SlotsFilter slotsFilter = ElasticFilter.getInstance().create(SlotsFilter.class);
         String slotFilter = slotsFilter.getFilter(filter, dateNow);
 

@@ -45,7 +45,7 @@ public class ContactsSyncJob extends Job {
 
         // When no "lastsynced" value is stored, the current time in yyyy-MM-dd'T'HH:mm:ss is used
         // as the modified-since date.
-        String defaultDate = DateUtil.getCurrentTime("yyyy-MM-dd'T'HH:mm:ss");
+        String defaultDate = DateUtil.getCurrentTime(DateUtil.FORMAT_DATE_TIME);
         String date = sharedPrefService.retrieveValue("lastsynced", defaultDate);
 
         Observable<Response<ContactsListDO>> contacts = contactsUseCase.getContacts(contactsCount, 100, date);

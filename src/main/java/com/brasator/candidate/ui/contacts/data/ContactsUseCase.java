@@ -88,7 +88,7 @@ public class ContactsUseCase extends UseCase<ContactsRepository> {
         repository.uploadContacts(contacts)
                 .switchMap(response -> {
                     if (response.isSuccessful()) {
-                        String defaultDate = DateUtil.getCurrentTime("yyyy-MM-dd'T'HH:mm:ss");
+                        String defaultDate = DateUtil.getCurrentTime(DateUtil.FORMAT_DATE_TIME);
                         return getContacts(0, 100, sharedPrefService.retrieveValue("lastsynced", defaultDate));
                     }
                     return Observable.<Response<ContactsListDO>>error(NetworkException.createInstance(response));
@@ -126,7 +126,7 @@ public class ContactsUseCase extends UseCase<ContactsRepository> {
         return page(offset, limit, date)
                 .doOnSubscribe(() -> sharedPrefService.storeValue("syncing", true))
                 .doOnCompleted(() -> {
-                    sharedPrefService.storeValue("lastsynced", DateUtil.getCurrentTime("yyyy-MM-dd'T'HH:mm:ss"));
+                    sharedPrefService.storeValue("lastsynced", DateUtil.getCurrentTime(DateUtil.FORMAT_DATE_TIME));
                     sharedPrefService.storeValue("alreadySynced", true);
                 })
                 .doOnTerminate(() -> sharedPrefService.storeValue("syncing", false));

@@ -301,7 +301,7 @@ public class ApplicationSourceDO {
         }
         // Update the Application row
         items.get(0).setType(2);
-        items.get(0).setDate(DateUtil.formatDate(this.created, "yyyy-MM-dd'T'HH:mm:ss"));
+        items.get(0).setDate(DateUtil.formatDate(this.created, DateUtil.FORMAT_DATE_TIME));
 
         if (this.stage.equals("CAP")) {
             // No interviews done yet. Return as is.
@@ -332,7 +332,7 @@ public class ApplicationSourceDO {
                 int index = this.getIndexOfText(items, ApplicationTrackerItem.FIX_INTERVIEW);
                 (items.get(index)).setText(String.format(ConstantsKt.getLocaleConst(), "%s (ROUND %d)", ApplicationTrackerItem.FIX_INTERVIEW, maxRounds));
                 (items.get(index)).setInterview(this.interview);
-                (items.get(index)).setDate(DateUtil.formatDate(this.interview.getCreated(), "yyyy-MM-dd'T'HH:mm:ss"));
+                (items.get(index)).setDate(DateUtil.formatDate(this.interview.getCreated(), DateUtil.FORMAT_DATE_TIME));
                 (items.get(index)).setType(2);
 
                 // Attendance may be missing; only P (present) and A (absent) change the card.
@@ -388,7 +388,7 @@ public class ApplicationSourceDO {
                 // these stages.
                 if (this.stage.equals("ATJ") || this.stage.equals("J") || this.stage.equals("LJ") || this.stage.equals("DNJ")) {
                     (items.get(index)).setType(2);
-                    items.get(index).setDate(DateUtil.formatDate(this.selectionDO.getDate(), "yyyy-MM-dd'T'HH:mm:ss"));
+                    items.get(index).setDate(DateUtil.formatDate(this.selectionDO.getDate(), DateUtil.FORMAT_DATE_TIME));
                 }
             } catch (TextNotFoundInListException e) {
                 throw new RuntimeException("Offer card not created");
@@ -401,7 +401,7 @@ public class ApplicationSourceDO {
                 items.get(index).setType(2);
                 // The joining date stays unset when no recruitment date exists.
                 if (this.selectionDO != null && this.selectionDO.getRecruitmentDate() != null) {
-                    items.get(index).setDate(DateUtil.formatDate(this.selectionDO.getRecruitmentDate(), "yyyy-MM-dd'T'HH:mm:ss"));
+                    items.get(index).setDate(DateUtil.formatDate(this.selectionDO.getRecruitmentDate(), DateUtil.FORMAT_DATE_TIME));
                 }
             } catch (TextNotFoundInListException e) {
                 throw new RuntimeException("Joining card not found");

@@ -267,10 +267,10 @@ public class JobFilter implements PropertyChangeListener {
 
     if (isSlotRange()) {
       Date date =
-          DateUtil.formatDate(slotDate.getSlotDateStart(), "yyyy-MM-dd");
+          DateUtil.formatDate(slotDate.getSlotDateStart(), DateUtil.DATE_DAY_FORMAT);
       Date nextDate = DateUtils.nextDay(date, slotRange);
-      String start = DateUtil.dateToString(date, "yyyy-MM-dd");
-      String next = DateUtil.dateToString(nextDate, "yyyy-MM-dd");
+      String start = DateUtil.dateToString(date, DateUtil.DATE_DAY_FORMAT);
+      String next = DateUtil.dateToString(nextDate, DateUtil.DATE_DAY_FORMAT);
 
       list.add(start);
       list.add(next);
@@ -288,7 +288,7 @@ public class JobFilter implements PropertyChangeListener {
   }
 
   private String getSlotDateRange(SlotDateDO slotDate, int addDays) {
-    Date date = DateUtil.formatDate(slotDate.getSlotDateStart(), "yyyy-MM-dd");
+    Date date = DateUtil.formatDate(slotDate.getSlotDateStart(), DateUtil.DATE_DAY_FORMAT);
     Date nextDate = DateUtils.nextDay(date, addDays);
     return DateUtil.dateToString(date, "dd MMM") + " and " + DateUtil.dateToString(nextDate, "dd MMM");
   }

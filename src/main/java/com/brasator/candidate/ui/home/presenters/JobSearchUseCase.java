@@ -298,8 +298,8 @@ public class JobSearchUseCase extends UseCase<JobSearchRepository> {
             // 86,400,000 and truncated, so two days ahead gives 2. Past dates keep "NA". A slot
             // date alone does not set filterApplied.
             if(jobFilter.hasSlotDate()){
-                Date startDate = DateUtil.formatDate(jobFilter.getSlotDate().getSlotDateStart(), "yyyy-MM-dd");
-                Date currentDate = DateUtil.formatDate(new Date(), "yyyy-MM-dd");
+                Date startDate = DateUtil.formatDate(jobFilter.getSlotDate().getSlotDateStart(), DateUtil.DATE_DAY_FORMAT);
+                Date currentDate = DateUtil.formatDate(new Date(), DateUtil.DATE_DAY_FORMAT);
                 long diff = startDate.getTime() - currentDate.getTime();
                 int daysDiff = (int) (diff/(1000*60*60*24));
                 if(daysDiff >= 0) {

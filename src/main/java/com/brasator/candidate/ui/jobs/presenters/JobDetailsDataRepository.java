@@ -117,7 +117,7 @@ public class JobDetailsDataRepository extends ApplicationCTADataRepository imple
     public Observable<Response<SlotListDO>> fetchSlots(String jobId, String applicationId) {
         // Slots are filtered from the current time onwards, using the same timestamp pattern that
         // the three-argument overload passes to SlotsFilter.
-        String currentTime = DateUtil.getCurrentTime("yyyy-MM-dd'T'HH:mm:ss");
+        String currentTime = DateUtil.getCurrentTime(DateUtil.FORMAT_DATE_TIME);
         return fetchSlots(jobId, applicationId, currentTime);
     }
 

@@ -230,7 +230,7 @@ public class JobDetailsPresenter extends ApplicationCTAPresenter<JobDetailsView,
         // that day, so the 24 hour wait counts from the start of the referral day.
         CandidateApp.component().getSharedPrefService()
                 .storeValue("referral_date", DateUtil.getCurrentTime("yyyy-MM-dd'T'00:00:00"));
-        System.err.println("\nReferred :" + DateUtil.getCurrentTime("yyyy-MM-dd"));
+        System.err.println("\nReferred :" + DateUtil.getCurrentTime(DateUtil.DATE_DAY_FORMAT));
         return o;
     }
 

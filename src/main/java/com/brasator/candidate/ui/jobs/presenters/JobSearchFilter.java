@@ -108,7 +108,7 @@ public class JobSearchFilter {
         // Needs a slot date on the JobFilter. The start string is parsed as yyyy-MM-dd, and the
         // end comes from DateUtils.nextDay with slotRange. Both are shown as "dd MMM" joined by "
         // and ".
-        Date startDate = DateUtil.formatDate(jobFilter.getSlotDate().getSlotDateStart(), "yyyy-MM-dd");
+        Date startDate = DateUtil.formatDate(jobFilter.getSlotDate().getSlotDateStart(), DateUtil.DATE_DAY_FORMAT);
         Date endDate = DateUtils.nextDay(startDate, jobFilter.slotRange);
         return DateUtil.dateToString(startDate, "dd MMM")
                 + " and " + DateUtil.dateToString(endDate, "dd MMM");

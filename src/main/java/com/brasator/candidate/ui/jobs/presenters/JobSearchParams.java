@@ -112,7 +112,7 @@ public class JobSearchParams {
      * end_dt gt the current time keeps out slots that have already ended.
      */
     public String getSlotRangeFromTemplate(String slotStart, String slotEnd) {
-        String currentTime = DateUtil.getCurrentTime("yyyy-MM-dd'T'HH:mm:ss");
+        String currentTime = DateUtil.getCurrentTime(DateUtil.FORMAT_DATE_TIME);
         String slotRangeTemplate = "{\"type\":\"slot\",\"filter\":{\"and\":{\"date\":{\"between\":[\"SLOT1\",\"SLOT2\"]}"
                 + ",\"end_dt\":{\"gt\":\"TIMESTAMP\"},\"interview_type\":{\"eq\":\"FACE\"}}}}";
 
@@ -121,7 +121,7 @@ public class JobSearchParams {
     }
 
     public String getSlotDateFromTemplate() {
-        String currentTime = DateUtil.getCurrentTime("yyyy-MM-dd'T'HH:mm:ss");
+        String currentTime = DateUtil.getCurrentTime(DateUtil.FORMAT_DATE_TIME);
         String slotRangeTemplate = "{\"type\":\"slot\",\"filter\":{\"and\":{\"date\":{\"eq\":\"SLOT\"}"
                 + ",\"end_dt\":{\"gt\":\"TIMESTAMP\"},\"interview_type\":{\"eq\":\"FACE\"}}}}";
         // Uses the slot date stored by createJobSearchFilter; it is "" if that path was not taken.

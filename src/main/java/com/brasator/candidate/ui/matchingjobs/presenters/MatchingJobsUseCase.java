@@ -94,7 +94,7 @@ public class MatchingJobsUseCase extends UseCase<MatchingJobsRepository> {
         params.put("Entity Id", candidateId);
         params.put("Recommended Count", matchingCount == -1 ? "NA" : String.valueOf(matchingCount));
         params.put("First Negative Recommendation", getIntOrNA(firstNegative));
-        params.put("Timestamp", DateUtil.getCurrentTime("yyyy-MM-dd'T'HH:mm:ss"));
+        params.put("Timestamp", DateUtil.getCurrentTime(DateUtil.FORMAT_DATE_TIME));
         System.err.println("HashMap contents : \n" + params);
         Analytics.event("Recommendation Page Load", params);
     }

@@ -134,8 +134,8 @@ public class TrackerInterviewViewHolder extends AbstractTrackerViewHolder {
      * Both ends use the 12-hour pattern "hh:mm a", joined by " - ".
      */
     public static String getSliceDisplay(Date sliceStart, Date sliceEnd) {
-        String fd = DateUtil.dateToString(sliceStart, "hh:mm a");
-        String td = DateUtil.dateToString(sliceEnd, "hh:mm a");
+        String fd = DateUtil.dateToString(sliceStart, DateUtil.PRETTY_TIME_FORMAT);
+        String td = DateUtil.dateToString(sliceEnd, DateUtil.PRETTY_TIME_FORMAT);
         return String.format(Locale.ENGLISH, "%s - %s", fd, td);
     }
 

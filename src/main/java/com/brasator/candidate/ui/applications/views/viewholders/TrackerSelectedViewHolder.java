@@ -25,7 +25,7 @@ public class TrackerSelectedViewHolder extends AbstractTrackerViewHolder {
     @Override
     protected void bindData(ApplicationTrackerItem tracker) {
         if (tracker.getDate() != null) {
-            tvDate.setText(DateUtil.dateToString(tracker.getDate(), "EEE, dd MMM"));
+            tvDate.setText(DateUtil.dateToString(tracker.getDate(), DateUtil.PRETTY_DATE_FORMAT));
         }
     }
 }

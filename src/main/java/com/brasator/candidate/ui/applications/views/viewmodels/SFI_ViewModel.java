@@ -43,7 +43,7 @@ public class SFI_ViewModel extends BaseViewModel<ApplicationDO> {
         DurationDO duration = asdo.getInterview().getDuration();
         // Both bounds of the slot are passed to prettyConstructSlotDate as "yyyy-MM-dd'T'HH:mm:ss"
         // strings.
-        String time = DateUtil.prettyConstructSlotDate(DateUtil.dateToString(duration.getLower(), "yyyy-MM-dd'T'HH:mm:ss"), DateUtil.dateToString(duration.getUpper(), "yyyy-MM-dd'T'HH:mm:ss"));
+        String time = DateUtil.prettyConstructSlotDate(DateUtil.dateToString(duration.getLower(), DateUtil.FORMAT_DATE_TIME), DateUtil.dateToString(duration.getUpper(), DateUtil.FORMAT_DATE_TIME));
         ((TextView) findView(R.id.tv_time)).setText(time);
         String location = "";
         // Only the first place is used; any failure leaves location as "".

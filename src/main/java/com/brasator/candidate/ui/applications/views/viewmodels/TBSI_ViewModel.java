@@ -50,11 +50,11 @@ public class TBSI_ViewModel extends BaseViewModel<ApplicationDO> {
             tvSlot.setVisibility(View.GONE);
         } else {
             tvSlot.setVisibility(View.VISIBLE);
-            Date slotDate = DateUtils.stringtoDate(recentSlot, "yyyy-MM-dd'T'HH:mm:ss");
+            Date slotDate = DateUtils.stringtoDate(recentSlot, DateUtils.SERVER_FORMAT);
             String time = DateUtils.dateToString(slotDate, "hh:mm a");
             // Formatting and reparsing with the slot's pattern drops milliseconds, so both times
             // share the same precision.
-            Date now = DateUtils.stringtoDate(DateUtils.dateToString(new Date(), "yyyy-MM-dd'T'HH:mm:ss"), "yyyy-MM-dd'T'HH:mm:ss"); // current time without milliseconds
+            Date now = DateUtils.stringtoDate(DateUtils.dateToString(new Date(), DateUtils.SERVER_FORMAT), DateUtils.SERVER_FORMAT); // current time without milliseconds
             // Both times are reduced to the start of their calendar day, so the difference counts
             // calendar days. A slot after midnight tonight gives 1, "Tomorrow". A slot earlier
             // today gives 0, "Today".

@@ -243,7 +243,7 @@ public class JobsViewHolder extends ReactiveViewHolder<JobDO> {
                         } else {
                             // Input must match "yyyy-MM-dd'T'HH:mm:ss". It is shown as day and
                             // short month.
-                            String formattedDate = DateUtils.getFormattedDateTime(approvedOn, "yyyy-MM-dd'T'HH:mm:ss", "dd MMM");
+                            String formattedDate = DateUtils.getFormattedDateTime(approvedOn, DateUtils.SERVER_FORMAT, "dd MMM");
                             tvOpenedOnDate.setText(getHighlightedContent(formattedDate));
                             showView(tvOpenedOnDate);
                         }
@@ -342,7 +342,7 @@ public class JobsViewHolder extends ReactiveViewHolder<JobDO> {
             if (jsdo == null) return "";
             String recentSlot = jsdo.getRecentSlot();
             if (StringUtils.isEmpty(recentSlot)) return "";
-            String formattedDate = DateUtils.getFormattedDateTime(recentSlot, "yyyy-MM-dd'T'HH:mm:ss", "dd MMM");
+            String formattedDate = DateUtils.getFormattedDateTime(recentSlot, DateUtils.SERVER_FORMAT, "dd MMM");
             return !StringUtils.isEmpty(formattedDate) ? formattedDate : "";
         } catch (Exception e) {
             Analytics.handleError(e);

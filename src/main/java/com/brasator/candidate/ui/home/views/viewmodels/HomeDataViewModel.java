@@ -645,7 +645,7 @@ public class HomeDataViewModel extends BaseViewModel<List<HomeData>> {
             name.put("Candidate ID", candidateId);
             name.put("Position", position);
             name.put("Recommendation Score", score);
-            name.put("Timestamp", DateUtil.getCurrentTime("yyyy-MM-dd'T'HH:mm:ss"));
+            name.put("Timestamp", DateUtil.getCurrentTime(DateUtil.FORMAT_DATE_TIME));
             System.err.println("HashMap contents : \n" + name);
             Analytics.event("Recommendation View", name);
         } catch (Exception e) {

@@ -69,8 +69,8 @@ public class JD_SFIViewModel extends BaseViewModel<JobDetailsData> {
             // non-null.
             DurationDO interviewDuration = asDO.getInterview().getDuration();
             String timeSlot = DateUtil.prettyConstructSlotDate(
-                    DateUtil.dateToString(interviewDuration.getLower(), "yyyy-MM-dd'T'HH:mm:ss"),
-                    DateUtil.dateToString(interviewDuration.getUpper(), "yyyy-MM-dd'T'HH:mm:ss"));
+                    DateUtil.dateToString(interviewDuration.getLower(), DateUtil.FORMAT_DATE_TIME),
+                    DateUtil.dateToString(interviewDuration.getUpper(), DateUtil.FORMAT_DATE_TIME));
             TextView tvTime = findView(R.id.tv_time);
             tvTime.setText(timeSlot);
 

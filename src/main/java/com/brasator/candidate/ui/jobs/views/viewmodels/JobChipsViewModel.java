@@ -306,7 +306,7 @@ public class JobChipsViewModel extends BaseViewModel {
      * formatted as dd MMM.
      */
     private String getSlotDateRange(SlotDateDO slotDate, int slotRange) {
-        Date slotDateDO = DateUtil.formatDate(slotDate.getSlotDateStart(), "yyyy-MM-dd");
+        Date slotDateDO = DateUtil.formatDate(slotDate.getSlotDateStart(), DateUtil.DATE_DAY_FORMAT);
         Date slotDateDOExt = DateUtils.nextDay(slotDateDO, slotRange);
         return DateUtil.dateToString(slotDateDO, "dd MMM") + " and " + DateUtil.dateToString(slotDateDOExt, "dd MMM");
     }

@@ -191,7 +191,7 @@ public class MatchingJobsDataViewModel extends BaseViewModel<List<MatchingJobsDa
             map.put("Candidate ID", candidateId);
             map.put("Position", position);
             map.put("Recommendation Score", score);
-            map.put("Timestamp", DateUtil.getCurrentTime("yyyy-MM-dd'T'HH:mm:ss"));
+            map.put("Timestamp", DateUtil.getCurrentTime(DateUtil.FORMAT_DATE_TIME));
             System.err.println("HashMap contents : \n" + map);
             Analytics.event("Recommendation View", map);
         } catch (Exception e) {

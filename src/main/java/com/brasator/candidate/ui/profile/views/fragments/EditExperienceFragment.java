@@ -170,18 +170,18 @@ public class EditExperienceFragment extends EditProfileFragment implements EditE
             etJobTitle.setText(edo.getJobTitle());
             actCompanyName.setText(edo.getCompanyName());
             if (edo.getStartedFrom() != null) {
-                etFrom.setText(DateUtil.convertStringToString(edo.getStartedFrom(), "yyyy-MM-dd", "MMM yyyy"));
+                etFrom.setText(DateUtil.convertStringToString(edo.getStartedFrom(), DateUtil.DATE_DAY_FORMAT, DateUtil.PRETTY_MONTH_FORMAT));
             }
             etDescription.setText(edo.getWorkDescription());
             if (StringUtils.notEmpty(edo.getStartedFrom())) {
-                etFrom.setText(DateUtil.convertStringToString(edo.getStartedFrom(), "yyyy-MM-dd", "MMM yyyy"));
+                etFrom.setText(DateUtil.convertStringToString(edo.getStartedFrom(), DateUtil.DATE_DAY_FORMAT, DateUtil.PRETTY_MONTH_FORMAT));
             }
             // A current job shows the present label in To, and any stored end date is not shown.
             if (edo.isTillNow()) {
                 chkCurrentWork.setChecked(true);
                 etTo.setText(R.string.present);
             } else if (StringUtils.notEmpty(edo.getWorkedTill())) {
-                etTo.setText(DateUtil.convertStringToString(edo.getWorkedTill(), "yyyy-MM-dd", "MMM yyyy"));
+                etTo.setText(DateUtil.convertStringToString(edo.getWorkedTill(), DateUtil.DATE_DAY_FORMAT, DateUtil.PRETTY_MONTH_FORMAT));
             }
             btDeleteExp.setVisibility(View.VISIBLE);
         }
@@ -250,15 +250,15 @@ public class EditExperienceFragment extends EditProfileFragment implements EditE
                             MonthYearPickerDialog dialog;
                             if (etFrom.getText() != null && !etFrom.getText().toString().equals("")) {
                                 dialog = MonthYearPickerDialog.newInstance(
-                                        DateUtil.getMonth(etFrom.getText().toString(), "MMM yyyy"),
-                                        DateUtil.getYear(etFrom.getText().toString(), "MMM yyyy"));
+                                        DateUtil.getMonth(etFrom.getText().toString(), DateUtil.PRETTY_MONTH_FORMAT),
+                                        DateUtil.getYear(etFrom.getText().toString(), DateUtil.PRETTY_MONTH_FORMAT));
                             } else {
                                 dialog = MonthYearPickerDialog.newInstance(DateUtil.getCurrentYear());
                             }
                             showDialog(dialog);
                             return dialog.getPublishSubject();
                         })
-                        .map(date -> DateUtil.dateToString(date, "MMM yyyy"))
+                        .map(date -> DateUtil.dateToString(date, DateUtil.PRETTY_MONTH_FORMAT))
                         .subscribe(s -> ((EditText) findView(R.id.et_from)).setText(s),
                                 Analytics::handleError
                         )
@@ -273,14 +273,14 @@ public class EditExperienceFragment extends EditProfileFragment implements EditE
                         .flatMap(obj -> {
                             MonthYearPickerDialog dialog;
                             if (etTo.getText() != null && !etTo.getText().toString().equals("")) {
-                                dialog = MonthYearPickerDialog.newInstance(DateUtil.getMonth(etTo.getText().toString(), "MMM yyyy"), DateUtil.getYear(etTo.getText().toString(), "MMM yyyy"), DateUtil.getCurrentYear());
+                                dialog = MonthYearPickerDialog.newInstance(DateUtil.getMonth(etTo.getText().toString(), DateUtil.PRETTY_MONTH_FORMAT), DateUtil.getYear(etTo.getText().toString(), DateUtil.PRETTY_MONTH_FORMAT), DateUtil.getCurrentYear());
                             } else {
                                 dialog = MonthYearPickerDialog.newInstance(DateUtil.getCurrentYear());
                             }
                             showDialog(dialog);
                             return dialog.getPublishSubject();
                         })
-                        .map(date -> DateUtil.dateToString(date, "MMM yyyy"))
+                        .map(date -> DateUtil.dateToString(date, DateUtil.PRETTY_MONTH_FORMAT))
                         .subscribe(s -> ((EditText) findView(R.id.et_to)).setText(s),
                                 Analytics::handleError
                         )
@@ -292,7 +292,7 @@ public class EditExperienceFragment extends EditProfileFragment implements EditE
      * API.
      */
     private String getExperienceDateForAPI(String experienceDate) {
-        return DateUtil.convertStringToString(experienceDate, "MMM yyyy", "yyyy-MM-dd");
+        return DateUtil.convertStringToString(experienceDate, DateUtil.PRETTY_MONTH_FORMAT, DateUtil.DATE_DAY_FORMAT);
     }
 
     @Override
