@@ -2,13 +2,15 @@ package com.brasator.employee.aasaanjobsemployee.login;
 
 import brasator.com.aasaan_http_core.exceptions.BaseException;
 
+import com.brasator.employee.aasaanjobsemployee.core.exceptions.ExceptionCodesConstants;
+
 /**
  * The defaults are message "Invalid user" and code 18. The int-only constructor keeps the message
  * but uses the code supplied by the API.
  */
 public class InvalidUserTypeException extends BaseException {
     private static String message = "Invalid user";
-    private static int code = 18;
+    private static int code = ExceptionCodesConstants.INVALID_USER_CODE;
 
     public InvalidUserTypeException() {
         super(message, code);

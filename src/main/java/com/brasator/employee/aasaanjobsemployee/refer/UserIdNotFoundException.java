@@ -2,13 +2,15 @@ package com.brasator.employee.aasaanjobsemployee.refer;
 
 import brasator.com.aasaan_http_core.exceptions.BaseException;
 
+import com.brasator.employee.aasaanjobsemployee.core.exceptions.ExceptionCodesConstants;
+
 /**
  * Raised when no user id is available. The no-argument form carries error code 13 and a fixed
  * message.
  */
 public class UserIdNotFoundException extends BaseException {
 
-    public final static int code = 13;
+    public final static int code = ExceptionCodesConstants.USER_ID_NOT_FOUND;
 
     public final static String message = "user Id not found";
 

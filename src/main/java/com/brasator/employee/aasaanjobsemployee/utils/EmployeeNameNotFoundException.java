@@ -2,8 +2,10 @@ package com.brasator.employee.aasaanjobsemployee.utils;
 
 import brasator.com.aasaan_http_core.exceptions.BaseException;
 
+import com.brasator.employee.aasaanjobsemployee.core.exceptions.ExceptionCodesConstants;
+
 public class EmployeeNameNotFoundException extends BaseException {
-	public static final int code = 20;
+	public static final int code = ExceptionCodesConstants.EMPLOYEE_NAME_NOT_FOUND_EXCEPTION;
 	public static final String message = "Name not found";
 
 	/**

@@ -2,12 +2,14 @@ package com.brasator.employee.aasaanjobsemployee.utils;
 
 import brasator.com.aasaan_http_core.exceptions.BaseException;
 
+import com.brasator.employee.aasaanjobsemployee.core.exceptions.ExceptionCodesConstants;
+
 /**
  * Error code 22. The no-argument constructor carries the code and message above; the string-only
  * and throwable forms carry no code.
  */
 public class NetworkUnAvailableException extends BaseException {
-	public static final int code = 22;
+	public static final int code = ExceptionCodesConstants.NETWORK_UNAVAILABLE_CONSTANT;
 	public static final String message = "Network unavailable";
 
 	public NetworkUnAvailableException() {

@@ -2,13 +2,15 @@ package com.brasator.employee.aasaanjobsemployee.utils;
 
 import brasator.com.aasaan_http_core.exceptions.BaseException;
 
+import com.brasator.employee.aasaanjobsemployee.core.exceptions.ExceptionCodesConstants;
+
 /**
  * The single-string and single-int constructors fill the other value from the constants above. For
  * example, new OperatorNotFoundException(5) carries "operator  not found" with code 5.
  */
 public class OperatorNotFoundException extends BaseException {
 
-	public static final int code = 19;
+	public static final int code = ExceptionCodesConstants.OPERATOR_NOT_FOUND;
 	public static final String message = "operator  not found";
 
 	public OperatorNotFoundException() {

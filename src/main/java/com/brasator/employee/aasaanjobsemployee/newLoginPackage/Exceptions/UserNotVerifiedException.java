@@ -2,6 +2,8 @@ package com.brasator.employee.aasaanjobsemployee.newLoginPackage.Exceptions;
 
 import brasator.com.aasaan_http_core.exceptions.BaseException;
 
+import com.brasator.employee.aasaanjobsemployee.core.exceptions.ExceptionCodesConstants;
+
 /**
  * The no-argument constructor pairs code 23 with a fixed message; the others pass straight to
  * BaseException.
@@ -12,7 +14,7 @@ public class UserNotVerifiedException extends BaseException {
      * Used only by the no-argument constructor; the other constructors leave the code to the
      * caller or BaseException.
      */
-    public static final int code = 23;
+    public static final int code = ExceptionCodesConstants.USER_NOT_VERIFIED_EXCEPTION;
 
     public static final String message = "Mobile number not verified";
 
