@@ -238,19 +238,19 @@ public class AuthenticationActivity extends BaseActivity implements GoogleApiCli
     private void toastAppropriateError(int errorCode) {
         // Only these four ConnectionResult codes get a toast. Any other code is silent here.
         switch (errorCode) {
-            case 1:
+            case ConnectionResult.SERVICE_MISSING:
                 toastError(getString(R.string.SERVICE_MISSING));
                 break;
 
-            case 2:
+            case ConnectionResult.SERVICE_VERSION_UPDATE_REQUIRED:
                 toastError(getString(R.string.SERVICE_VERSION_UPDATE_REQUIRED));
                 break;
 
-            case 3:
+            case ConnectionResult.SERVICE_DISABLED:
                 toastError(getString(R.string.SERVICE_DISABLED));
                 break;
 
-            case 9:
+            case ConnectionResult.SERVICE_INVALID:
                 toastError(getString(R.string.SERVICE_INVALID));
                 break;
         }
