@@ -84,9 +84,8 @@ public class NetworkLogger {
                 .subscribeOn(Schedulers.io())
                 .delay(300, TimeUnit.MILLISECONDS)
                 .blockingSubscribe(s -> {
-                    // Despite the name, true means short enough to pretty-print.
-                    boolean isUgly = s.length() <= MAX_UGLY_JSON_LEN;
-                    if (PRETTY_PRINT_LOGS && isUgly) {
+                    boolean canPrettyPrint = s.length() <= MAX_UGLY_JSON_LEN;
+                    if (PRETTY_PRINT_LOGS && canPrettyPrint) {
                         String pretty = convertToPrettyJson(s);
                         Log.v(TAG, "Length of Ugly JSON string >> [" + s.length() + "]");
                         Log.v(TAG, "Length of Pretty JSON string >> [" + pretty.length() + "]");
