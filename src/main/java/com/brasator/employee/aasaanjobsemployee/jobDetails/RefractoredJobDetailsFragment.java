@@ -253,10 +253,11 @@ public class RefractoredJobDetailsFragment extends AbstractFragment {
     /**
      * The seek bar range is set to the duration in milliseconds, so the current position can be
      * used as progress directly. For example, a 90000 ms clip gives max 90000, and 45000 ms sets
-     * the bar halfway.
+     * the bar halfway. Each created view gets its own player, released in onDestroyView.
      */
     private void playAudioFile() {
 
+        player = new MediaPlayer();
         audioSeekBar.setMax(player.getDuration());
 
         seekUpdation();
@@ -341,6 +342,7 @@ public class RefractoredJobDetailsFragment extends AbstractFragment {
     @Override
     public void onDestroyView() {
         seekHandler.removeCallbacks(run);
+        player.release();
         super.onDestroyView();
     }
 
