@@ -241,8 +241,8 @@ public class EmployeeJobDetailsFragment extends AbstractJobDetailsFragment imple
 
     /**
      * Removes, in place, entries whose path is null or the literal string "null". Example:
-     * {English: "a.mp3", Hindi: "null"} becomes {English: "a.mp3"}. Returns null if iteration
-     * throws, for example on a null map.
+     * {English: "a.mp3", Hindi: "null"} becomes {English: "a.mp3"}. Returns an empty map if
+     * iteration throws, for example on a null map.
      */
     private HashMap<String, String> removeNullLanguageInstances(HashMap<String, String> languageMap) {
       try {
@@ -256,7 +256,7 @@ public class EmployeeJobDetailsFragment extends AbstractJobDetailsFragment imple
       }
       catch (Exception e) {
          ExceptionUtil.logError(e);
-          languageMap = null;
+          languageMap = new HashMap<>();
       }
         return languageMap;
     }
