@@ -239,7 +239,7 @@ public class AppliedHistoryFragment extends AbstractFragment implements AppliedH
     }
 
     private void noDataView() {
-        noJobsPresent.setText(getString(R.string.applied_history_unavailable));
+        noJobsPresent.setText(R.string.applied_history_unavailable);
         noJobsPresent.setVisibility(View.VISIBLE);
         recyclerView.setVisibility(View.GONE);
     }
