@@ -220,6 +220,8 @@ public class VAInstructionsFragment extends AbstractVAFragment implements ViewPa
             question.getInterviewQuestions(new ViewListener<VAQuestionDO>() {
                 @Override
                 public void onSuccess(VAQuestionDO vaQuestionDO) {
+                    // Once detached, no host is left to take the questions.
+                    if (mListener == null) return;
                     // Cached answers without text get their text filled in from the server
                     // questions. Otherwise the server result is sent as is.
                     if(finalPartialFlag){
@@ -232,6 +234,7 @@ public class VAInstructionsFragment extends AbstractVAFragment implements ViewPa
 
                 @Override
                 public void onError(Exception exception) {
+                    if (mListener == null) return;
                     // Notify activity about error fetching questions
                     Log.v("Interview:", "Error fetching questions.");
                     Toast.makeText(getActivity(), "Error fetching interview questions",
