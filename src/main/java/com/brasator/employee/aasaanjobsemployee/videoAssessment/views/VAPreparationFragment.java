@@ -193,6 +193,8 @@ public class VAPreparationFragment extends AbstractVAFragment implements VAQuest
             question.getInterviewQuestions(new ViewListener<VAQuestionDO>() {
                                                @Override
                                                public void onSuccess(VAQuestionDO o) {
+                                                   // Once detached, no host is left to take the questions.
+                                                   if (mListener == null) return;
                                                    // pass the questions to parent activity
                                                    if (finalPartialCache) {
                                                        // cached answers lack question texts; fill them in
@@ -204,6 +206,7 @@ public class VAPreparationFragment extends AbstractVAFragment implements VAQuest
 
                                                @Override
                                                public void onError(Exception e) {
+                                                   if (mListener == null) return;
                                                    Log.v("Interview:", "Error fetching questions.");
                                                    Toast.makeText(getActivity(), "Error fetching interview questions", Toast.LENGTH_LONG).show();
                                                    // The host gets null as the payload for this event.
