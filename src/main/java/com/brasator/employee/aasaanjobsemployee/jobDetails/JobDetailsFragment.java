@@ -581,6 +581,17 @@ public class JobDetailsFragment extends AbstractFragment implements View.OnClick
         super.onResume();
     }
 
+    /**
+     * Releases the player that onCreateView created. The field is cleared, so a response that
+     * arrives later lands in the NullPointerException catch of getJobDetails' callback.
+     */
+    @Override
+    public void onDestroyView() {
+        mediaPlayer.release();
+        mediaPlayer = null;
+        super.onDestroyView();
+    }
+
     @Override
     public void onClick(View v) {
         int id = v.getId();
