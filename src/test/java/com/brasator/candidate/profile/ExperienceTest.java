@@ -6,9 +6,13 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.DialogInterface;
 import android.support.design.widget.TextInputLayout;
+import android.support.v7.app.AlertDialog;
+import android.widget.NumberPicker;
 
 import com.brasator.candidate.R;
+import com.brasator.candidate.base.views.widgets.MonthYearPickerDialog;
 import com.brasator.candidate.support.TestServer;
 import com.brasator.candidate.ui.profile.views.activites.CandidateProfileActivity;
 import com.brasator.candidate.ui.profile.views.activites.CompanySuggestionActivity;
@@ -21,6 +25,10 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import java.util.Date;
+
+import io.reactivex.observers.TestObserver;
 
 /** Work experience added with the job-title and company suggestions, edited and deleted. */
 @RunWith(RobolectricTestRunner.class)
@@ -96,5 +104,23 @@ public class ExperienceTest {
         assertEquals("This field is required", String.valueOf(title.getError()));
         assertFalse(edit.finished());
         assertEquals(0, experiences().size());
+    }
+
+    @Test
+    public void thePickedMonthIsTheOnlyDateTheFromPickerSends() {
+        CandidateProfileActivity profile = ProfileViewTest.openProfile(server);
+        Screens.clickIn(profile, R.id.v_experience, R.id.tv_add);
+        Screens.Opened<EditExperienceActivity> edit = Screens.opened(profile, EditExperienceActivity.class);
+        Screens.type(edit.screen, R.id.et_from, "Mar 2015");
+        Screens.click(edit.screen, R.id.et_from);
+        MonthYearPickerDialog picker = (MonthYearPickerDialog) edit.screen.getSupportFragmentManager()
+                .findFragmentByTag(MonthYearPickerDialog.class.getName());
+        TestObserver<Date> sent = picker.getPublishSubject().test();
+        ((NumberPicker) picker.getDialog().findViewById(R.id.picker_month)).setValue(7);
+        ((AlertDialog) picker.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        TestServer.idle();
+
+        assertEquals(1, sent.valueCount());
+        assertEquals("Jul 2015", Screens.text(edit.screen, R.id.et_from));
     }
 }

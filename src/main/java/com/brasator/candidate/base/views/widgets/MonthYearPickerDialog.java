@@ -19,7 +19,8 @@ import java.util.Date;
 import java.util.Locale;
 
 /**
- * A month/year picker built on an AlertDialog. Pressing OK pushes dates to publishSubject.
+ * A month/year picker built on an AlertDialog. Pressing OK pushes the picked date to
+ * publishSubject.
  */
 @SuppressWarnings("ALL")
 public class MonthYearPickerDialog extends DialogFragment {
@@ -87,7 +88,6 @@ public class MonthYearPickerDialog extends DialogFragment {
         yearPicker.setWrapSelectorWheel(false);
 
         builder.setView(dialog).setPositiveButton(R.string.ok, (d, w) -> {
-            publishSubject.onNext(new Date());
             Calendar cal1 = Calendar.getInstance(Locale.US);
             // Converts back to a 0-based Calendar month on day 1. For example, Mar is 3, which
             // becomes month 2. Hour, minute and second stay from the current time.
