@@ -168,8 +168,8 @@ public class ElasticFilter {
                         throw new InvalidValueTypeException("method parameter annotated with @Value can only be string, int, long, or boolean for key " + keyRef);
                     }
                 }
-                index++;
             }
+            index++;
         }
         throw new ValueNotPresentException("method doesn't contain value for key " + keyRef);
     }
@@ -199,8 +199,8 @@ public class ElasticFilter {
                         throw new InvalidValueTypeException("method parameter annotated with @Upper can only be string");
                     }
                 }
-                index++;
             }
+            index++;
         }
         throw new ValueNotPresentException("method doesn't contain value for key " + keyRef);
     }
@@ -226,8 +226,8 @@ public class ElasticFilter {
                         throw new InvalidValueTypeException("method parameter annotated with @Lower can only be string");
                     }
                 }
-                index++;
             }
+            index++;
         }
         throw new ValueNotPresentException("method doesn't contain value for key " + keyRef);
     }
