@@ -258,8 +258,8 @@ public class ElasticFilter {
                         return values(args[index], klass);
                     }
                 }
-                index++;
             }
+            index++;
         }
         throw new ValueNotPresentException("method doesn't contain value for key " + keyRef);
     }
