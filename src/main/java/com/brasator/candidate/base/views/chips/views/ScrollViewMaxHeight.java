@@ -15,7 +15,6 @@ import com.brasator.candidate.base.views.chips.util.ViewUtil;
 public class ScrollViewMaxHeight extends NestedScrollView {
 
     private int mMaxHeight;
-    private int mWidthMeasureSpec;
 
     public ScrollViewMaxHeight(Context context) {
         super(context);
@@ -35,15 +34,12 @@ public class ScrollViewMaxHeight extends NestedScrollView {
 
     public void setMaxHeight(int maxHeight) {
         this.mMaxHeight = maxHeight;
-        // Reuses the width spec saved by the last onMeasure, so only the height limit changes.
-        int mHeightMeasureSpec = MeasureSpec.makeMeasureSpec(mMaxHeight, MeasureSpec.AT_MOST);
-        measure(mWidthMeasureSpec, mHeightMeasureSpec);
+        // The next measure and layout pass takes the new cap, with the parent's width spec.
+        requestLayout();
     }
 
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        // Saved so setMaxHeight can remeasure with the same width.
-        this.mWidthMeasureSpec = widthMeasureSpec;
         // The parent's height spec is discarded here, so the cap alone limits height.
         heightMeasureSpec = MeasureSpec.makeMeasureSpec(mMaxHeight, MeasureSpec.AT_MOST);
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
