@@ -1,6 +1,7 @@
 package com.brasator.candidate.ui.progressiveprofiling.view;
 
 import android.content.Context;
+import android.os.Build;
 import android.util.AttributeSet;
 import android.view.ActionMode;
 import android.view.Menu;
@@ -20,9 +21,12 @@ public class NoPasteEditText extends MaterialEditText {
         init();
     }
 
-    // Blocks the text selection menu and long press so nothing can be pasted
+    // Blocks the text selection and insertion menus and long press so nothing can be pasted
     public void init() {
         setCustomSelectionActionModeCallback(new ActionModeCallbackInterceptor());
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+            setCustomInsertionActionModeCallback(new ActionModeCallbackInterceptor());
+        }
         setLongClickable(false);
     }
 
