@@ -64,6 +64,16 @@ public class ApplicationsPageTest {
     }
 
     @Test
+    public void rejectingTheOfferClosesTheDialog() {
+        CustomApplicationsActivity a = open("SEL");
+        click(waitShown(a.getWindow().getDecorView(), R.id.bt_decline));
+
+        DialogFragment dialog = dialog(a, RejectDialogFragment.class);
+        click(dialog.getView().findViewById(R.id.bt_reject_offer));
+        waitFor(() -> !dialog.isAdded());
+    }
+
+    @Test
     public void withdrawingFromTheScheduleRowRecordsNotInterested() {
         CustomApplicationsActivity a = open("TBSI");
         View root = a.getWindow().getDecorView();

@@ -24,6 +24,7 @@ public class RejectDialogFragment extends BaseApplicationDialogFragment {
     @OnClick(R.id.bt_reject_offer)
     public void onRejectOfferClick() {
         getListener().onNext(applicationDO);
+        dismiss();
     }
 
     @Override
