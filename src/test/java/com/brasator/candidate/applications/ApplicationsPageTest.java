@@ -21,6 +21,7 @@ import com.brasator.candidate.support.TestServer;
 import com.brasator.candidate.ui.applications.views.activities.CustomApplicationsActivity;
 import com.brasator.candidate.ui.applications.views.fragments.NI_DialogFragment;
 import com.brasator.candidate.ui.applications.views.fragments.RejectDialogFragment;
+import com.google.gson.JsonObject;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -97,6 +98,15 @@ public class ApplicationsPageTest {
         assertEquals("Selected", header.getText().toString());
         assertNotEquals(Color.WHITE, header.getCurrentTextColor());
         assertTrue(showsText(root, "Track application"));
+    }
+
+    @Test
+    public void passingTheLastOfTwoRoundsShowsInterviewDone() {
+        JsonObject interview = server.record("applications", "5002").getAsJsonObject("interview");
+        interview.addProperty("round_number", 2);
+        interview.addProperty("round_feedback", 1);
+        CustomApplicationsActivity a = open("SFI");
+        waitFor(() -> showsText(a.getWindow().getDecorView(), "Interview done"));
     }
 
     @Test

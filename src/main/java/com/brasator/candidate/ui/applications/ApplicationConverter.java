@@ -102,9 +102,9 @@ public class ApplicationConverter {
                     // if last round - then waiting for result or hold status
                     if (roundFeedback == 1) {
 
-                        // This compares the job's maximum number of rounds, not the current round.
-                        // A job with more than one round goes back to scheduling.
-                        if (interviewRounds > 1) {
+                        // A round before the job's last goes back to scheduling; an interview
+                        // without a round number counts as round 1.
+                        if (interviewRounds > (interviewDO.getRoundNumber() != null ? interviewDO.getRoundNumber() : 1)) {
                             if (recentSlot == null) {
                                 return new ApplicationsData.TBSI_ShortlistedForNextRoundWithoutSlotsVO(ado);
                             } else {
