@@ -147,7 +147,7 @@ public class ApplicationsAdapter extends ReactiveRecyclerAdapter {
      * error ends this subscription, so that button stops emitting afterwards.
      */
     private void bindNotJoiningClick(ViewGroup parent, SEL_ViewHolder vh) {
-        RxView.clicks(vh.findView(R.id.bt_not_joining))
+        RxView.clicks(vh.findView(R.id.bt_decline))
                 // Unsubscribe from emitting value if the parent view detaches
                 .takeUntil(RxView.detaches(parent))
                 .map(o -> vh.getAppData())
@@ -155,11 +155,11 @@ public class ApplicationsAdapter extends ReactiveRecyclerAdapter {
     }
 
     /**
-     * The bt_decline button on ATJ rows feeds the same notJoiningSubject as SEL rows, so
-     * subscribers get both on one stream.
+     * The bt_not_joining button on ATJ rows feeds the same notJoiningSubject as the decline
+     * button of SEL rows, so subscribers get both on one stream.
      */
     private void bindNotJoiningClick(ViewGroup parent, ATJ_ViewHolder vh) {
-        RxView.clicks(vh.findView(R.id.bt_decline))
+        RxView.clicks(vh.findView(R.id.bt_not_joining))
                 // Unsubscribe from emitting value if the parent view detaches
                 .takeUntil(RxView.detaches(parent))
                 .map(o -> vh.getAppData())
