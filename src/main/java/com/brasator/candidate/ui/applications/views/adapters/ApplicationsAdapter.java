@@ -120,6 +120,7 @@ public class ApplicationsAdapter extends ReactiveRecyclerAdapter {
         // Holder types not listed in this chain get no click wiring.
         if (vh instanceof SEL_ViewHolder) {
             bindNotJoiningClick(parent, (SEL_ViewHolder) vh);
+            bindJoiningClick(parent, (SEL_ViewHolder) vh);
         } else if (vh instanceof ATJ_ViewHolder) {
             bindNotJoiningClick(parent, (ATJ_ViewHolder) vh);
         } else if (vh instanceof TBSI_ViewHolder) {
@@ -152,6 +153,17 @@ public class ApplicationsAdapter extends ReactiveRecyclerAdapter {
                 .takeUntil(RxView.detaches(parent))
                 .map(o -> vh.getAppData())
                 .subscribe(notJoiningSubject::onNext, Analytics::handleError);
+    }
+
+    /**
+     * Accepting the offer on SEL rows emits the bound application on joiningSubject.
+     */
+    private void bindJoiningClick(ViewGroup parent, SEL_ViewHolder vh) {
+        RxView.clicks(vh.findView(R.id.bt_accept_offer))
+                // Unsubscribe from emitting value if the parent view detaches
+                .takeUntil(RxView.detaches(parent))
+                .map(o -> vh.getAppData())
+                .subscribe(joiningSubject::onNext, Analytics::handleError);
     }
 
     /**
