@@ -62,16 +62,7 @@ public class ApplicationsPageTest {
         click(dialog.getView().findViewById(R.id.bt_reject_offer));
         waitFor(() -> "DNATJ".equals(stage("5001")));
         waitFor(() -> showsText(root, "Did not agree to join")); // the new row's header names its stage
-    }
-
-    @Test
-    public void rejectingTheOfferClosesTheDialog() {
-        CustomApplicationsActivity a = open("SEL");
-        click(waitShown(a.getWindow().getDecorView(), R.id.bt_decline));
-
-        DialogFragment dialog = dialog(a, RejectDialogFragment.class);
-        click(dialog.getView().findViewById(R.id.bt_reject_offer));
-        waitFor(() -> !dialog.isAdded());
+        waitFor(() -> !dialog.isAdded()); // and the dialog is gone
     }
 
     @Test
