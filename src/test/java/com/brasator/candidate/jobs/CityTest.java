@@ -7,9 +7,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.location.Location;
 
+import com.brasator.candidate.R;
 import com.brasator.candidate.support.TestServer;
 import com.brasator.candidate.ui.jobs.views.activities.CityActivity;
+import com.brasator.candidate.ui.jobs.views.fragments.CityFragment;
+import com.google.android.gms.location.LocationResult;
+
+import java.util.Collections;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -41,5 +47,20 @@ public class CityTest {
 
         assertEquals(Activity.RESULT_OK, shadowOf(a).getResultCode());
         assertArrayEquals(new String[]{city}, shadowOf(a).getResultIntent().getStringArrayExtra("cities"));
+    }
+
+    @Test
+    public void thePlaceOfTheDeviceLocationGoesAboveEveryCity() {
+        server.loginAs("u-core-1");
+        CityActivity a = TestServer.launch(CityActivity.class, new Intent(RuntimeEnvironment.getApplication(), CityActivity.class));
+        TestServer.waitFor(() -> JobsScreens.shows(a, "Ahmedabad"));
+        Location here = new Location("gps"); // near Andheri East, Mumbai
+        here.setLatitude(19.11);
+        here.setLongitude(72.87);
+        CityFragment cities = (CityFragment) a.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        cities.getLocationCallback().onLocationResult(LocationResult.create(Collections.singletonList(here)));
+        TestServer.waitFor(() -> JobsScreens.shows(a, "Andheri East, Mumbai"));
+        assertTrue(JobsScreens.texts(a).toString(), JobsScreens.shows(a, "Anywhere"));
+        assertEquals(1, Collections.frequency(JobsScreens.texts(a), "Ahmedabad"));
     }
 }

@@ -141,14 +141,15 @@ public class CityAdapter extends ReactiveRecyclerAdapter implements Filterable {
                 if (items.get(index) instanceof CityDO
                         && ((CityDO) items.get(index)).getName().equalsIgnoreCase(place.getVicinity())) {
                     items.remove(index);
-                    notifyItemChanged(index);
+                    notifyItemRemoved(index);
                     break;
                 }
             }
             items.add(0, place);
-            // Also added to originalItems, so the place survives later filtering.
+            // Also added to originalItems, so the place survives later filtering. The list is
+            // rebound and measured again, as after appendAllCities, so the place shows first.
             originalItems.add(0, place);
-            notifyItemChanged(0);
+            notifyDataSetChanged();
         } else if (object instanceof String) {
             String query = (String) object;
             if (StringUtils.notEmpty(items)) {
