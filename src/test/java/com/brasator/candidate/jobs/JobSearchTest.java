@@ -4,6 +4,7 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,7 +20,10 @@ import com.brasator.candidate.R;
 import com.brasator.candidate.base.views.activities.MultiTagsActivity;
 import com.brasator.candidate.support.TestServer;
 import com.brasator.candidate.ui.applications.views.activities.FixInterviewActivity;
+import com.brasator.candidate.ui.home.models.JobDO;
+import com.brasator.candidate.ui.home.models.JobListDO;
 import com.brasator.candidate.ui.home.models.RecentSearchDO;
+import com.brasator.candidate.ui.home.presenters.JobSearchUseCase;
 import com.brasator.candidate.ui.home.views.activities.FilterActivity;
 import com.brasator.candidate.ui.jobs.views.activities.JobDetailsActivity;
 import com.brasator.candidate.ui.jobs.views.activities.JobSearchActivity;
@@ -37,6 +41,9 @@ import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
+
+import okhttp3.Headers;
+import retrofit2.Response;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -244,6 +251,14 @@ public class JobSearchTest {
             jobs.scrollBy(0, 100000);
             return JobsScreens.shows(a, "Store Assistant"); // among the oldest open jobs, on the second page
         });
+    }
+
+    @Test
+    public void resultsWhoseFiltersWereNotRelaxedAreKept() {
+        JobListDO page = new JobListDO();
+        page.setObjects(new ArrayList<>(Collections.singletonList(new JobDO())));
+        Response<JobListDO> reply = Response.success(page, Headers.of(JobSearchUseCase.FALL_BACK, "Off"));
+        assertSame(reply, new JobSearchUseCase(null, null, null, null).getResultsOrEmpty(reply));
     }
 
     @Test

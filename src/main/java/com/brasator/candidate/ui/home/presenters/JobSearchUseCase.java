@@ -54,8 +54,8 @@ import rx.Subscriber;
 public class JobSearchUseCase extends UseCase<JobSearchRepository> {
 
     /**
-     * When a response that carries results also has this header with a value, getResultsOrEmpty
-     * swaps the results for an empty page.
+     * When a response that carries results also has this header with a value other than one
+     * containing "Off", getResultsOrEmpty swaps the results for an empty page.
      */
     static public final String FALL_BACK = "X-Filters-Relaxed";
     static public final String RECENT = "Recent";
@@ -464,8 +464,8 @@ public class JobSearchUseCase extends UseCase<JobSearchRepository> {
 
     /**
      * A null response is invalid. A body with no objects is valid. Otherwise the result is valid
-     * only when the FALL_BACK header is empty or absent. A value containing "Off" is only logged
-     * and still counts as relaxed.
+     * only when the FALL_BACK header is empty, absent, or a value containing "Off" (relaxation
+     * off); any other value counts as relaxed.
      */
     private boolean isValidResultSet(Response<JobListDO> response) {
         if (response == null) {
@@ -485,6 +485,7 @@ public class JobSearchUseCase extends UseCase<JobSearchRepository> {
                     System.err.println(fallbackHeader);
                     if(fallbackHeader.contains("Off")) {
                         System.err.println("Fallback is off, results present");
+                        return true;
                     }
                     return false;
                 }
