@@ -1,13 +1,17 @@
 package com.brasator.candidate.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+
 import com.brasator.candidate.R;
 import com.brasator.candidate.support.TestServer;
 import com.brasator.candidate.ui.dashboard.DashboardActivity;
+import com.brasator.candidate.ui.jobs.views.activities.JobDetailsActivity;
 import com.google.gson.JsonObject;
 
 import java.text.SimpleDateFormat;
@@ -72,5 +76,19 @@ public class HomeTest {
         DashboardActivity a = TestServer.launch(DashboardActivity.class);
         JobsScreens.tapRow(a, "Subscribe");
         assertEquals(a.getString(R.string.brasator_youtube_channel), shadowOf(a).getNextStartedActivity().getDataString());
+    }
+
+    @Test
+    public void aJobForReferralOpensItsDetailsInReferMode() {
+        server.loginAs("u-core-1");
+        DashboardActivity a = TestServer.launch(DashboardActivity.class);
+        TestServer.waitFor(() -> JobsScreens.shows(a, "Store Assistant"));
+        JobsScreens.tapRow(a, "Store Assistant");
+        Intent details = shadowOf(a).getNextStartedActivity();
+        assertNotNull(details);
+        assertEquals(JobDetailsActivity.class.getName(), details.getComponent().getClassName());
+        assertEquals("rj-3", details.getStringExtra("jobId"));
+        assertEquals("cmp-3", details.getStringExtra("campaignId"));
+        assertTrue(details.getBooleanExtra("is_refer_mode", false));
     }
 }

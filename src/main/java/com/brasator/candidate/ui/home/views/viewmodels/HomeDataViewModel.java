@@ -36,7 +36,6 @@ import com.brasator.candidate.ui.home.models.ApplicationSourceDO;
 import com.brasator.candidate.ui.home.models.HomeRecentSearchesDO;
 import com.brasator.candidate.ui.home.models.HomeViewMoreDO;
 import com.brasator.candidate.ui.home.models.JobDO;
-import com.brasator.candidate.ui.home.models.JobListDO;
 import com.brasator.candidate.ui.home.models.JobSourceDO;
 import com.brasator.candidate.ui.home.models.MatchingJobDO;
 import com.brasator.candidate.ui.home.models.MatchingJobListDO;
@@ -59,6 +58,7 @@ import com.brasator.candidate.ui.language.view.LanguageActivity;
 import com.brasator.candidate.ui.newAuth2.views.activities.VerifyEmailActivity;
 import com.brasator.candidate.ui.newAuth2.views.activities.VerifyMobileActivity;
 import com.brasator.candidate.ui.profile.views.viewmodels.BaseViewModel;
+import com.brasator.candidate.ui.referandearn.models.ReferredJobDO;
 import com.brasator.candidate.ui.referandearn.models.ReferredJobListDO;
 import com.brasator.candidate.utils.AnalyticsUtil;
 import com.brasator.candidate.utils.DateUtil;
@@ -413,12 +413,16 @@ public class HomeDataViewModel extends BaseViewModel<List<HomeData>> {
 
         RecyclerView recyclerView = findView(R.id.rv_jobs_for_referral);
         initAdapter(recyclerView, referral_adapter);
+        // A tapped job opens its details in refer mode. The activity result is only printed.
         Disposable disposable = referral_adapter.getReactiveViewClickObservable()
-                .filter(object -> object instanceof JobListDO)
+                .filter(object -> object instanceof ReferredJobDO)
                 .map(object -> {
-                    RecentSearchDO rsdo = (RecentSearchDO) object;
-                    Intent intent = new Intent(context, JobSearchActivity.class);
-                    intent.putExtra("recentSearch", Parcels.wrap(rsdo));
+                    ReferredJobDO rjdo = (ReferredJobDO) object;
+                    Intent intent = new Intent(context, JobDetailsActivity.class);
+                    intent.putExtra("jobId", rjdo.getJob().getId());
+                    intent.putExtra("campaignId", rjdo.getId());
+                    intent.putExtra("clickSource", "Homepage");
+                    intent.putExtra("is_refer_mode", true);
                     return intent;
                 }).switchMap(intent -> RxActivity.startForResult((Activity) context, intent))
                 .subscribe(System.err::println, Analytics::handleError);
