@@ -80,11 +80,10 @@ class SimilarJobAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     fun addJobs(list: JobListDO?) {
         if (list != null) {
             items.apply {
-                // Drops the last row (at first the loading row) and appends the page's jobs where
-                // it stood. An empty list throws here.
-                val lastIndex = lastIndex
-                removeAt(lastIndex)
-                addAll(lastIndex, list.objects)
+                // Drops the loading row while it is still there, and appends the page's jobs after
+                // the jobs already listed.
+                if (lastOrNull() === loadingItem) removeAt(lastIndex)
+                addAll(list.objects)
             }
             notifyDataSetChanged()
         }
