@@ -65,11 +65,12 @@ public class HomeRecentSearchesViewHolder extends ReactiveViewHolder<HomeRecentS
 
         List<Object> items = new ArrayList<>();
         items.add(new HomeHeaderDO(context.getString(R.string.recent_search)));
-        // The title row always goes first, then the searches in the given order. A null list from
-        // getRecentSearchDOs throws here.
+        // The title row always goes first, then the searches in the given order; they replace the
+        // rows of an earlier bind. A null list from getRecentSearchDOs throws here.
         items.addAll(homeRecentSearchesDO.getRecentSearchDOs());
 
         HomeRecentSearchAdapter adapter = (HomeRecentSearchAdapter) rvRecentSearches.getAdapter();
+        adapter.clear();
         adapter.append(items);
     }
 }
