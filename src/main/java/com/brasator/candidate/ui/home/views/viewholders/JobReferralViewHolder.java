@@ -75,9 +75,9 @@ public class JobReferralViewHolder extends ReactiveViewHolder<ReferredJobListDO>
 
     @Override
     protected void bindData(ReferredJobListDO rjldo) {
-        // Shows at most the first two jobs, while the counter shows the server total. With five
-        // objects and a count of 12, two rows appear and the text reads "12". An empty list adds
-        // no rows.
+        // Shows at most the first two jobs, in place of the rows of an earlier bind, while the
+        // counter shows the server total. With five objects and a count of 12, two rows appear and
+        // the text reads "12". An empty list leaves no rows.
         List<ReferredJobDO> rjdos = new ArrayList<>(), objects = rjldo.getObjects();
         if (objects.size() <= 2) {
             rjdos.addAll(objects);
@@ -86,6 +86,7 @@ public class JobReferralViewHolder extends ReactiveViewHolder<ReferredJobListDO>
             rjdos.add(objects.get(1));
         }
         tvTotalJobs.setText(String.valueOf(rjldo.getMetaDO().getCount().longValue()));
+        ((JobsForReferralAdapter) rvJobsForReferral.getAdapter()).clear();
         ((JobsForReferralAdapter) rvJobsForReferral.getAdapter()).append(rjdos);
     }
 }
