@@ -117,6 +117,21 @@ public class EducationTest {
         assertEquals(0, educations().size());
     }
 
+    // An education saved without a level comes back to the profile list, which still shows the 12th on file.
+    @Test
+    public void anEducationSavedWithoutALevelLeavesTheListShowing() {
+        server.record("candidates", "c-core-1").add("educations", new JsonParser().parse("[{\"id\": 21, \"stream\": \"Science\","
+                + " \"proficiency_level\": 2, \"year_of_passing\": 2011}]"));
+        CandidateProfileActivity profile = ProfileViewTest.openProfile(server);
+        Screens.clickIn(profile, R.id.v_education, R.id.tv_add);
+        Screens.Opened<EditEducationActivity> edit = Screens.opened(profile, EditEducationActivity.class);
+        Screens.click(edit.screen, R.id.bt_submit);
+        edit.returnResult();
+
+        assertEquals(2, educations().size());
+        assertNotNull(Screens.row(profile, R.id.rv_education, "Science"));
+    }
+
     @Test
     public void anEditTheServerRefusesKeepsTheScreenOpenAndTheProfileAsItWas() {
         ProfileViewTest.seedSections(server);

@@ -24,9 +24,10 @@ public class DegreeDelegate extends AbstractAdapterDelegate<List<Object>> {
 
     @Override
     public boolean isForViewType(@NonNull List<Object> items, int position) {
-        // Claims only EducationDO items with proficiency level 4 or 5; items at other levels are
-        // left to other delegates.
+        // Claims only EducationDO items with proficiency level 4 or 5; items at other levels, or
+        // with no level, are left to other delegates.
         return items.get(position) instanceof EducationDO &&
+                ((EducationDO)items.get(position)).getProficiencyLevel() != null &&
                 (((EducationDO)items.get(position)).getProficiencyLevel() == 4 ||
                 ((EducationDO)items.get(position)).getProficiencyLevel() == 5);
     }

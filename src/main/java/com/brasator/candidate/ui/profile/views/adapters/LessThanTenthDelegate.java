@@ -23,12 +23,13 @@ public class LessThanTenthDelegate extends AbstractAdapterDelegate<List<Object>>
     }
 
     /**
-     * Claims position i only when it holds an EducationDO at level 0. The level is unboxed for the
-     * comparison, so it must be non-null for EducationDO items.
+     * Claims position i only when it holds an EducationDO at level 0. A null level matches no row
+     * here.
      */
     @Override
     public boolean isForViewType(@NonNull List<Object> o, int i) {
         return o.get(i) instanceof EducationDO
+                && ((EducationDO) o.get(i)).getProficiencyLevel() != null
                 && ((EducationDO) o.get(i)).getProficiencyLevel() == 0;
     }
 

@@ -22,12 +22,13 @@ public class TwelfthDelegate extends AbstractAdapterDelegate<List<Object>> {
     }
 
     /**
-     * The boxed level is unboxed for the comparison, so it must be non-null whenever the item is
-     * an EducationDO.
+     * The null check comes first because comparing a null Integer with 2 would unbox it and throw.
+     * A null level matches no row here.
      */
     @Override
     public boolean isForViewType(@NonNull List<Object> o, int i) {
         return o.get(i) instanceof EducationDO
+                && ((EducationDO) o.get(i)).getProficiencyLevel() != null
                 && ((EducationDO) o.get(i)).getProficiencyLevel() == 2;
     }
 
