@@ -204,8 +204,8 @@ public class EditEducationFragment extends EditProfileFragment implements EditEd
             Collections.sort(proficiencyLevels);
 
             // Level codes used throughout this class are EducationUtil's KEY_* values. Any other
-            // code is not stored.
-            for (EducationDO eduO : candidate.getEducations()) {
+            // code is not stored, and a candidate without educations stores nothing.
+            for (EducationDO eduO : candidateDataPresent(candidate) ? candidate.getEducations() : Collections.<EducationDO>emptyList()) {
                 int pl = eduO.getProficiencyLevel();
                 switch (pl) {
                     case EducationUtil.KEY_LESS_THAN_TENTH:
