@@ -132,6 +132,19 @@ public class EducationTest {
         assertNotNull(Screens.row(profile, R.id.rv_education, "Science"));
     }
 
+    // With an entry on file that has no level, the form still offers the levels and loads the 12th on file.
+    @Test
+    public void anEntryWithoutALevelLeavesTheLevelsToChoose() {
+        server.record("candidates", "c-core-1").add("educations", new JsonParser().parse("[{\"id\": 22, \"stream\": \"Arts\","
+                + " \"proficiency_level\": 2, \"year_of_passing\": 2010}, {\"id\": 23, \"year_of_passing\": 2014}]"));
+        CandidateProfileActivity profile = ProfileViewTest.openProfile(server);
+        Screens.clickIn(profile, R.id.v_education, R.id.tv_add);
+        Screens.Opened<EditEducationActivity> edit = Screens.opened(profile, EditEducationActivity.class);
+        Screens.click(edit.screen, R.id.sp_proficiency_level);
+        Screens.choose("12th");
+        assertEquals("Arts", Screens.text(edit.screen, R.id.et_stream));
+    }
+
     @Test
     public void anEditTheServerRefusesKeepsTheScreenOpenAndTheProfileAsItWas() {
         ProfileViewTest.seedSections(server);

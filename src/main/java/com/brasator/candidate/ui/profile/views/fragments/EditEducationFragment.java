@@ -203,9 +203,11 @@ public class EditEducationFragment extends EditProfileFragment implements EditEd
 
             Collections.sort(proficiencyLevels);
 
-            // Level codes used throughout this class are EducationUtil's KEY_* values. Any other
-            // code is not stored, and a candidate without educations stores nothing.
+            // Level codes used throughout this class are EducationUtil's KEY_* values. An entry with
+            // any other code or with no level is not stored, and a candidate without educations
+            // stores nothing.
             for (EducationDO eduO : candidateDataPresent(candidate) ? candidate.getEducations() : Collections.<EducationDO>emptyList()) {
+                if (eduO.getProficiencyLevel() == null) continue;
                 int pl = eduO.getProficiencyLevel();
                 switch (pl) {
                     case EducationUtil.KEY_LESS_THAN_TENTH:
