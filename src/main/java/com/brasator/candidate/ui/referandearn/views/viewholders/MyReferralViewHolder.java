@@ -87,8 +87,8 @@ public class MyReferralViewHolder extends ReactiveViewHolder<ReferralListDO> {
 
         MyReferralAdapter adapter = ((MyReferralAdapter) rvMyReferrals.getAdapter());
 
-        // This appends rather than replaces, so each bind adds its items after those already in
-        // the adapter. Binding the same data twice adds the rows again.
+        // The rows of an earlier bind are cleared first, so each bind shows only its own items.
+        adapter.clear();
         adapter.append(referrals);
     }
 }
