@@ -22,11 +22,14 @@ import com.brasator.candidate.R;
 import com.brasator.candidate.app.CandidateApp;
 import com.brasator.candidate.data.disc.SharedPrefService;
 import com.brasator.candidate.support.TestServer;
+import com.brasator.candidate.ui.authentication.models.Location;
+import com.brasator.candidate.ui.authentication.viewmodel.LocationViewModel;
 import com.brasator.candidate.ui.authentication.views.activities.JobRoleActivity;
 import com.brasator.candidate.ui.authentication.views.activities.LocationPickerActivity;
 import com.brasator.candidate.ui.dashboard.DashboardActivity;
 import com.brasator.candidate.ui.newAuth2.views.fragments.ProfessionalInfo;
 import com.brasator.candidate.ui.resume.ResumeUploadActivity;
+import com.google.android.gms.maps.SupportMapFragment;
 import com.google.gson.JsonObject;
 
 import java.io.File;
@@ -36,9 +39,11 @@ import java.nio.file.Files;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * Professional info after sign-up (gender, job role, experience, salary, location,
@@ -247,5 +252,21 @@ public class ProfessionalInfoTest {
         Intent result = shadowOf(activity).getResultIntent();
         assertEquals("pl-andheri", result.getStringExtra(LocationPickerActivity.PLACE_ID_RESULT));
         assertEquals("Andheri East, Mumbai, Maharashtra, India", result.getStringExtra(LocationPickerActivity.PLACE));
+    }
+
+    // Opened with a place id: details that come before the map is ready move the map once it is.
+    @Test
+    public void locationPickerPlaceBeforeTheMapMovesTheCameraLater() {
+        server.loginAs("u-auth-4");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LocationPickerActivity.class)
+                .putExtra(LocationPickerActivity.PLACE_ID, "pl-saket");
+        LocationPickerActivity activity = Robolectric.buildActivity(LocationPickerActivity.class, intent).create().start().get();
+        Location saket = new Location();
+        saket.setLat(28.5245);
+        saket.setLng(77.2066);
+        ReflectionHelpers.<LocationViewModel>getField(activity, "viewModel").getLocationLiveData().setValue(saket);
+        TestServer.idle();
+        SupportMapFragment map = (SupportMapFragment) activity.getSupportFragmentManager().findFragmentById(R.id.map);
+        assertEquals(28.5245, map.getMap().getCameraPosition().target.latitude, 1e-6);
     }
 }

@@ -123,8 +123,9 @@ public class LocationPickerActivity extends AppCompatActivity implements OnMapRe
         // Keeps the returned place id in the field that sendPlaceIdBack reports.
         viewModel.getPlaceLiveData().observe(this, result -> this.placeId = result);
         viewModel.getLocationLiveData().observe(this, result -> {
-            // Null results are ignored, and the camera stays where it is.
-            if (result == null)
+            // Null results are ignored, and the camera stays where it is. Before onMapReady there
+            // is no map yet; onMapReady moves the camera to the result then.
+            if (result == null || googleMap == null)
                 return;
             LatLng location = new LatLng(result.getLat(), result.getLng());
             googleMap.animateCamera(CameraUpdateFactory.newLatLngZoom(location, 18.0F));
@@ -292,6 +293,10 @@ public class LocationPickerActivity extends AppCompatActivity implements OnMapRe
         googleMap.getUiSettings().setZoomControlsEnabled(true);
         //To view center selected location
         googleMap.setOnCameraIdleListener(this);
+        // Place details that arrived before the map move the camera now.
+        com.brasator.candidate.ui.authentication.models.Location place = viewModel.getLocationLiveData().getValue();
+        if (place != null)
+            googleMap.animateCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(place.getLat(), place.getLng()), 18.0F));
         // Map permissions are asked only once the map exists, because the subscriber uses
         // googleMap.
         setUpMap();
