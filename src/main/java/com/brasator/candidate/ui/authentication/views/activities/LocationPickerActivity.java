@@ -140,6 +140,9 @@ public class LocationPickerActivity extends AppCompatActivity implements OnMapRe
             @Override
             public void onLocationResult(LocationResult locationResult) {
                 lastLocation = locationResult.getLastLocation();
+                // Only the first fix is used, so a later one does not pull the camera away from a
+                // place the user has moved to.
+                fusedLocationClient.removeLocationUpdates(this);
                 LatLng location = new LatLng(lastLocation.getLatitude(), lastLocation.getLongitude());
                 // Updates can arrive before onMapReady. The fix is still stored in lastLocation,
                 // but the camera does not move.
@@ -270,16 +273,16 @@ public class LocationPickerActivity extends AppCompatActivity implements OnMapRe
                 .filter(granted -> granted)
                 .subscribe(_boolean -> {
                     fusedLocationClient.requestLocationUpdates(locationRequest, locationCallback, null);
-                    fusedLocationClient.removeLocationUpdates(locationCallback);
                 }, Analytics::handleError);
     }
 
     @Override
     protected void onDestroy() {
-        // Clears the binding and the view-model subscriptions before the superclass tears the
-        // activity down.
+        // Clears the binding, the view-model subscriptions and any location request still waiting
+        // for its first fix before the superclass tears the activity down.
         binding.unbind();
         viewModel.clearSubscription();
+        fusedLocationClient.removeLocationUpdates(locationCallback);
         super.onDestroy();
     }
 
