@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.support.v4.view.ViewPager;
 
 import com.brasator.candidate.R;
+import com.brasator.candidate.data.exceptions.CandidateException;
 import com.brasator.candidate.support.TestServer;
 import com.brasator.candidate.ui.authentication.presenters.ForgotPasswordEmailPresenter;
 import com.brasator.candidate.ui.authentication.presenters.ForgotPasswordMobilePresenter;
@@ -19,6 +20,7 @@ import com.brasator.candidate.ui.authentication.views.activities.ForgotPasswordE
 import com.brasator.candidate.ui.authentication.views.activities.ForgotPasswordMobileActivity;
 import com.brasator.candidate.ui.authentication.views.activities.LandingActivity;
 import com.brasator.candidate.ui.authentication.views.activities.LoginActivity;
+import com.brasator.candidate.ui.newauth.presenters.SocialPluginPresenter;
 import com.brasator.candidate.ui.newauth.views.fragments.CreatePasswordFragment;
 import com.brasator.candidate.ui.newauth.views.widgets.SocialPlugin;
 import com.mobsandgeeks.saripaar.Validator;
@@ -28,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.util.List;
@@ -66,6 +69,16 @@ public class OldSignInScreensTest {
         assertNotNull(field(a, "auth"));
         assertTrue(a.findViewById(R.id.social_plugin) instanceof SocialPlugin);
         assertTrue(a.findViewById(R.id.bt_login).isShown());
+    }
+
+    // Google's token endpoint rejects the sign-in code (or cannot be reached): the widget says so.
+    @Test
+    public void failedGoogleTokenFetchIsShown() throws Exception {
+        LandingActivity a = open(LandingActivity.class);
+        SocialPluginPresenter presenter = (SocialPluginPresenter) field(a.findViewById(R.id.social_plugin), "presenter");
+        presenter.getGoogleAccessToken("4/0-expired-code");
+        TestServer.waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals(CandidateException.DEFAULT_MESSAGE, ShadowToast.getTextOfLatestToast());
     }
 
     @Test

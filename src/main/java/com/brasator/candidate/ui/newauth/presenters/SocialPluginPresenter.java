@@ -1,6 +1,7 @@
 package com.brasator.candidate.ui.newauth.presenters;
 
 import com.brasator.candidate.base.presenters.BasePresenter;
+import com.brasator.candidate.data.exceptions.CandidateException;
 
 import javax.inject.Inject;
 
@@ -17,7 +18,7 @@ public class SocialPluginPresenter extends BasePresenter<SocialPluginView> {
 
     /**
      * Passes the given token to the use case and forwards the token it returns to the view, once
-     * per successful fetch.
+     * per successful fetch; a failed fetch is shown as an error.
      */
     public void getGoogleAccessToken(String accessToken) {
         useCase.getGoogleAccessToken(accessToken, new Subscriber<String>() {
@@ -28,7 +29,7 @@ public class SocialPluginPresenter extends BasePresenter<SocialPluginView> {
 
             @Override
             public void onError(Throwable e) {
-
+                view.showError(new CandidateException(e));
             }
 
             @Override
