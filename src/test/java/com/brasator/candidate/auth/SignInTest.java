@@ -2,6 +2,7 @@ package com.brasator.candidate.auth;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -148,6 +149,15 @@ public class SignInTest {
         AuthScreens recreated = new AuthScreens(screen.get());
         recreated.waitFor(AuthenticationLanding.class);
         assertEquals("स्वागत है", recreated.text(R.id.tv_welcome));
+    }
+
+    // A closed sign-in screen is let go: no static field keeps its component, whose module holds it.
+    @Test
+    public void closedScreenLeavesNoComponentBehind() {
+        ActivityController<AuthenticationActivity> screen = Robolectric.buildActivity(AuthenticationActivity.class).setup().visible();
+        new AuthScreens(screen.get()).waitFor(AuthenticationLanding.class);
+        screen.pause().stop().destroy();
+        assertNull(AuthenticationActivity.authComponent);
     }
 
     // An e-mail with a verified address and a password leads to the password screen.

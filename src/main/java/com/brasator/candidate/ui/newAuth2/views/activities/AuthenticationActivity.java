@@ -102,8 +102,8 @@ public class AuthenticationActivity extends AppCompatActivity implements GoogleA
   public static final int FACEBOOK_AUTH = 1;
   public static final int LINKEDIN_AUTH = 2;
   public static final int TRUECALLER_AUTH = 3;
-  // Holds the most recently built component. The next instance's tryInject reuses it before
-  // building its own.
+  // Holds the most recently built component until an instance is destroyed. An instance created
+  // while another is still open reuses it in tryInject before building its own.
   public static AuthenticationComponent authComponent;
   private static final int GOOGLE_LOGIN_INTENT = 1001;
   // Provider that started the pending activity result; -1 when none is active.
@@ -966,6 +966,8 @@ public class AuthenticationActivity extends AppCompatActivity implements GoogleA
     super.onDestroy();
     NetworkLogger.enablePrettyPrint(false);
     NetworkLoggingInterceptor.setShouldUploadLogs(true);
+    // The component's module holds this activity.
+    authComponent = null;
   }
 
   // Emits the body only for a successful response with a body; anything else becomes a
