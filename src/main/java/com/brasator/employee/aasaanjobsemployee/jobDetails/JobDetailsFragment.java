@@ -98,6 +98,7 @@ public class JobDetailsFragment extends AbstractFragment implements View.OnClick
     private float minThresholdFontSize;
     private AnimationDrawable frameAnimation;
     private MediaPlayer mediaPlayer;
+    private boolean isAudioPreparing = false;
 
     /**
      * Values put in the arguments bundle survive re-creation. Values given through setJobId and
@@ -568,7 +569,8 @@ public class JobDetailsFragment extends AbstractFragment implements View.OnClick
     }
 
     /**
-     * Stopping here resets the label, so the next touch starts playback again through prepare.
+     * Stopping here resets the label, so the next touch starts playback again through
+     * prepareAsync.
      */
     @Override
     public void onPause() {
@@ -705,20 +707,21 @@ public class JobDetailsFragment extends AbstractFragment implements View.OnClick
 
             @Override
             public boolean onTouch(View v, MotionEvent event) {
-                // A paused player throws on prepare. That exception is only printed, and start
-                // then resumes from the paused point. After a stop, prepare runs again before
-                // start.
+                // A paused player throws on prepareAsync. That exception is only printed, and
+                // start then resumes from the paused point. After a stop, prepareAsync runs again
+                // and onPrepared starts playback; touches while it prepares are ignored.
                 if(mediaPlayer.isPlaying()){
                     mediaPlayer.pause();
                     pause_audio.setText(R.string.start_audio);
                 }
-                else{
+                else if(!isAudioPreparing){
                     try {
-                        mediaPlayer.prepare();
+                        mediaPlayer.prepareAsync();
+                        isAudioPreparing = true;
                     } catch (Exception e) {
                         e.printStackTrace();
+                        mediaPlayer.start();
                     }
-                    mediaPlayer.start();
 
                     pause_audio.setText(R.string.pause_audio);
                 }
@@ -737,6 +740,19 @@ public class JobDetailsFragment extends AbstractFragment implements View.OnClick
      */
     private void setMediaPlayer() {
         mediaPlayer = new MediaPlayer();
+        isAudioPreparing = false;
+        // Playback starts only while the screen is resumed. After onPause the prepared player
+        // waits for the next touch.
+        mediaPlayer.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
+
+            @Override
+            public void onPrepared(MediaPlayer mp) {
+                isAudioPreparing = false;
+                if (isResumed()) {
+                    mp.start();
+                }
+            }
+        });
         try {
             String URL="http://api.jobportal.example/".substring(0, "http://api.jobportal.example/".length() - 2)
                     +jobPayload.getAudio_jd();
