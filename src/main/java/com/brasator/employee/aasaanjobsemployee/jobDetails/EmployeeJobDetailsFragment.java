@@ -51,7 +51,7 @@ import java.util.Map;
  * and detach.
  */
 public class EmployeeJobDetailsFragment extends AbstractJobDetailsFragment implements MediaPlayer.OnCompletionListener,
-        MediaPlayer.OnBufferingUpdateListener, AdapterView.OnItemSelectedListener {
+        MediaPlayer.OnBufferingUpdateListener, MediaPlayer.OnPreparedListener, AdapterView.OnItemSelectedListener {
 
     private static final String STATIC_FOOTER_IMAGE_VIEWS = "staticFooterImageViews";
     private static final String STATIC_FOOTER_LINEAR_LAYOUTS = "staticFooterLinearLayout";
@@ -86,6 +86,7 @@ public class EmployeeJobDetailsFragment extends AbstractJobDetailsFragment imple
     private HashMap<String, String> languageMap = new HashMap<>();
     private ArrayAdapter<String> adapter;
     private int currentAudioVisibility = NORMAL_VISIBILITY;
+    private boolean isAudioPreparing = false;
 
 
 
@@ -117,11 +118,12 @@ public class EmployeeJobDetailsFragment extends AbstractJobDetailsFragment imple
     }
 
     /**
-     * The player is left unprepared, so callers must call prepare() before start(). If
+     * The player is left unprepared, so callers must call prepareAsync(); onPrepared starts it. If
      * setDataSource fails, the player is still kept.
      */
     private void instantiateAudioPlayer(String path) {
         player = new MediaPlayer();
+        isAudioPreparing = false;
         try {
             player.setDataSource(path);
         } catch (IOException e) {
@@ -129,6 +131,7 @@ public class EmployeeJobDetailsFragment extends AbstractJobDetailsFragment imple
         }
         player.setOnBufferingUpdateListener(this);
         player.setOnCompletionListener(this);
+        player.setOnPreparedListener(this);
         // Starts the 200 ms seek bar loop, which runs until removeAudioInstances removes the
         // callback.
         seekUpdation();
@@ -479,19 +482,20 @@ public class EmployeeJobDetailsFragment extends AbstractJobDetailsFragment imple
                 if (player.isPlaying()) {
                     player.pause();
                     setPauseVisibility();
-                } else {
-                    // When resuming from pause the player is already prepared, so prepare() throws
-                    // IllegalStateException. The catch lets start() resume from the paused
-                    // position and leaves the seek bar max unchanged.
+                } else if (!isAudioPreparing) {
+                    // When resuming from pause the player is already prepared, so prepareAsync()
+                    // throws IllegalStateException. The catch lets start() resume from the paused
+                    // position and leaves the seek bar max unchanged. Clicks while the player
+                    // prepares are ignored.
                     try {
-                        player.prepare();
-                        ((SeekBar) getViewById(AUDIO_LAYOUT_SEEK_BARS, R.id.audio_seek_bar)).setMax(player.getDuration());
+                        player.prepareAsync();
+                        isAudioPreparing = true;
 
                     } catch (Exception e) {
                         e.printStackTrace();
+                        player.start();
                     }
 
-                    player.start();
                     setPlayVisibility();
                 }
 
@@ -659,6 +663,21 @@ public class EmployeeJobDetailsFragment extends AbstractJobDetailsFragment imple
         }
     }
 
+    /**
+     * The seek bar max becomes the duration. Playback starts only while the screen is resumed;
+     * after onPause the prepared player shows the play icon and waits for the next click.
+     */
+    @Override
+    public void onPrepared(MediaPlayer mp) {
+        isAudioPreparing = false;
+        ((SeekBar) getViewById(AUDIO_LAYOUT_SEEK_BARS, R.id.audio_seek_bar)).setMax(mp.getDuration());
+        if (isResumed()) {
+            mp.start();
+        } else {
+            setPauseVisibility();
+        }
+    }
+
     @Override
     public void onCompletion(MediaPlayer mp) {
         removeAudioInstances();
@@ -729,12 +748,8 @@ public class EmployeeJobDetailsFragment extends AbstractJobDetailsFragment imple
             player.release();
             player = null;
             instantiateAudioPlayer(getAudioFilePath());
-            try {
-                player.prepare();
-            } catch (IOException e) {
-                e.printStackTrace();
-            }
-            player.start();
+            player.prepareAsync();
+            isAudioPreparing = true;
             setPlayVisibility();
         }
         catch (Exception e) {
