@@ -584,7 +584,7 @@ public class EmployeeJobDetailsFragment extends AbstractJobDetailsFragment imple
 
             @Override
             public void onError(Exception e) {
-                Toast.makeText(getActivity(), "Already applied for job", Toast.LENGTH_SHORT).show();
+                ExceptionUtil.showException(getActivity(), e);
             }
 
             @Override
