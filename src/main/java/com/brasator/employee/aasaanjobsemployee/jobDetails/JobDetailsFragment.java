@@ -235,6 +235,11 @@ public class JobDetailsFragment extends AbstractFragment implements View.OnClick
             jobApplicantsTask.applyForJob(id, new ViewListener<JobDetailsDO>() {
                 @Override
                 public void onSuccess(JobDetailsDO response) {
+                    // A response after the fragment has left its activity is dropped, since the
+                    // steps below need the activity's resources.
+                    if (getActivity() == null) {
+                        return;
+                    }
                     sendJobApplyEvent(response);
                     apply.setTextColor(getResources().getColor(R.color.job_detail_content_color));
                     apply.setText(getResources().getString(R.string.applied));
@@ -272,6 +277,10 @@ public class JobDetailsFragment extends AbstractFragment implements View.OnClick
             new JobDetailsLogicImpl(mJobId,getActivity(), new ViewListener<JobDetailsDO>() {
                 @Override
                 public void onSuccess(JobDetailsDO response) {
+                    // Dropped after the fragment has left its activity, as in applyJob.
+                    if (getActivity() == null) {
+                        return;
+                    }
                     Log.i("","");
                     jobDetailsDO = response;
                     String audioPath=null;
@@ -585,7 +594,8 @@ public class JobDetailsFragment extends AbstractFragment implements View.OnClick
 
     /**
      * Releases the player that onCreateView created. The field is cleared, so a response that
-     * arrives later lands in the NullPointerException catch of getJobDetails' callback.
+     * arrives later, while the fragment is still attached, lands in the NullPointerException
+     * catch of getJobDetails' callback.
      */
     @Override
     public void onDestroyView() {
