@@ -191,6 +191,11 @@ public class RefractoredJobDetailsFragment extends AbstractFragment {
             jobApplicantsTask.applyForJob(id, new ViewListener<JobDetailsDO>() {
                 @Override
                 public void onSuccess(JobDetailsDO response) {
+                    // A response after the fragment has left its activity is dropped, since the
+                    // event needs the activity's resources.
+                    if (getActivity() == null) {
+                        return;
+                    }
                     sendJobApplyEvent(response);
                 }
 
