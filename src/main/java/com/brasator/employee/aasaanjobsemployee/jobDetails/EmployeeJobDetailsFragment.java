@@ -203,6 +203,11 @@ public class EmployeeJobDetailsFragment extends AbstractJobDetailsFragment imple
            JobDetailsPresenter presenter = new JobDetailsPresenterImpl(getActivity(), new JobDetailsDataView() {
                @Override
                public void onSuccess(JobDetailsDO jobDetailsDO) {
+                   // A response after the fragment has left its activity is dropped, since the
+                   // spinner and the sections need the activity.
+                   if (getActivity() == null) {
+                       return;
+                   }
                    responseDO = jobDetailsDO;
                    setUpAudioPlayerLayout(jobDetailsDO);
                    mapResponse(jobDetailsDO);
@@ -577,6 +582,10 @@ public class EmployeeJobDetailsFragment extends AbstractJobDetailsFragment imple
         JobDetailsPresenter presenter = new JobDetailsPresenterImpl(getActivity(), new JobDetailsApplyView() {
             @Override
             public void onSuccess(JobApplyResponseDO responseDO) {
+                // Dropped after the fragment has left its activity, as in fetchJobDetails.
+                if (getActivity() == null) {
+                    return;
+                }
                 Toast.makeText(getActivity(), "Job applied successfully", Toast.LENGTH_SHORT).show();
                 changeApplyButtonLayout();
                 sendJobApplyEvent(jobId);
