@@ -341,10 +341,11 @@ public class JobDetailsFragment extends AbstractFragment implements View.OnClick
     }
     try{
         // Uses the first two comma-separated parts of the first city's name, so "A,B,C" shows "A,
-        // B". A name without a comma throws and gets the fallback.
-        textViews.get(2).setText(response.getJob_expect().get(0).getCity().get(0).getName().split(",")[0] + ", " + response.getJob_expect().get(0).getCity().get(0).getName().split(",")[1]);
+        // B", and a name without a comma shows whole. A job without a city shows nothing.
+        String[] cityParts = response.getJob_expect().get(0).getCity().get(0).getName().split(",");
+        textViews.get(2).setText(cityParts.length > 1 ? cityParts[0] + ", " + cityParts[1] : cityParts[0]);
     }catch(Exception e){
-           textViews.get(2).setText("Mumbai");
+           textViews.get(2).setText("");
     }
     try{
         textViews.get(3).setText(CommonMethodSUtil.convertTime(response.getJob_offer().get(0).getStart_time()) + " - " + CommonMethodSUtil.convertTime(response.getJob_offer().get(0).getEnd_time()));
