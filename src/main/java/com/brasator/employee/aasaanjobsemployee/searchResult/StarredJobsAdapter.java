@@ -75,7 +75,7 @@ public class StarredJobsAdapter extends AbstractStarredJobsRecyclerViewAdapter i
         }
 
         // Each field is set in its own try, so a job missing one part still shows the others. On
-        // failure the view keeps whatever text it had before.
+        // failure location and salary are cleared; other views keep whatever text they had.
         try {
             searchListViewHolder.getJobTitle().setText(searchDO.getObjects().get(position).getJob_title());
         } catch (Exception e) {
@@ -103,6 +103,7 @@ public class StarredJobsAdapter extends AbstractStarredJobsRecyclerViewAdapter i
                     searchDO.getObjects().get(position).getJob_offer().get(0).getMax_salary(),
                     searchDO.getObjects().get(position).getJob_offer().get(0).getSalary_slab());
         } catch (Exception e) {
+            searchListViewHolder.getJobSalary().setText("");
             e.printStackTrace();
         }
 
