@@ -75,7 +75,7 @@ public class StarredJobsAdapter extends AbstractStarredJobsRecyclerViewAdapter i
         }
 
         // Each field is set in its own try, so a job missing one part still shows the others. On
-        // failure location and salary are cleared; other views keep whatever text they had.
+        // failure experience, location and salary are cleared; the title keeps its old text.
         try {
             searchListViewHolder.getJobTitle().setText(searchDO.getObjects().get(position).getJob_title());
         } catch (Exception e) {
@@ -88,6 +88,7 @@ public class StarredJobsAdapter extends AbstractStarredJobsRecyclerViewAdapter i
                     searchDO.getObjects().get(position).getJob_expect().get(0).getMax_experience(),
                     searchListViewHolder.getExperience());
         } catch (Exception e) {
+            searchListViewHolder.getExperience().setText("");
             e.printStackTrace();
         }
 
