@@ -97,8 +97,8 @@ public class SearchListAdapter extends AbstractSearchRecyclerViewAdapter impleme
     @Override
     public void onBindBasicItemView(RecyclerView.ViewHolder holder, int position) {
         // Each field is filled in its own try, so one missing value does not stop the others. An
-        // empty job_expect or job_offer list is one such case. Experience and location are cleared
-        // first; any other field that fails keeps whatever text the recycled row last showed.
+        // empty job_expect or job_offer list is one such case. Experience, location and salary are
+        // cleared first; a title that fails keeps whatever text the recycled row last showed.
         SearchListViewHolder searchListViewHolder = (SearchListViewHolder) holder;
         try {
             searchListViewHolder.getJobTitle().setText(searchDO.getObjects().get(position).getJob_title());
@@ -108,6 +108,7 @@ public class SearchListAdapter extends AbstractSearchRecyclerViewAdapter impleme
         }
         searchListViewHolder.getExperience().setText("");
         searchListViewHolder.getJobLocation().setText("");
+        searchListViewHolder.getJobSalary().setText("");
         try {
             // Experience and place come only from the first job_expect entry, and salary comes
             // only from the first job_offer entry.
