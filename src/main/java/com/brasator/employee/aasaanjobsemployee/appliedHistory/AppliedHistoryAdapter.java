@@ -34,8 +34,8 @@ public class AppliedHistoryAdapter extends AbstractSearchRecyclerViewAdapter {
         AppliedHistoryViewHolder searchListViewHolder = (AppliedHistoryViewHolder) holder;
 
         // Each field has its own try, so a null or empty nested list affects only that view.
-        // Experience and location are then cleared; other views keep their previous text, which may
-        // come from a recycled row.
+        // Experience, location and salary are then cleared; the title keeps its previous text, which
+        // may come from a recycled row.
         try {
             searchListViewHolder.getJobTitle().setText(searchDO.getObjects().get(position).getJob_title());
         } catch (Exception e) {
@@ -70,6 +70,7 @@ public class AppliedHistoryAdapter extends AbstractSearchRecyclerViewAdapter {
 
         } catch (Exception e) {
             e.printStackTrace();
+            searchListViewHolder.getJobSalary().setText("");
         }
 
     }
