@@ -66,6 +66,19 @@ public class ContactJobsTest {
     }
 
     @Test
+    public void aSyncWhileTheServerIsDownEndsAndTheStoredContactsShow() {
+        server.loginAs("u-refer-1");
+        TestServer.launch(ContactsActivity.class);
+        ContactJobs.runScheduled("contactsSync");
+        server.api().stop();
+
+        ContactsActivity again = TestServer.launch(ContactsActivity.class);
+        ContactJobs.runScheduled("contactsSync");
+        RecyclerView list = again.findViewById(R.id.rv_contacts);
+        TestServer.waitFor(() -> Views.text(list).contains("Kavya Nair"));
+    }
+
+    @Test
     public void addContactsUploadsThePhoneBookAndTheListFills() {
         ContactJobs.phoneBook(new String[]{"Ravi Kumar", "+91 98765 00002", "ravi.kumar@example.com"},
                 new String[]{"Gita Menon", "98333 22222"});

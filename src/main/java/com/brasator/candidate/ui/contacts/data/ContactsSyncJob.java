@@ -50,10 +50,11 @@ public class ContactsSyncJob extends Job {
 
         Observable<Response<ContactsListDO>> contacts = contactsUseCase.getContacts(contactsCount, 100, date);
         contacts
-                .retry()
+                .retry(3)
                 .subscribe(System.err::println, Analytics::handleError);
 
-        // Every run reports SUCCESS. Request errors go to Analytics.handleError.
+        // Every run reports SUCCESS. A failed request is tried up to 3 more times; the last error
+        // goes to Analytics.handleError.
         return Result.SUCCESS;
     }
 }
