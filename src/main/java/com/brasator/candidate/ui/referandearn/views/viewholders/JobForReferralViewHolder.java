@@ -106,9 +106,10 @@ public class JobForReferralViewHolder extends ReactiveViewHolder<ReferredJobList
         // count must be non-null.
         tvTotalJobs.setText(String.valueOf(data.getMetaDO().getCount().longValue()));
 
-        // Adds these items to what the adapter already holds rather than replacing them.
+        // The rows of an earlier bind are cleared first, so each bind shows only its own items.
         ArrayList referredJobDOS = new ArrayList<>(data.getObjects());
         JobForReferralAdapter adapter = (JobForReferralAdapter) rvJobsForReferral.getAdapter();
+        adapter.clear();
         adapter.append(referredJobDOS);
     }
 }
