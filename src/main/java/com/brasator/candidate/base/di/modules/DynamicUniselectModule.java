@@ -3,6 +3,8 @@ package com.brasator.candidate.base.di.modules;
 import com.brasator.candidate.app.di.identifiers.ScopedActivity;
 import com.brasator.candidate.base.contracts.DynamicUniselectContract;
 import com.brasator.candidate.base.views.fragments.DynamicUniselectFragment;
+import com.brasator.candidate.data.network.NetworkService;
+import com.brasator.candidate.domain.base.MiscDataRepository;
 import com.brasator.candidate.domain.base.MiscRepository;
 
 import dagger.Provides;
@@ -35,7 +37,7 @@ public class DynamicUniselectModule {
 
     @Provides
     @ScopedActivity
-    public MiscRepository provideRepo(MiscRepository repository) {
-        return repository;
+    public MiscRepository provideRepo(NetworkService networkService) {
+        return new MiscDataRepository(networkService);
     }
 }

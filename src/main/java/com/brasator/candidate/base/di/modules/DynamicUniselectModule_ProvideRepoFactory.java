@@ -1,5 +1,6 @@
 package com.brasator.candidate.base.di.modules;
 
+import com.brasator.candidate.data.network.NetworkService;
 import com.brasator.candidate.domain.base.MiscRepository;
 
 import dagger.internal.Factory;
@@ -8,32 +9,32 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Caches nothing: each get() takes a value from repositoryProvider and hands it through
- * provideRepo unchanged.
+ * Caches nothing: each get() has provideRepo wrap the NetworkService from networkServiceProvider
+ * in a new MiscDataRepository.
  */
 public final class DynamicUniselectModule_ProvideRepoFactory
         implements Factory<MiscRepository> {
 
     private final DynamicUniselectModule module;
 
-    private final Provider<MiscRepository> repositoryProvider;
+    private final Provider<NetworkService> networkServiceProvider;
 
     public DynamicUniselectModule_ProvideRepoFactory(
-            DynamicUniselectModule module, Provider<MiscRepository> repositoryProvider) {
+            DynamicUniselectModule module, Provider<NetworkService> networkServiceProvider) {
         this.module = module;
-        this.repositoryProvider = repositoryProvider;
+        this.networkServiceProvider = networkServiceProvider;
     }
 
     @Override
     public MiscRepository get() {
         // A null repository fails here with NullPointerException.
         return Preconditions.checkNotNull(
-                module.provideRepo(repositoryProvider.get()),
+                module.provideRepo(networkServiceProvider.get()),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public static Factory<MiscRepository> create(
-            DynamicUniselectModule module, Provider<MiscRepository> repositoryProvider) {
-        return new DynamicUniselectModule_ProvideRepoFactory(module, repositoryProvider);
+            DynamicUniselectModule module, Provider<NetworkService> networkServiceProvider) {
+        return new DynamicUniselectModule_ProvideRepoFactory(module, networkServiceProvider);
     }
 }
