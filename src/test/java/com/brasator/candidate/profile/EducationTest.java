@@ -145,6 +145,27 @@ public class EducationTest {
         assertEquals("Arts", Screens.text(edit.screen, R.id.et_stream));
     }
 
+    // A 12th on file, opened and switched to Graduate, is kept: the graduation is saved as a new entry.
+    @Test
+    public void aSavedTwelfthSwitchedToGraduateStaysBesideTheNewGraduation() {
+        server.record("candidates", "c-core-1").add("educations", new JsonParser().parse("[{\"id\": 21, \"stream\": \"Science\","
+                + " \"proficiency_level\": 2, \"year_of_passing\": 2011}]"));
+        CandidateProfileActivity profile = ProfileViewTest.openProfile(server);
+        Screens.row(profile, R.id.rv_education, "Science").findViewById(R.id.iv_edit).performClick();
+        TestServer.idle();
+        Screens.Opened<EditEducationActivity> edit = Screens.opened(profile, EditEducationActivity.class);
+        Screens.click(edit.screen, R.id.sp_proficiency_level);
+        Screens.choose("Graduate");
+        Screens.type(edit.screen, R.id.et_degree, "B.Com");
+        Screens.type(edit.screen, R.id.et_institute, "Mumbai University");
+        Screens.click(edit.screen, R.id.bt_submit);
+        edit.returnResult();
+
+        assertEquals(2, educations().size());
+        assertNotNull(Screens.row(profile, R.id.rv_education, "Science"));
+        assertNotNull(Screens.row(profile, R.id.rv_education, "B.Com"));
+    }
+
     @Test
     public void anEditTheServerRefusesKeepsTheScreenOpenAndTheProfileAsItWas() {
         ProfileViewTest.seedSections(server);

@@ -51,9 +51,9 @@ import org.parceler.Parcels;
 public class EditEducationFragment extends EditProfileFragment implements EditEducationContract.View {
 
     /**
-     * Id of the entry being edited. newInstance and the bind*Data methods set it, and
-     * onSubmitClicked parses it into the submitted id. Null or empty means the entry is submitted
-     * without an id.
+     * Id of the entry being edited. newInstance, the level spinner and the bind*Data methods set
+     * it, and onSubmitClicked parses it into the submitted id. Null or empty means the entry is
+     * submitted without an id.
      */
     public String educationId;
 
@@ -233,13 +233,15 @@ public class EditEducationFragment extends EditProfileFragment implements EditEd
 
             // Each selection switches the visible fields and loads the saved entry of that level,
             // which also points educationId at it. If a level has no saved entry, the previous
-            // field text and educationId stay.
+            // field text stays and educationId is cleared, so a submit adds a new entry.
             spProficiencyLevel.setOnItemSelectedListener((value, position) -> {
                 spProficiencyLevel.setText(value);
+                educationId = null;
 
                 switch (value) {
                     case EducationUtil.KEY_LESS_THAN_TENTH:
                         viewForLessThanTenth();
+                        if (lessThanTenth != null) educationId = String.valueOf(lessThanTenth.getId());
                         break;
                     case EducationUtil.KEY_TENTH:
                         setViewForTenth();
