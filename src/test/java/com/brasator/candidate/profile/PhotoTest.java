@@ -1,6 +1,7 @@
 package com.brasator.candidate.profile;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -44,20 +45,8 @@ public class PhotoTest {
 
     @Test
     public void aPhotoFromTheGalleryIsUploadedAndShown() throws Exception {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
-        File photo = new File(folder.getRoot(), "me.png");
-        Files.copy(new File("src/test/resources/photo.png").toPath(), photo.toPath());   // 16x16, all 0xFF43A047
         CandidateProfileActivity profile = ProfileViewTest.openProfile(server);
-
-        Screens.click(profile, R.id.iv_profile);
-        DialogFragment selector = (DialogFragment) profile.getSupportFragmentManager()
-                .findFragmentByTag(ImageSelectorDialogueFragment.class.getName());
-        selector.getDialog().findViewById(R.id.iv_gallery).performClick();
-        TestServer.idle();
-
-        ShadowActivity.IntentForResult picker = shadowOf(profile).getNextStartedActivityForResult();
-        assertEquals(Intent.ACTION_PICK, picker.intent.getAction());
-        shadowOf(profile).callOnActivityResult(picker.requestCode, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        pickPhoto(profile);
         TestServer.waitFor(() -> server.record("users", "u-core-1").has("photo"));
 
         assertEquals(1, server.api().collection("photos").size());
@@ -68,11 +57,46 @@ public class PhotoTest {
         ImageView header = profile.findViewById(R.id.iv_profile);
         TestServer.waitFor(() -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            return header.getDrawable() instanceof BitmapDrawable && ((BitmapDrawable) header.getDrawable()).getBitmap().getWidth() == 16;
+            return shows16(header);
         });
         Bitmap shown = ((BitmapDrawable) header.getDrawable()).getBitmap();
         assertEquals(0xFF43A047, shown.getPixel(8, 8));
         assertTrue(server.api().log.contains("GET " + server.record("users", "u-core-1").get("photo").getAsString()
                 .substring(server.api().baseUrl().length())));
+    }
+
+    // The photo uploads but the profile update that stores it fails: the header does not show it.
+    @Test
+    public void aPhotoTheProfileUpdateFailsToStoreIsNotShown() throws Exception {
+        CandidateProfileActivity profile = ProfileViewTest.openProfile(server);
+        server.api().collection("candidates").remove(server.record("candidates", "c-core-1"));
+        pickPhoto(profile);
+        TestServer.waitFor(() -> server.api().log.contains("PATCH api/v4/candidate/c-core-1/"));
+
+        ImageView header = profile.findViewById(R.id.iv_profile);
+        for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(50);
+        }
+        assertFalse(shows16(header));
+    }
+
+    private static boolean shows16(ImageView header) {
+        return header.getDrawable() instanceof BitmapDrawable && ((BitmapDrawable) header.getDrawable()).getBitmap().getWidth() == 16;
+    }
+
+    private void pickPhoto(CandidateProfileActivity profile) throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        File photo = new File(folder.getRoot(), "me.png");
+        Files.copy(new File("src/test/resources/photo.png").toPath(), photo.toPath());   // 16x16, all 0xFF43A047
+        Screens.click(profile, R.id.iv_profile);
+        DialogFragment selector = (DialogFragment) profile.getSupportFragmentManager()
+                .findFragmentByTag(ImageSelectorDialogueFragment.class.getName());
+        selector.getDialog().findViewById(R.id.iv_gallery).performClick();
+        TestServer.idle();
+
+        ShadowActivity.IntentForResult picker = shadowOf(profile).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_PICK, picker.intent.getAction());
+        shadowOf(profile).callOnActivityResult(picker.requestCode, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
     }
 }

@@ -196,7 +196,7 @@ public class ProfileUseCase extends UseCase<CandidateRepository> {
 
     /**
      * The single upload feeds two chains: one writes the new photo path onto the profile, the
-     * other reports the photo to the subscriber.
+     * other reports the photo to the subscriber once that write has succeeded.
      */
     public void uploadProfilePicAndUpdateProfile(FileObject resume, CandidateSubscriber<PhotoDO> subscriber) {
         // The upload is shared: one branch stores the new photo URL on the profile, the other notifies the subscriber
@@ -205,7 +205,7 @@ public class ProfileUseCase extends UseCase<CandidateRepository> {
                 .publish()
                 .autoConnect(2);
 
-        responseObservable
+        Observable<CandidateDO> profileUpdate = responseObservable
                 .take(1)
                 .map(pdo -> {
                     // The candidate sent holds only the id and the user's photo URL, taken from
@@ -218,13 +218,12 @@ public class ProfileUseCase extends UseCase<CandidateRepository> {
                     return csdo;
                 })
                 .concatMap(repository::update)
-                .switchMap(response -> getResponse(response))
-                .subscribe(cdo -> {
-                }, Throwable::printStackTrace);
+                .switchMap(response -> getResponse(response));
 
-        // This subscription is the second one, so it triggers the upload. It reports the upload
-        // result, not the outcome of the profile update.
+        // Zipping subscribes to both branches, which triggers the upload. The photo is reported
+        // only after the profile update succeeded; a failure of either request reaches onError.
         responseObservable
+                .zipWith(profileUpdate, (pdo, cdo) -> pdo)
                 .compose(this.<PhotoDO>applySchedulers())
                 .subscribe(subscriber);
     }
