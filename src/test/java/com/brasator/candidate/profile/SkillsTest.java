@@ -1,6 +1,7 @@
 package com.brasator.candidate.profile;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import com.brasator.candidate.R;
 import com.brasator.candidate.support.TestServer;
@@ -13,7 +14,9 @@ import com.google.gson.JsonParser;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /** A skill found by typing and a related suggestion become chips, are saved and shown. */
 @RunWith(RobolectricTestRunner.class)
@@ -47,5 +50,18 @@ public class SkillsTest {
         assertEquals("Excel", excel.getAsJsonObject("skill").get("name").getAsString());
         // the newest chip comes first, and the profile joins the names with commas
         assertEquals("Kotlin,Java,Excel", Screens.text(profile, R.id.tv_skills));
+    }
+
+    // The screen recreated by the system (a rotation) still shows the skills on file as chips.
+    @Test
+    public void theSkillsOnFileShowAfterTheScreenIsRecreated() {
+        server.record("candidates", "c-core-1").add("skill_ratings", new JsonParser().parse(
+                "[{\"id\": 5, \"skill_id\": 5, \"skill\": {\"id\": 5, \"name\": \"Excel\"}}]"));
+        CandidateProfileActivity profile = ProfileViewTest.openProfile(server);
+        Screens.clickIn(profile, R.id.v_skills, R.id.iv_edit);
+        ActivityController<EditSkillActivity> edit = Robolectric.buildActivity(EditSkillActivity.class,
+                shadowOf(profile).getNextStartedActivityForResult().intent).setup().visible();
+        edit.recreate();
+        TestServer.waitFor(() -> Screens.row(edit.get(), R.id.rv_chips, "Excel") != null);
     }
 }

@@ -90,7 +90,9 @@ public class EditSkillActivity extends BaseActivity implements AppBarLayout.OnOf
         CandidateSourceDO candidate = Parcels.unwrap(getIntent().getParcelableExtra("dataForEdit"));
         EditSkillFragment fragment = EditSkillFragment.createInstance(getSkills(candidate));
 
-        navigator.addFragment(R.id.fragment_container, fragment);
+        // Replacing drops a fragment the system restored, which lost its skills (they live only
+        // in a field), so the fragment built here from the intent is the only one shown.
+        navigator.showFragment(R.id.fragment_container, fragment);
 
         // Forward debounced keyword input to the fragment
         RxTextView.textChanges(etSkill)
