@@ -20,6 +20,7 @@ import com.brasator.candidate.ui.authentication.models.CandidateSourceDO;
 import com.brasator.candidate.ui.authentication.models.SkillDO;
 import com.brasator.candidate.ui.authentication.models.SkillRatingDO;
 import com.brasator.candidate.ui.profile.presenter.SkillsPresenter;
+import com.brasator.candidate.ui.profile.validators.ChipInputAdapter;
 import com.brasator.candidate.ui.profile.validators.ValidateSkills;
 import com.mobsandgeeks.saripaar.ValidationError;
 import com.mobsandgeeks.saripaar.Validator;
@@ -64,6 +65,11 @@ public class SkillsActivity extends BaseActivity implements SkillsView, Validato
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+
+        // Submit validates the chips input, whose rule needs the ChipsInput adapter registered.
+        validator = new Validator(this);
+        validator.setValidationListener(this);
+        Validator.registerAnnotation(ValidateSkills.class, ChipsInput.class, new ChipInputAdapter());
     }
 
     @Override
