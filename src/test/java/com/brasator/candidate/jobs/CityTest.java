@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.location.Location;
+import android.widget.EditText;
 
 import com.brasator.candidate.R;
 import com.brasator.candidate.support.TestServer;
@@ -62,5 +63,18 @@ public class CityTest {
         TestServer.waitFor(() -> JobsScreens.shows(a, "Andheri East, Mumbai"));
         assertTrue(JobsScreens.texts(a).toString(), JobsScreens.shows(a, "Anywhere"));
         assertEquals(1, Collections.frequency(JobsScreens.texts(a), "Ahmedabad"));
+    }
+
+    // Typed text gets a search row of its own: "Anywhere" is not overwritten and a later search finds it.
+    @Test
+    public void typedTextKeepsAnywhereInTheList() {
+        server.loginAs("u-core-1");
+        CityActivity a = TestServer.launch(CityActivity.class, new Intent(RuntimeEnvironment.getApplication(), CityActivity.class));
+        TestServer.waitFor(() -> JobsScreens.shows(a, "Anywhere"));
+        EditText search = a.findViewById(R.id.et_job_role);
+        search.setText("Chen");
+        TestServer.waitFor(() -> !JobsScreens.shows(a, "Mumbai"));
+        search.setText("an");
+        TestServer.waitFor(() -> JobsScreens.shows(a, "Anywhere"));
     }
 }

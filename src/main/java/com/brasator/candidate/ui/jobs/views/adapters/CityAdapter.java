@@ -8,7 +8,6 @@ import com.brasator.candidate.base.views.adapters.recyclerview.AdapterDelegate;
 import com.brasator.candidate.base.views.adapters.recyclerview.ReactiveRecyclerAdapter;
 import com.brasator.candidate.ui.authentication.models.ResultDO;
 import com.brasator.candidate.ui.home.models.CityDO;
-import com.brasator.candidate.utils.StringUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -152,13 +151,35 @@ public class CityAdapter extends ReactiveRecyclerAdapter implements Filterable {
             notifyDataSetChanged();
         } else if (object instanceof String) {
             String query = (String) object;
-            if (StringUtils.notEmpty(items)) {
-                // Row 0 is taken to be the search row and is overwritten in both lists.
-                items.set(0, object);
-                originalItems.set(0, query);
-                notifyItemChanged(0);
+            // The search row is overwritten where it is in each list, which a place put on top or
+            // a filter may have moved or left out. A list without one gets a typed query at the
+            // top, so no city or place is overwritten.
+            int row = searchRow(originalItems);
+            if (row != -1) {
+                originalItems.set(row, query);
+            } else if (!query.isEmpty()) {
+                originalItems.add(0, query);
+            }
+            row = searchRow(items);
+            if (row != -1) {
+                items.set(row, query);
+            } else if (!query.isEmpty()) {
+                items.add(0, query);
+            }
+            notifyDataSetChanged();
+        }
+    }
+
+    /**
+     * Returns the index of the search row (the String row), or -1 when the list has none.
+     */
+    private static int searchRow(List<Object> list) {
+        for (int index = 0; index < list.size(); index++) {
+            if (list.get(index) instanceof String) {
+                return index;
             }
         }
+        return -1;
     }
 
     public void appendAllCities(List<Object> cityList) {
