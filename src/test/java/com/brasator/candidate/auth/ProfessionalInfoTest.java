@@ -1,12 +1,15 @@
 package com.brasator.candidate.auth;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.location.Address;
 import android.net.Uri;
+import android.os.Looper;
 import android.support.design.widget.TextInputLayout;
 import android.support.v4.app.DialogFragment;
 import android.support.v4.app.Fragment;
@@ -35,6 +38,11 @@ import com.google.gson.JsonObject;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Locale;
+import java.util.concurrent.atomic.AtomicReference;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -268,5 +276,29 @@ public class ProfessionalInfoTest {
         TestServer.idle();
         SupportMapFragment map = (SupportMapFragment) activity.getSupportFragmentManager().findFragmentById(R.id.map);
         assertEquals(28.5245, map.getMap().getCameraPosition().target.latitude, 1e-6);
+    }
+
+    // Where the map stops, the geocoder is asked off the main thread, and its address line is shown.
+    @Test
+    public void locationPickerLooksTheAddressUpOffTheMainThread() {
+        server.loginAs("u-auth-4");
+        LocationPickerActivity activity = TestServer.launch(LocationPickerActivity.class);
+        AtomicReference<Thread> lookup = new AtomicReference<>();
+        Address address = new Address(Locale.getDefault());
+        address.setAddressLine(0, "Saket, New Delhi");
+        shadowOf(activity.geocoder).setFromLocation(new ArrayList<Address>(Collections.singletonList(address)) {
+            @Override
+            public List<Address> subList(int from, int to) { // taken by the geocoder's lookup
+                lookup.set(Thread.currentThread());
+                return super.subList(from, to);
+            }
+        });
+        Location saket = new Location();
+        saket.setLat(28.5245);
+        saket.setLng(77.2066);
+        ReflectionHelpers.<LocationViewModel>getField(activity, "viewModel").getLocationLiveData().setValue(saket);
+        TextView shown = activity.findViewById(R.id.tv_location);
+        TestServer.waitFor(() -> "Saket, New Delhi".equals(shown.getText().toString()));
+        assertNotEquals(Looper.getMainLooper().getThread(), lookup.get());
     }
 }

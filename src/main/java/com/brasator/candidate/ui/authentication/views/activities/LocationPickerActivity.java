@@ -50,6 +50,8 @@ import com.jakewharton.rxbinding2.widget.RxSearchView;
 import com.tbruyelle.rxpermissions.RxPermissions;
 
 import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -348,12 +350,18 @@ public class LocationPickerActivity extends AppCompatActivity implements OnMapRe
         LatLng target = googleMap.getCameraPosition().target;
         viewModel.fetchPlaceDetailByLatLong(String.valueOf(target.latitude), String.valueOf(target.longitude));
 
-        String addressFromLatLong = getFormattedAddressFromLatLong(target);
-        // An empty lookup keeps the previously shown address.
-        if (addressFromLatLong.isEmpty())
-            Timber.e("Address returned empty");
-        else
-            address.set(addressFromLatLong);
+        // The geocoder may go to the network, so it is asked off the main thread, one lookup at a
+        // time in camera order, and the address is set back on the main thread.
+        Observable.fromCallable(() -> getFormattedAddressFromLatLong(target))
+                .subscribeOn(Schedulers.single())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(addressFromLatLong -> {
+                    // An empty lookup keeps the previously shown address.
+                    if (addressFromLatLong.isEmpty())
+                        Timber.e("Address returned empty");
+                    else
+                        address.set(addressFromLatLong);
+                }, Analytics::handleError);
     }
 
     public String getFormattedAddressFromLatLong(LatLng latLng) {
