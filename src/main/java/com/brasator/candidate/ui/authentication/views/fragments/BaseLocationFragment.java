@@ -11,6 +11,7 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.os.Bundle;
 import android.os.Handler;
+import android.os.Looper;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 
@@ -133,8 +134,8 @@ public abstract class BaseLocationFragment extends BaseFragment implements
 
   @NonNull
   public LocationCallback getLocationCallback(){
-    // One fix is enough: the address is saved now, the place id follows asynchronously, and
-    // updates are removed one second later.
+    // One fix is enough: the address is saved once the geocoder answers, the place id follows
+    // asynchronously, and updates are removed one second after the fix.
     return new LocationCallback() {
       @Override
       public void onLocationResult(LocationResult locationResult) {
@@ -148,17 +149,22 @@ public abstract class BaseLocationFragment extends BaseFragment implements
           final double latitude = location.getLatitude();
           final double longitude = location.getLongitude();
 
-          String address = getLocationPlaceAddressFromGeoCoder(latitude, longitude );
+          // The geocoder may go to the network, so it is asked off the main thread and the
+          // address is saved back on the main thread.
+          Observable.fromCallable(() -> getLocationPlaceAddressFromGeoCoder(latitude, longitude ))
+              .subscribeOn(Schedulers.io())
+              .observeOn(AndroidSchedulers.mainThread())
+              .subscribe(address -> {
+                if (StringUtils.notEmpty(address)) {
+                  // The id is saved with an empty address, so it never overwrites the geocoder
+                  // address saved below.
+                  getAndSaveLocationPlaceId(latitude, longitude);
+                }
 
-          if (StringUtils.notEmpty(address)) {
-            // The id is saved with an empty address, so it never overwrites the geocoder address
-            // saved below.
-            getAndSaveLocationPlaceId(latitude, longitude);
-          }
-
-          // The empty place id keeps any previously saved id; showLocation runs only once both
-          // values are set.
-          saveLocation("", address);
+                // The empty place id keeps any previously saved id; showLocation runs only once
+                // both values are set.
+                saveLocation("", address);
+              }, Analytics::handleError);
 
           new Handler().postDelayed(() -> unsubscribeFromLocationUpdates(), 1000);
         } catch (Exception ex) {
@@ -232,7 +238,9 @@ public abstract class BaseLocationFragment extends BaseFragment implements
       if (locationsNotEmpty) {
         fullAddressToReturn = getAddressFormattedForUI(list.get(0));
       } else {
-        showError("Could not autodetect your current location. Please select manually.");
+        // This runs off the main thread, so the message is shown from the main looper.
+        new Handler(Looper.getMainLooper()).post(
+            () -> showError("Could not autodetect your current location. Please select manually."));
       }
 
     } catch (Exception ex) {
