@@ -17,6 +17,12 @@ import com.brasator.candidate.ui.dashboard.SightFragment;
 @Deprecated
 public abstract class BasePageFragment extends SightFragment {
 
+    /**
+     * Set by a visible hint that arrives before the view exists, such as the pager's hint for its
+     * first page; onViewCreated then runs onFragmentDisplay.
+     */
+    private boolean displayPending;
+
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
@@ -29,14 +35,25 @@ public abstract class BasePageFragment extends SightFragment {
         return view;
     }
 
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        if (displayPending) {
+            displayPending = false;
+            onFragmentDisplay();
+        }
+    }
+
     /**
-     * Calls onFragmentDisplay only when the page is shown and its view exists. A visible hint that
-     * arrives before onCreateView is dropped and not replayed.
+     * Calls onFragmentDisplay when the page is shown and its view exists. A visible hint that
+     * arrives before the view exists is kept and replayed from onViewCreated.
      */
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         if (isVisibleToUser && getView() != null) {
             onFragmentDisplay();
+        } else if (isVisibleToUser) {
+            displayPending = true;
         }
     }
 
